@@ -1,0 +1,164 @@
+package ads.resume;
+
+import admanager.AdManagerBase;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import kotlin.jvm.internal.Intrinsics;
+import consent.GoogleMobileAdsConsentManager;
+import analytics.AdEventLogger;
+import fxc.dev.fox_ads.AdsManager;
+import fxc.dev.fox_ads.appOpenAd.WelcomeBackActivity;
+import prefs.AdPreferences;
+import util.pool.PoolHolder;
+import time.TimeUtils;
+import components.ComponentHolder;
+
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+public final class AppOpenAdUtils extends AdManagerBase implements DefaultLifecycleObserver {
+    public final AdsManager adState;
+    public final AdEventLogger adEvents;
+    public final String adUnitId;
+    public final Application application;
+    public final ActivityTracker activityTracker;
+    public long loadTime;
+    public boolean isShowing;
+    public final GoogleMobileAdsConsentManager consentManager;
+    public J4.a_2 interstitialAd;
+    public final List excludedActivities;
+
+
+    public AppOpenAdUtils(String interstitialAdId, Application app, AdsManager adState, AdPreferences adPreferences, AdEventLogger adEvents, GoogleMobileAdsConsentManager consentManager, List excludedActivities) {
+        Intrinsics.checkNotNullParameter(interstitialAdId, "interstitialAdId");
+        Intrinsics.checkNotNullParameter(app, "application");
+        Intrinsics.checkNotNullParameter(consentManager, "googleMobileAdsConsentManager");
+        super(adPreferences, adEvents);
+        this.adState = adState;
+        this.application = app;
+        this.adEvents = adEvents;
+        this.consentManager = consentManager;
+        this.excludedActivities = excludedActivities;
+        ActivityTracker activityTracker = new ActivityTracker(0);
+        this.activityTracker = activityTracker;
+        this.adUnitId = interstitialAdId;
+        app.registerActivityLifecycleCallbacks(activityTracker);
+        ProcessLifecycleOwner.k.h.a(this);
+    }
+
+    public void loadAd() {
+        // Each refusal only logs and returns; nothing schedules a retry.
+        if (!canShowAd()) {
+            ComponentHolder holder = PoolHolder.pool;
+            Object[] args = new Object[0];
+            holder.getClass();
+            ComponentHolder.log(args);
+            return;
+        }
+        if (!this.consentManager.canRequestAds()) {
+            ComponentHolder holder = PoolHolder.pool;
+            Object[] args = new Object[0];
+            holder.getClass();
+            ComponentHolder.log(args);
+            return;
+        }
+        z4.e_2 adRequest = AdManagerBase.createAdRequest();
+        InterstitialLoadCallback interstitialLoadCallback = new InterstitialLoadCallback(this, 2);
+        J4.a_2.a(this.application, this.adUnitId, adRequest, interstitialLoadCallback);
+    }
+
+    @Override
+    public void onStart(LifecycleOwner owner) {
+        boolean adAvailable;
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        ComponentHolder holder = PoolHolder.pool;
+        Object[] args = new Object[0];
+        holder.getClass();
+        ComponentHolder.log(args);
+        // An ad already on screen is not opened a second time.
+        if (this.isShowing) {
+            ComponentHolder.logEmpty();
+            return;
+        }
+        if (this.adState.paused.get()) {
+            ComponentHolder.logEmpty();
+            return;
+        }
+        if (!canShowAd()) {
+            ComponentHolder.logEmpty();
+            return;
+        }
+        // A loaded ad counts as usable for four hours after loading.
+        if (this.interstitialAd != null && new Date().getTime() - this.loadTime < 14400000) {
+            adAvailable = true;
+        } else {
+            adAvailable = false;
+        }
+        // A missing or stale ad starts a new load, and nothing is shown this time; the new ad can
+        // show only on a later onStart.
+        if (!adAvailable) {
+            ComponentHolder.logEmpty();
+            loadAd();
+            return;
+        }
+        // While the current time is still before the converted cacheTimeout, a fresh ad is kept
+        // but not shown.
+        if (System.currentTimeMillis() < TimeUtils.toMillis(this.adState.cacheTimeout)) {
+            ComponentHolder.logEmpty();
+            return;
+        }
+        // The screen opens only once at least loadTimeout has passed since adState.lastLoadTime; a
+        // sooner return falls through to the log below and shows nothing.
+        if (System.currentTimeMillis() - this.adState.lastLoadTime >= TimeUtils.toMillis(this.adState.loadTimeout)) {
+            // With no tracked activity, nothing is launched.
+            Activity activity = (Activity) this.activityTracker.currentActivity;
+            if (activity != null) {
+                try {
+                    // The welcome-back screen is not opened over excluded activities.
+                    Iterator it = this.excludedActivities.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            // This launches only after every entry has been checked without a
+                            // match, so an empty list always opens the screen.
+                            activity.startActivity(new Intent(activity, WelcomeBackActivity.class));
+                            break;
+                        }
+                        // Matching is by class name, so an excluded entry and the current activity
+                        // match even when their Class objects differ.
+                        if (((Class) it.next()).getName().equals(activity.getClass().getName())) {
+                            ComponentHolder logHolder = PoolHolder.pool;
+                            activity.toString();
+                            Object[] logArgs = new Object[0];
+                            logHolder.getClass();
+                            ComponentHolder.log(logArgs);
+                            return;
+                        }
+                    }
+                    return;
+                } catch (ClassCastException e) {
+                    ComponentHolder logHolder = PoolHolder.pool;
+                    activity.toString();
+                    Object[] logArgs = new Object[0];
+                    logHolder.getClass();
+                    ComponentHolder.log(logArgs);
+                } catch (Exception e) {
+                    ComponentHolder logHolder = PoolHolder.pool;
+                    e.toString();
+                    Object[] logArgs = new Object[0];
+                    logHolder.getClass();
+                    ComponentHolder.log(logArgs);
+                }
+            }
+            return;
+        }
+        ComponentHolder.logEmpty();
+    }
+}

@@ -1,0 +1,70 @@
+package ads.resume;
+
+import runtime.Intrinsics;
+import interstitial.InterstitialAd;
+import adbase.AdManagerBase;
+import adshow.ShowCallback;
+import consent.GoogleMobileAdsConsentManager;
+
+import android.app.Application;
+
+import app.feature.AdRequest;
+import analytics.AdEventLogger;
+import fxc.dev.fox_ads.AdsManager;
+import prefs.AdPreferences;
+import logs.ComponentHolder;
+import util.pool.PoolHolder;
+
+/**
+ * Loads and holds one interstitial ad. interstitialAd is null when none is ready, and load results
+ * arrive through InterstitialLoadCallback variant 0.
+ */
+public final class InterstitialAdUtils extends AdManagerBase {
+
+    public final String interstitialAdId;
+    public final Application application;
+    public final AdsManager adManager;
+    public final AdEventLogger adConsent;
+    public final GoogleMobileAdsConsentManager consentManager;
+    public InterstitialAd interstitialAd;
+    public boolean loading;
+    public ShowCallback showCallback;
+
+    public InterstitialAdUtils(String interstitialAdId, Application context, AdsManager adManager, AdPreferences preferences, AdEventLogger adConsent, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
+        super(preferences, adConsent);
+        Intrinsics.checkNotNullParameter(interstitialAdId, "interstitialAdId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(googleMobileAdsConsentManager, "googleMobileAdsConsentManager");
+        this.interstitialAdId = interstitialAdId;
+        this.application = context;
+        this.adManager = adManager;
+        this.adConsent = adConsent;
+        this.consentManager = googleMobileAdsConsentManager;
+    }
+
+    /**
+     * Requests an ad only when the base class allows ads and consent permits requests. Either
+     * refusal just logs and returns.
+     */
+    public final void loadInterstitial() {
+        if (!this.isAdAllowed()) {
+            ComponentHolder pool = PoolHolder.pool;
+            Object[] args = new Object[0];
+            pool.getClass();
+            ComponentHolder.logDebug(args);
+            return;
+        }
+        if (!this.consentManager.canRequestAds()) {
+            ComponentHolder pool2 = PoolHolder.pool;
+            Object[] args2 = new Object[0];
+            pool2.getClass();
+            ComponentHolder.logDebug(args2);
+        } else {
+            AdRequest request = AdManagerBase.createRequest();
+            // Variant 0 makes the callback treat this object as InterstitialAdUtils.
+            InterstitialLoadCallback callback = new InterstitialLoadCallback(this, 0);
+            // Loading is asynchronous: interstitialAd is set later by the callback, not here.
+            InterstitialAd.load(this.application, this.interstitialAdId, request, callback);
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package ads.resume;
+
+import runtime.Intrinsics;
+import app.media.ActionWrapper;
+import functions.SupplierFunction;
+import handlers.DismissHandler;
+import adbase.AdManagerBase;
+import adtypes.AdShowError;
+import app.util2.AppUtils;
+import fxc.dev.app.ui.base.BaseActivity;
+import fxc.dev.fox_ads.AdsManager;
+import logs.ComponentHolder;
+import util.pool.PoolHolder;
+
+/**
+ * Show-lifecycle callback for interstitial (variant 0) and app-open (variant 1) ads. The
+ * constructor used fixes variant, and owner is cast to match.
+ */
+public final class InterstitialEventCallback extends AppUtils {
+        
+    // 0: InterstitialAdUtils, 1: AppOpenAdUtils
+    public final int variant;
+    public final AdManagerBase owner;
+    public final SupplierFunction callback;
+
+    public InterstitialEventCallback(InterstitialAdUtils utils, ActionWrapper callback, DismissHandler closeCallback) {
+        this.variant = 0;
+        this.owner = utils;
+        this.callback = callback;
+    }
+
+    public InterstitialEventCallback(AppOpenAdUtils utils, ActionWrapper callback) {
+        this.variant = 1;
+        this.owner = utils;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onReset() {
+        switch (variant) {
+            case 0:
+                InterstitialAdUtils utils = (InterstitialAdUtils) owner;
+                utils.clearState();
+                utils.adConsent.reset();
+                return;
+            default:
+                AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
+                appOpenUtils.clearState();
+                appOpenUtils.adEvents.reset();
+                return;
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        // The shown ad is single-use. Clear the reference, unpause the manager, stamp
+        // lastLoadTime, run the caller's callback, then start loading a replacement.
+        switch (variant) {
+            case 0:
+                ComponentHolder pool = PoolHolder.pool;
+                Object[] args = new Object[0];
+                pool.getClass();
+                ComponentHolder.logDebug(args);
+                InterstitialAdUtils utils = (InterstitialAdUtils) owner;
+                utils.interstitialAd = null;
+                utils.loading = false;
+                AdsManager adManager = utils.adManager;
+                adManager.setPaused(false);
+                // In this class, lastLoadTime is stamped only here and not on the error path in
+                // onAttach.
+                adManager.lastLoadTime = System.currentTimeMillis();
+                ((ActionWrapper) callback).produce();
+                utils.loadInterstitial();
+                return;
+            default:
+                ComponentHolder pool2 = PoolHolder.pool;
+                Object[] args2 = new Object[0];
+                pool2.getClass();
+                ComponentHolder.logDebug(args2);
+                AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
+                appOpenUtils.interstitialAd = null;
+                // Clears the flag that onDestroy sets, so state returns to not showing.
+                appOpenUtils.isShowing = false;
+                AdsManager adState = appOpenUtils.adState;
+                adState.setPaused(false);
+                adState.lastLoadTime = System.currentTimeMillis();
+                ((ActionWrapper) callback).produce();
+                appOpenUtils.loadAd();
+                return;
+        }
+    }
+
+    @Override
+    public final void onAttach(AdShowError adError) {
+        // Error path: same cleanup and reload as onStart, but lastLoadTime is left unchanged.
+        switch (variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(adError, "adError");
+                ComponentHolder pool = PoolHolder.pool;
+                Object[] args = new Object[0];
+                pool.getClass();
+                ComponentHolder.logError(args);
+                InterstitialAdUtils utils = (InterstitialAdUtils) owner;
+                utils.interstitialAd = null;
+                utils.loading = false;
+                utils.adManager.setPaused(false);
+                ((ActionWrapper) callback).produce();
+                utils.loadInterstitial();
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(adError, "adError");
+                ComponentHolder pool2 = PoolHolder.pool;
+                Object[] args2 = new Object[0];
+                pool2.getClass();
+                ComponentHolder.logError(args2);
+                AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
+                appOpenUtils.interstitialAd = null;
+                appOpenUtils.isShowing = false;
+                appOpenUtils.adState.setPaused(false);
+                ((ActionWrapper) callback).produce();
+                appOpenUtils.loadAd();
+                return;
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        switch (variant) {
+            case 0:
+                InterstitialAdUtils utils = (InterstitialAdUtils) owner;
+                utils.clearState();
+                utils.adConsent.reset();
+                return;
+            default:
+                AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
+                appOpenUtils.clearState();
+                appOpenUtils.adEvents.reset();
+                return;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        AdManagerBase owner = this.owner;
+        switch (variant) {
+            case 0:
+                ComponentHolder pool = PoolHolder.pool;
+                Object[] args = new Object[0];
+                pool.getClass();
+                ComponentHolder.logDebug(args);
+                ((InterstitialAdUtils) owner).loading = false;
+                int flags = BaseActivity.DEFAULT_FLAGS;
+                return;
+            default:
+                ComponentHolder pool2 = PoolHolder.pool;
+                Object[] args2 = new Object[0];
+                pool2.getClass();
+                ComponentHolder.logDebug(args2);
+                AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
+                appOpenUtils.isShowing = true;
+                appOpenUtils.adState.setPaused(true);
+                return;
+        }
+    }
+}

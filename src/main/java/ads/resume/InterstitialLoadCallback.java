@@ -1,0 +1,105 @@
+package ads.resume;
+
+import runtime.Intrinsics;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+import adbase.AdManagerBase;
+import adtypes.AdLoadError;
+import fxc.dev.fox_ads.extensions.AdExtKt;
+import java.util.Date;
+import logs.ComponentHolder;
+import util.pool.PoolHolder;
+
+/**
+ * Load callback shared by three ad helpers. variant decides which owner type the cast expects, so
+ * a mismatched variant and owner throws ClassCastException.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    
+    // 0: InterstitialAdUtils, 1: LauncherInterstitialAdUtils, otherwise AppOpenAdUtils
+    public final int variant;
+    public final AdManagerBase owner;
+
+    public InterstitialLoadCallback(AdManagerBase owner, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdLoadError adError) {
+        switch (variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(adError, "adError");
+                ComponentHolder pool = PoolHolder.pool;
+                Object[] args = new Object[0];
+                pool.getClass();
+                // After logging, drop any stored ad so a failed load never leaves an old ad ready
+                // to show.
+                ComponentHolder.logError(args);
+                ((InterstitialAdUtils) owner).interstitialAd = null;
+                return;
+            case 1:
+                // The launcher owner stores no ad, so a failed load only logs.
+                Intrinsics.checkNotNullParameter(adError, "adError");
+                ComponentHolder pool2 = PoolHolder.pool;
+                Object[] args2 = new Object[0];
+                pool2.getClass();
+                ComponentHolder.logError(args2);
+                ((LauncherInterstitialAdUtils) owner).getClass();
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(adError, "adError");
+                ComponentHolder pool3 = PoolHolder.pool;
+                Object[] args3 = new Object[0];
+                pool3.getClass();
+                ComponentHolder.logError(args3);
+                ((AppOpenAdUtils) owner).interstitialAd = null;
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        switch (variant) {
+            case 0:
+                InterstitialAd interstitialAd = (InterstitialAd) obj;
+                Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
+                ComponentHolder pool = PoolHolder.pool;
+                Object[] args = new Object[0];
+                pool.getClass();
+                ComponentHolder.logDebug(args);
+                InterstitialAdUtils utils = (InterstitialAdUtils) owner;
+                utils.interstitialAd = interstitialAd;
+                // Store the ad first, then attach revenue tracking through this owner's adConsent
+                // logger.
+                AdExtKt.trackAdRevenueOnPaid(interstitialAd, utils.adConsent);
+                return;
+            case 1:
+                InterstitialAd interstitialAd2 = (InterstitialAd) obj;
+                Intrinsics.checkNotNullParameter(interstitialAd2, "interstitialAd");
+                ComponentHolder pool2 = PoolHolder.pool;
+                Object[] args2 = new Object[0];
+                pool2.getClass();
+                ComponentHolder.logDebug(args2);
+                LauncherInterstitialAdUtils utils2 = (LauncherInterstitialAdUtils) owner;
+                // The loaded ad is not kept; only revenue tracking is attached.
+                utils2.getClass();
+                AdExtKt.trackAdRevenueOnPaid(interstitialAd2, utils2.adConsent);
+                return;
+            default:
+                InterstitialAd interstitialAd3 = (InterstitialAd) obj;
+                Intrinsics.checkNotNullParameter(interstitialAd3, "interstitialAd");
+                ComponentHolder pool3 = PoolHolder.pool;
+                Object[] args3 = new Object[0];
+                pool3.getClass();
+                ComponentHolder.logDebug(args3);
+                AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
+                appOpenUtils.interstitialAd = interstitialAd3;
+                // App-open ads report revenue through adEvents rather than adConsent.
+                AdExtKt.trackAdRevenueOnPaid(interstitialAd3, appOpenUtils.adEvents);
+                // Only this variant records when its ad arrived, in epoch milliseconds.
+                appOpenUtils.loadTime = new Date().getTime();
+                return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package ads.resume;
+
+import runtime.Intrinsics;
+import adbase.AdManagerBase;
+
+import android.app.Application;
+
+import analytics.AdEventLogger;
+import fxc.dev.fox_ads.AdsManager;
+import prefs.AdPreferences;
+import consent.GoogleMobileAdsConsentManager;
+
+/**
+ * Launcher variant of the interstitial helper. It keeps no ad reference, so
+ * InterstitialLoadCallback variant 1 only logs and attaches revenue tracking.
+ */
+public final class LauncherInterstitialAdUtils extends AdManagerBase {
+    public final String interstitialAdId;
+    public final Application application;
+    public final AdEventLogger adConsent;
+    public final GoogleMobileAdsConsentManager consentManager;
+
+    /**
+     * preferences and adConsent go to the base class; adConsent is also kept for revenue tracking
+     * on loaded ads.
+     */
+    public LauncherInterstitialAdUtils(String interstitialAdId, Application context, AdsManager appOpenManager, AdPreferences preferences, AdEventLogger adConsent, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
+        super(preferences, adConsent);
+        Intrinsics.checkNotNullParameter(interstitialAdId, "interstitialAdId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(googleMobileAdsConsentManager, "googleMobileAdsConsentManager");
+        this.interstitialAdId = interstitialAdId;
+        this.application = context;
+        this.adConsent = adConsent;
+        this.consentManager = googleMobileAdsConsentManager;
+    }
+}

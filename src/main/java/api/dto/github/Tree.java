@@ -1,0 +1,91 @@
+package api.dto.github;
+
+import fxc.dev.core.data.api.dto.github.Tree$Companion;
+
+import java.util.List;
+
+import kotlin.LazyThreadSafetyMode;
+
+import rb.T_2;
+
+/**
+ * Serializable data class with four fields, all required when built through the seen-mask
+ * constructor.
+ */
+@nb.f_2
+public final class Tree {
+    public static final Tree$Companion Companion = new Tree$Companion();
+    /**
+     * One slot per field in declaration order. Only leaves (slot 1) needs its own serializer,
+     * built lazily on first use.
+     */
+    public static final o9.e_2[] serializers = {null, kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(5)), null, null};
+    public final String sha;
+    public final List leaves;
+    public final boolean truncated;
+    public final String url;
+
+    /**
+     * seenMask carries one bit per field, with bit i for field i. 15 is 0b1111, so a mask of 7
+     * (url missing) fails the check.
+     */
+    public Tree(String sha, List leaves, boolean truncated, int seenMask, String url) {
+        // All four fields are required.
+        if (15 != (seenMask & 15)) {
+            T_2.f(seenMask, 15, TreeSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.sha = sha;
+        this.leaves = leaves;
+        this.truncated = truncated;
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Tree)) {
+            return false;
+        }
+
+        Tree that = (Tree) o;
+
+        if (!D9.h_2.a(this.sha, that.sha)) {
+            return false;
+        }
+        if (!D9.h_2.a(leaves, that.leaves)) {
+            return false;
+        }
+        if (truncated != that.truncated) {
+            return false;
+        }
+        if (!D9.h_2.a(url, that.url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = sha.hashCode() * 31;
+        // hashCode calls leaves.hashCode(), so leaves must not be null.
+        result = T1.a_2.d((leaves.hashCode() + result) * 31, 31, truncated);
+        return url.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Tree(sha=");
+        sb.append(sha);
+        sb.append(", leaves=");
+        sb.append(leaves);
+        sb.append(", truncated=");
+        sb.append(truncated);
+        sb.append(", url=");
+        sb.append(url);
+        sb.append(")");
+        return sb.toString();
+    }
+}

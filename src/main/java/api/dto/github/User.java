@@ -1,0 +1,214 @@
+package api.dto.github;
+
+import androidx.datastore.preferences.protobuf.U_2;
+
+import fxc.dev.core.data.api.dto.github.User$Companion;
+
+import rb.T_2;
+
+/**
+ * Serializable data class for a user record. Every field except contributions must be present in
+ * the seen mask.
+ */
+@nb.f_2
+public final class User {
+    public static final User$Companion Companion = new User$Companion();
+    public final String avatarUrl;
+    /**
+     * Holds -1 when the source had no contributions entry.
+     */
+    public final int contributions;
+    public final String eventsUrl;
+    public final String followersUrl;
+    public final String followingUrl;
+    public final String gistsUrl;
+    public final String gravatarId;
+    public final String htmlUrl;
+    public final int id;
+    public final String login;
+    public final String nodeId;
+    public final String organizationsUrl;
+    public final String receivedEventsUrl;
+    public final String reposUrl;
+    public final boolean siteAdmin;
+    public final String starredUrl;
+    public final String subscriptionsUrl;
+    public final String type;
+    public final String url;
+
+    /**
+     * Bit i of seenMask marks field i as read, in the same order as the parameters after seenMask.
+     */
+    public User(int seenMask, String avatarUrl, int contributions, String eventsUrl, String followersUrl, String followingUrl, String gistsUrl, String gravatarId, String htmlUrl, int id, String login, String nodeId, String organizationsUrl, String receivedEventsUrl, String reposUrl, boolean siteAdmin, String starredUrl, String subscriptionsUrl, String type, String url) {
+        // Every field except contributions is required.
+        if (524285 != (seenMask & 524285)) {
+            T_2.f(seenMask, 524285, UserSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.avatarUrl = avatarUrl;
+        // When bit 2 is clear, the contributions argument is ignored and the field takes the
+        // default -1. Serialization omits the same -1 value, so an absent value round-trips as
+        // absent.
+        if ((seenMask & 2) == 0) {
+            this.contributions = -1;
+        } else {
+            this.contributions = contributions;
+        }
+        this.eventsUrl = eventsUrl;
+        this.followersUrl = followersUrl;
+        this.followingUrl = followingUrl;
+        this.gistsUrl = gistsUrl;
+        this.gravatarId = gravatarId;
+        this.htmlUrl = htmlUrl;
+        this.id = id;
+        this.login = login;
+        this.nodeId = nodeId;
+        this.organizationsUrl = organizationsUrl;
+        this.receivedEventsUrl = receivedEventsUrl;
+        this.reposUrl = reposUrl;
+        this.siteAdmin = siteAdmin;
+        this.starredUrl = starredUrl;
+        this.subscriptionsUrl = subscriptionsUrl;
+        this.type = type;
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof User)) {
+            return false;
+        }
+
+        User that = (User) o;
+
+        if (!D9.h_2.a(this.avatarUrl, that.avatarUrl)) {
+            return false;
+        }
+        if (this.contributions != that.contributions) {
+            return false;
+        }
+        if (!D9.h_2.a(eventsUrl, that.eventsUrl)) {
+            return false;
+        }
+        if (!D9.h_2.a(followersUrl, that.followersUrl)) {
+            return false;
+        }
+        if (!D9.h_2.a(followingUrl, that.followingUrl)) {
+            return false;
+        }
+        if (!D9.h_2.a(gistsUrl, that.gistsUrl)) {
+            return false;
+        }
+        if (!D9.h_2.a(gravatarId, that.gravatarId)) {
+            return false;
+        }
+        if (!D9.h_2.a(htmlUrl, that.htmlUrl)) {
+            return false;
+        }
+        if (this.id != that.id) {
+            return false;
+        }
+        if (!D9.h_2.a(login, that.login)) {
+            return false;
+        }
+        if (!D9.h_2.a(nodeId, that.nodeId)) {
+            return false;
+        }
+        if (!D9.h_2.a(organizationsUrl, that.organizationsUrl)) {
+            return false;
+        }
+        if (!D9.h_2.a(receivedEventsUrl, that.receivedEventsUrl)) {
+            return false;
+        }
+        if (!D9.h_2.a(reposUrl, that.reposUrl)) {
+            return false;
+        }
+        if (this.siteAdmin != that.siteAdmin) {
+            return false;
+        }
+        if (!D9.h_2.a(starredUrl, that.starredUrl)) {
+            return false;
+        }
+        if (!D9.h_2.a(subscriptionsUrl, that.subscriptionsUrl)) {
+            return false;
+        }
+        if (!D9.h_2.a(type, that.type)) {
+            return false;
+        }
+        if (!D9.h_2.a(url, that.url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode calls hashCode() on avatarUrl and url directly, so these two must not be null.
+        // The helpers hash the other fields.
+        int resultHashCode = avatarUrl.hashCode() * 31;
+        resultHashCode = T1.a_2.b(contributions, resultHashCode, 31);
+        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, eventsUrl);
+        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, followersUrl);
+        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, followingUrl);
+        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, gistsUrl);
+        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, gravatarId);
+        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, htmlUrl);
+        resultHashCode = T1.a_2.b(id, resultHashCode, 31);
+        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, login);
+        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, nodeId);
+        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, organizationsUrl);
+        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, receivedEventsUrl);
+        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, reposUrl);
+        resultHashCode = T1.a_2.d(resultHashCode, 31, siteAdmin);
+        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, starredUrl);
+        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, subscriptionsUrl);
+        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, type);
+        return url.hashCode() + resultHashCode;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("User(avatarUrl=");
+        sb.append(avatarUrl);
+        sb.append(", contributions=");
+        sb.append(contributions);
+        sb.append(", eventsUrl=");
+        sb.append(eventsUrl);
+        sb.append(", followersUrl=");
+        sb.append(followersUrl);
+        sb.append(", followingUrl=");
+        sb.append(followingUrl);
+        sb.append(", gistsUrl=");
+        sb.append(gistsUrl);
+        sb.append(", gravatarId=");
+        sb.append(gravatarId);
+        sb.append(", htmlUrl=");
+        sb.append(htmlUrl);
+        sb.append(", id=");
+        sb.append(id);
+        sb.append(", login=");
+        sb.append(login);
+        sb.append(", nodeId=");
+        sb.append(nodeId);
+        sb.append(", organizationsUrl=");
+        sb.append(organizationsUrl);
+        sb.append(", receivedEventsUrl=");
+        sb.append(receivedEventsUrl);
+        sb.append(", reposUrl=");
+        sb.append(reposUrl);
+        sb.append(", siteAdmin=");
+        sb.append(siteAdmin);
+        sb.append(", starredUrl=");
+        sb.append(starredUrl);
+        sb.append(", subscriptionsUrl=");
+        sb.append(subscriptionsUrl);
+        sb.append(", type=");
+        sb.append(type);
+        sb.append(", url=");
+        // U_2.j appends url and the closing ")" and returns the finished string.
+        return U_2.j(sb, url, ")");
+    }
+}

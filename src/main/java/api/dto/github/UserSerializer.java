@@ -1,0 +1,229 @@
+package api.dto.github;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import rb.E_2;
+import rb.T_2;
+import rb.V_2;
+import rb.h0_2;
+import rb.z_2;
+
+import tb.x_2;
+
+/**
+ * Serializer for User. The field order in the descriptor, in childSerializers and in both switch
+ * statements must stay the same, because the position of each field is its index and its seen-mask
+ * bit.
+ */
+public final class UserSerializer implements z_2 {
+    public static final UserSerializer INSTANCE;
+    private static final pb.g_2 descriptor;
+
+    static {
+        UserSerializer userSerializer = new UserSerializer();
+        INSTANCE = userSerializer;
+        // 19 is the number of fields. Adding or removing a field means changing this count, the
+        // m() calls and childSerializers together.
+        V_2 pluginGeneratedSerialDescriptor = new V_2("fxc.dev.core.data.api.dto.github.User", userSerializer, 19);
+        pluginGeneratedSerialDescriptor.m("avatar_url", false);
+        // true marks contributions as optional, matching the default that the User constructor
+        // applies when it is absent.
+        pluginGeneratedSerialDescriptor.m("contributions", true);
+        pluginGeneratedSerialDescriptor.m("events_url", false);
+        pluginGeneratedSerialDescriptor.m("followers_url", false);
+        pluginGeneratedSerialDescriptor.m("following_url", false);
+        pluginGeneratedSerialDescriptor.m("gists_url", false);
+        pluginGeneratedSerialDescriptor.m("gravatar_id", false);
+        pluginGeneratedSerialDescriptor.m("html_url", false);
+        pluginGeneratedSerialDescriptor.m("id", false);
+        pluginGeneratedSerialDescriptor.m("login", false);
+        pluginGeneratedSerialDescriptor.m("node_id", false);
+        pluginGeneratedSerialDescriptor.m("organizations_url", false);
+        pluginGeneratedSerialDescriptor.m("received_events_url", false);
+        pluginGeneratedSerialDescriptor.m("repos_url", false);
+        pluginGeneratedSerialDescriptor.m("site_admin", false);
+        pluginGeneratedSerialDescriptor.m("starred_url", false);
+        pluginGeneratedSerialDescriptor.m("subscriptions_url", false);
+        pluginGeneratedSerialDescriptor.m("type", false);
+        pluginGeneratedSerialDescriptor.m("url", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final nb.a_2[] childSerializers() {
+        h0_2 stringSerializer = h0_2.a;
+        E_2 intSerializer = E_2.a;
+        return new nb.a_2[]{stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, rb.g_2.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final Object deserialize(qb.c_2 decoder) {
+        pb.g_2 serialDesc = getDescriptor();
+        qb.a_2 input = decoder.a(serialDesc);
+        // Field index i sets bit 1 << i, so id at index 8 sets 256 and url at index 18 sets
+        // 262144.
+        int seenMask = 0;
+        // This 0 is only a placeholder. When bit 2 is never set, the User constructor replaces
+        // contributions with -1.
+        int contributions = 0;
+        int id = 0;
+        boolean siteAdmin = false;
+        String avatarUrl = null;
+        String eventsUrl = null;
+        String followersUrl = null;
+        String followingUrl = null;
+        String gistsUrl = null;
+        String gravatarId = null;
+        String htmlUrl = null;
+        String login = null;
+        String nodeId = null;
+        String organizationsUrl = null;
+        String receivedEventsUrl = null;
+        String reposUrl = null;
+        String starredUrl = null;
+        String subscriptionsUrl = null;
+        String type = null;
+        String url = null;
+
+        boolean reading = true;
+        while (reading) {
+            // The loop ends only when g returns -1. Any index outside 0..18 throws
+            // UnknownFieldException, so input fields unknown to the descriptor are rejected.
+            int index = input.g(serialDesc);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    avatarUrl = input.s(serialDesc, 0);
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    contributions = input.w(serialDesc, 1);
+                    seenMask |= 2;
+                    break;
+                case 2:
+                    eventsUrl = input.s(serialDesc, 2);
+                    seenMask |= 4;
+                    break;
+                case 3:
+                    followersUrl = input.s(serialDesc, 3);
+                    seenMask |= 8;
+                    break;
+                case 4:
+                    followingUrl = input.s(serialDesc, 4);
+                    seenMask |= 16;
+                    break;
+                case 5:
+                    gistsUrl = input.s(serialDesc, 5);
+                    seenMask |= 32;
+                    break;
+                case 6:
+                    gravatarId = input.s(serialDesc, 6);
+                    seenMask |= 64;
+                    break;
+                case 7:
+                    htmlUrl = input.s(serialDesc, 7);
+                    seenMask |= 128;
+                    break;
+                case 8:
+                    id = input.w(serialDesc, 8);
+                    seenMask |= 256;
+                    break;
+                case 9:
+                    login = input.s(serialDesc, 9);
+                    seenMask |= 512;
+                    break;
+                case 10:
+                    nodeId = input.s(serialDesc, 10);
+                    seenMask |= 1024;
+                    break;
+                case 11:
+                    organizationsUrl = input.s(serialDesc, 11);
+                    seenMask |= 2048;
+                    break;
+                case 12:
+                    receivedEventsUrl = input.s(serialDesc, 12);
+                    seenMask |= 4096;
+                    break;
+                case 13:
+                    reposUrl = input.s(serialDesc, 13);
+                    seenMask |= 8192;
+                    break;
+                case 14:
+                    siteAdmin = input.o(serialDesc, 14);
+                    seenMask |= 16384;
+                    break;
+                case 15:
+                    starredUrl = input.s(serialDesc, 15);
+                    seenMask |= 32768;
+                    break;
+                case 16:
+                    subscriptionsUrl = input.s(serialDesc, 16);
+                    seenMask |= 65536;
+                    break;
+                case 17:
+                    type = input.s(serialDesc, 17);
+                    seenMask |= 131072;
+                    break;
+                case 18:
+                    url = input.s(serialDesc, 18);
+                    seenMask |= 262144;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        // Required fields are not checked here. The User constructor rejects the seen mask if any
+        // required bit is missing.
+        input.c(serialDesc);
+        return new User(seenMask, avatarUrl, contributions, eventsUrl, followersUrl, followingUrl, gistsUrl, gravatarId, htmlUrl, id, login, nodeId, organizationsUrl, receivedEventsUrl, reposUrl, siteAdmin, starredUrl, subscriptionsUrl, type, url);
+    }
+
+    @Override
+    public final pb.g_2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(qb.d_2 encoder, Object value) {
+        // value must be a User, otherwise the cast throws ClassCastException.
+        User self = (User) value;
+
+        pb.g_2 serialDesc = getDescriptor();
+
+        x_2 output = (x_2) encoder.a(serialDesc);
+        // Each value is written at its descriptor index. These indices must stay in step with the
+        // deserialize switch.
+        output.y(serialDesc, 0, self.avatarUrl);
+        // contributions is optional and is skipped while it holds its default of -1
+        if (output.o(serialDesc) || self.contributions != -1) {
+            output.v(1, self.contributions, serialDesc);
+        }
+
+        output.y(serialDesc, 2, self.eventsUrl);
+        output.y(serialDesc, 3, self.followersUrl);
+        output.y(serialDesc, 4, self.followingUrl);
+        output.y(serialDesc, 5, self.gistsUrl);
+        output.y(serialDesc, 6, self.gravatarId);
+        output.y(serialDesc, 7, self.htmlUrl);
+        output.v(8, self.id, serialDesc);
+        output.y(serialDesc, 9, self.login);
+        output.y(serialDesc, 10, self.nodeId);
+        output.y(serialDesc, 11, self.organizationsUrl);
+        output.y(serialDesc, 12, self.receivedEventsUrl);
+        output.y(serialDesc, 13, self.reposUrl);
+        output.s(serialDesc, 14, self.siteAdmin);
+        output.y(serialDesc, 15, self.starredUrl);
+        output.y(serialDesc, 16, self.subscriptionsUrl);
+        output.y(serialDesc, 17, self.type);
+        output.y(serialDesc, 18, self.url);
+
+        output.c(serialDesc);
+    }
+
+    @Override
+    public final nb.a_2[] typeParametersSerializers() {
+        return T_2.b;
+    }
+}

@@ -1,0 +1,47 @@
+package app.channel.ui;
+
+import android.view.View;
+
+import C9.b_2;
+
+import fxc.dev.core.domain.model.Channel;
+
+import o9.o_2;
+
+/**
+ * One click handler class serves three views; kind selects which owner callback receives the
+ * channel.
+ */
+public final class ChannelClickHandler implements b_2 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ ChannelFragmentState owner;
+    public final /* synthetic */ Channel channel;
+
+    public ChannelClickHandler(ChannelFragmentState channelFragmentState, Channel channel, int i) {
+        this.kind = i;
+        this.owner = channelFragmentState;
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        View it = (View) obj;
+        // Kind 0 forwards to onChannelClick, 1 to onChannelActionClick, and any other value to
+        // onChannelMenuClick.
+        switch (i) {
+            case 0:
+                D9.h_2.f(it, "it");
+                this.owner.onChannelClick.invoke(channel);
+                return o_2.a;
+            case 1:
+                D9.h_2.f(it, "it");
+                this.owner.onChannelActionClick.invoke(channel);
+                return o_2.a;
+            default:
+                D9.h_2.f(it, "it");
+                this.owner.onChannelMenuClick.invoke(channel);
+                return o_2.a;
+        }
+    }
+}

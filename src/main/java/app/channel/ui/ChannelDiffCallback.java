@@ -1,0 +1,44 @@
+package app.channel.ui;
+
+import androidx.recyclerview.widget.d_2;
+
+import fxc.dev.core.domain.model.Channel;
+
+import app.ui.ads.ChannelListItem;
+import app.ui.ads.GenericItem;
+import app.ui.ads.NativeAdItem;
+
+/**
+ * Stateless diff rules for the channel list, so one shared instance is enough.
+ */
+public final class ChannelDiffCallback extends d_2 {
+    public static final ChannelDiffCallback INSTANCE = new ChannelDiffCallback();
+
+    @Override
+    public final boolean a(Object obj, Object obj2) {
+        ChannelListItem oldItem = (ChannelListItem) obj;
+        ChannelListItem newItem = (ChannelListItem) obj2;
+        if (oldItem instanceof GenericItem && newItem instanceof GenericItem) {
+            return D9.h_2.a(((GenericItem) oldItem).item, ((GenericItem) newItem).item);
+        }
+        if ((oldItem instanceof NativeAdItem) && (newItem instanceof NativeAdItem)) {
+            return D9.h_2.a(((NativeAdItem) oldItem).nativeAd.e(),
+                    ((NativeAdItem) newItem).nativeAd.e());
+        }
+        return oldItem.equals(newItem);
+    }
+
+    @Override
+    public final boolean b(Object obj, Object obj2) {
+        ChannelListItem oldItem = (ChannelListItem) obj;
+        ChannelListItem newItem = (ChannelListItem) obj2;
+        if (oldItem instanceof GenericItem && newItem instanceof GenericItem) {
+            return ((Channel) ((GenericItem) oldItem).item).getId() == ((Channel) ((GenericItem) newItem).item).getId();
+        }
+        if ((oldItem instanceof NativeAdItem) && (newItem instanceof NativeAdItem)) {
+            return D9.h_2.a(((NativeAdItem) oldItem).nativeAd,
+                    ((NativeAdItem) newItem).nativeAd);
+        }
+        return oldItem.equals(newItem);
+    }
+}

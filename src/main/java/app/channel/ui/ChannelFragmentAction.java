@@ -1,0 +1,89 @@
+package app.channel.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import C9.b_2;
+
+import dialog.ChannelOptionsDialog;
+
+import fxc.dev.app.ui.channel.ChannelFragment;
+import fxc.dev.core.domain.model.Channel;
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
+
+import o9.o_2;
+
+/**
+ * Kind picks the behaviour: 0 swaps in a loaded native ad, 1 toggles ad visibility, 2 opens a
+ * channel, and anything else shows the options menu.
+ */
+public final class ChannelFragmentAction implements b_2 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ ChannelFragment fragment;
+
+    public ChannelFragmentAction(ChannelFragment channelFragment, int i) {
+        this.kind = i;
+        this.fragment = channelFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        ChannelFragment channelFragment = this.fragment;
+        switch (i) {
+            case 0:
+                NativeAd it = (NativeAd) obj;
+                D9.h_2.f(it, "it");
+                ChannelFragment channelFragment2 = channelFragment;
+                // The previous ad gets a() called on it before the new one replaces it, so only
+                // the latest ad is held.
+                NativeAd nativeAd = channelFragment2.nativeAd;
+                if (nativeAd != null) {
+                    nativeAd.a();
+                }
+                channelFragment2.nativeAd = it;
+                ViewNativeAd viewNativeAd = channelFragment2.viewNativeAd;
+                if (viewNativeAd != null) {
+                    viewNativeAd.populateNativeAd(it);
+                    return o_2.a;
+                }
+                // Reaching this point means the ad view was never set, so this call raises an
+                // error.
+                D9.h_2.m("viewNativeAd");
+                throw null;
+            case 1:
+                Boolean it2 = (Boolean) obj;
+                ChannelFragment channelFragment3 = channelFragment;
+                View view = channelFragment3.viewNativeAd;
+                if (view != null) {
+                    // A true value hides the ad view (GONE) and false shows it (VISIBLE).
+                    view.setVisibility(!it2.booleanValue() ? 0 : 8);
+                    return o_2.a;
+                }
+                D9.h_2.m("viewNativeAd");
+                throw null;
+            case 2:
+                Channel it3 = (Channel) obj;
+                D9.h_2.f(it3, "it");
+                // Opening goes through performAction with kind 0, which starts the player
+                // activity.
+                channelFragment.performAction(new ChannelItemAction(channelFragment, it3, 0));
+                return o_2.a;
+            default:
+                Channel item = (Channel) obj;
+                D9.h_2.f(item, "item");
+                FragmentManager childFragmentManager = channelFragment.getChildFragmentManager();
+                D9.h_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                ChannelOptionsDialog optionsDialog = channelFragment.optionsDialog;
+                // The dialog is shown first and its option callbacks are assigned after, so they
+                // must be set before the user taps an option.
+                optionsDialog.showDialog(childFragmentManager);
+                optionsDialog.onPrimaryOption = new ChannelItemAction(channelFragment, item, 1);
+                optionsDialog.onSecondaryOption = new fxc.dev.app.ui.channel.ChannelCallback(channelFragment, item, 1);
+                return o_2.a;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.channel.ui;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentManager;
+
+import C9.a_2;
+
+import dialog.ConfirmDialog;
+
+import fxc.dev.app.ui.channel.ChannelFragment;
+import fxc.dev.app.ui.watchvideo.WatchVideoActivity;
+import fxc.dev.core.domain.model.Channel;
+
+import o9.o_2;
+
+/**
+ * Kind 0 starts WatchVideoActivity for the channel; any other kind asks for confirmation before
+ * acting on it.
+ */
+public final class ChannelItemAction implements a_2 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ ChannelFragment fragment;
+    public final /* synthetic */ Channel channel;
+
+    public ChannelItemAction(ChannelFragment channelFragment, Channel channel, int i) {
+        this.kind = i;
+        this.fragment = channelFragment;
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                ChannelFragment channelFragment = this.fragment;
+                Intent intent = new Intent(channelFragment.requireContext(), (Class<?>) WatchVideoActivity.class);
+                // The receiving activity reads the channel under the key "ChannelItem", so that
+                // key must stay the same on both sides.
+                intent.putExtra("ChannelItem", channel);
+                channelFragment.startActivity(intent);
+                return o_2.a;
+            default:
+                ChannelFragment channelFragment2 = this.fragment;
+                ConfirmDialog confirmDialog = channelFragment2.confirmDialog;
+                FragmentManager childFragmentManager = channelFragment2.getChildFragmentManager();
+                D9.h_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                // The dialog is shown first and its callbacks are wired right after it; confirm
+                // runs ChannelCallback kind 0, and cancel only dismisses the dialog.
+                confirmDialog.showDialog(childFragmentManager);
+                fxc.dev.app.ui.channel.FragmentCallback listener = new fxc.dev.app.ui.channel.FragmentCallback(channelFragment2, 1);
+                ConfirmDialog confirmDialog2 = channelFragment2.confirmDialog;
+                confirmDialog2.getClass();
+                confirmDialog2.listener = listener;
+                confirmDialog2.onConfirm = new fxc.dev.app.ui.channel.ChannelCallback(channelFragment2, channel, 0);
+                confirmDialog2.onCancel = new ChannelScreenFactory(channelFragment2, 0);
+                return o_2.a;
+        }
+    }
+}

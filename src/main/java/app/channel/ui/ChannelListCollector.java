@@ -1,0 +1,63 @@
+package app.channel.ui;
+
+import androidx.recyclerview.widget.I_2;
+
+import binding.ChannelFragmentBinding;
+
+import common.ActionRunnable;
+
+import fxc.dev.app.ui.channel.ChannelFragment;
+
+import o9.o_2;
+
+import java.util.List;
+
+/**
+ * Kind 0 stores newly emitted channels; any other kind passes a list to the adapter.
+ */
+public final class ChannelListCollector implements Ya.d_2 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ ChannelFragment fragment;
+
+    public ChannelListCollector(ChannelFragment channelFragment, int i) {
+        this.kind = i;
+        this.fragment = channelFragment;
+    }
+
+    @Override
+    public final Object i(Object obj, s9.b_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                ChannelFragment channelFragment = this.fragment;
+                // The cached list is replaced rather than merged, so channels that were removed do
+                // not linger.
+                channelFragment.allChannels.clear();
+                channelFragment.allChannels.addAll(list);
+                ChannelFragmentBinding binding = (ChannelFragmentBinding) channelFragment.requireBinding(null);
+                // The empty view follows the raw list, even while a search query filters what is
+                // shown.
+                binding.emptyView.setVisibility(list.isEmpty() ? 0 : 8);
+                String str = channelFragment.searchQuery;
+                // With no active query the full list is published; otherwise the current query is
+                // applied again to the new data.
+                if (str == null) {
+                    kotlinx.coroutines.flow.j channelsFlow = channelFragment.channelsFlow;
+                    channelsFlow.getClass();
+                    channelsFlow.j(null, list);
+                } else {
+                    ChannelFragment.filterChannels(channelFragment, str);
+                }
+                return o_2.a;
+            default:
+                List it = (List) obj;
+                ChannelFragment channelFragment2 = this.fragment;
+                I_2 adapter = (ChannelFragmentState) channelFragment2.adapterLazy.getValue();
+                ActionRunnable callback = new ActionRunnable(channelFragment2, 14, it);
+                // The list is handed to the adapter's list differ together with a completion
+                // callback that runs after the diff.
+                adapter.i.b(it, callback);
+                return o_2.a;
+        }
+    }
+}

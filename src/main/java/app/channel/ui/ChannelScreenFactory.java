@@ -1,0 +1,38 @@
+package app.channel.ui;
+
+import C9.a_2;
+
+import fxc.dev.app.ui.channel.ChannelFragment;
+
+import o9.o_2;
+
+/**
+ * Kinds 0 and 1 both dismiss the confirm dialog; any other kind builds the list adapter state.
+ */
+public final class ChannelScreenFactory implements a_2 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ ChannelFragment fragment;
+
+    public ChannelScreenFactory(ChannelFragment channelFragment, int i) {
+        this.kind = i;
+        this.fragment = channelFragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.fragment.confirmDialog.dismissDialog();
+                return o_2.a;
+            case 1:
+                this.fragment.confirmDialog.dismissDialog();
+                return o_2.a;
+            default:
+                // The adapter's open and menu clicks go back to this fragment as actions 2 and 3.
+                return new ChannelFragmentState(this.fragment.getNativeAdSource(),
+                        new ChannelFragmentAction(this.fragment, 2),
+                        new fxc.dev.app.ui.channel.FragmentCallback(this.fragment, 0),
+                        new ChannelFragmentAction(this.fragment, 3));
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.chip;
+
+import accessibility.NodeAction;
+import accessibility.NodeInfoWrapper;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.google.android.material.chip.Chip;
+
+import java.util.ArrayList;
+
+import touch.VirtualViewHelper;
+
+public final class ChipAccessibilityHelper extends VirtualViewHelper {
+
+    public final Chip chip;
+
+    public ChipAccessibilityHelper(Chip chip, Chip host) {
+        super(host);
+        this.chip = chip;
+    }
+
+    @Override
+    public final void collectVirtualViews(ArrayList virtualViewIds) {
+        // Virtual view 0 is always listed. View 1 is the close icon, listed only when c() holds,
+        // the drawable shows the close icon and j_2 is set.
+        virtualViewIds.add(0);
+        Rect rect = Chip.z;
+        if (chip.c()) {
+            ChipBackgroundDrawable drawable = chip.g;
+            boolean isVisible = (drawable != null && drawable.closeIconVisible);
+            if (isVisible && chip.j_2 != null) {
+                virtualViewIds.add(1);
+            }
+        }
+    }
+
+    @Override
+    public final void populateVirtualNode(int virtualViewId, NodeInfoWrapper info) {
+        AccessibilityNodeInfo accessibilityNodeInfo = info.nodeInfo;
+        if (virtualViewId == 1) {
+            CharSequence description = chip.getCloseIconContentDescription();
+            if (description != null) {
+                accessibilityNodeInfo.setContentDescription(description);
+            } else {
+                CharSequence text = chip.getText();
+                Context context = chip.getContext();
+                if (TextUtils.isEmpty(text)) {
+                    text = "";
+                }
+                // With no close-icon description, the string resource is formatted with the chip
+                // text, or an empty string when the text is empty, and then trimmed.
+                accessibilityNodeInfo.setContentDescription(context.getString(2131952278, text).trim());
+            }
+            accessibilityNodeInfo.setBoundsInParent(Chip.a(chip));
+            info.addAction(NodeAction.CLICK);
+            accessibilityNodeInfo.setEnabled(chip.isEnabled());
+            return;
+        }
+        // Any id other than 1 gets an empty description and the shared Chip.z rect as its bounds.
+        accessibilityNodeInfo.setContentDescription("");
+        accessibilityNodeInfo.setBoundsInParent(Chip.z);
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.db.queries;
+
+@SuppressWarnings("all")
+public final class DaoHolder {
+    public final androidx.room.e_2 database;
+    public final InsertAdapter listAdapter;
+
+    public DaoHolder(androidx.room.e_2 __db) {
+        super();
+        D9.h_2.f(__db, "__db");
+        this.database = __db;
+        // The argument 3 selects the adapter variant used for this DAO's inserts.
+        this.listAdapter = new InsertAdapter(3);
+    }
+}

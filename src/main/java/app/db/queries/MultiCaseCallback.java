@@ -1,0 +1,371 @@
+package app.db.queries;
+
+import G.E_2;
+
+import adcontrol.AdController;
+
+import android.view.View;
+
+import androidx.fragment.app.S_2;
+
+import callbacks.ActionWrapper;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import converters.ListConverter;
+
+import databinding.OnboardBinding;
+
+import fxc.dev.app.ui.base.BaseActivity;
+import fxc.dev.app.ui.base.ListNativeAdFragment;
+import fxc.dev.app.ui.onboard.OnboardActivity;
+import fxc.dev.app.ui.onboard.TabLauncherPage;
+import fxc.dev.app.ui.watchvideo.WatchVideoActivity;
+import fxc.dev.core.data.source.local.dao.PlaylistDaoImpl;
+import fxc.dev.core.data.worker.SubscriptionWorker;
+import fxc.dev.core.domain.model.DataSource;
+import fxc.dev.core.domain.model.Playlist;
+import fxc.dev.core.domain.model.PlaylistWithChannels;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.collections.EmptyList;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberScope$OptimizedImplementation$computeDescriptors$1$1;
+
+import watchvideo.LandscapeSupplier;
+
+import rb.V_2;
+import rb.h0_2;
+import rb.i0_2;
+import rb.v_2;
+
+import viewmodels.WatchVideoState;
+
+@SuppressWarnings("all")
+public final class MultiCaseCallback implements C9.b_2 {
+    public final int caseId;
+    public final Object target;
+
+    public MultiCaseCallback(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    /**
+     * Picks the behaviour by caseId; any id outside 0 to 18 runs case 19, so each target must
+     * match the cast used by its case.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.caseId) {
+            case 0:
+                return invoke_case0(arg);
+            case 1:
+                return invoke_case1(arg);
+            case 2:
+                return invoke_case2(arg);
+            case 3:
+                return invoke_case3(arg);
+            case 4:
+                return invoke_case4(arg);
+            case 5:
+                return invoke_case5(arg);
+            case 6:
+                return invoke_case6(arg);
+            case 7:
+                return invoke_case7(arg);
+            case 8:
+                return invoke_case8(arg);
+            case 9:
+                return invoke_case9(arg);
+            case 10:
+                return invoke_case10(arg);
+            case 11:
+                return invoke_case11(arg);
+            case 12:
+                return invoke_case12(arg);
+            case 13:
+                return invoke_case13(arg);
+            case 14:
+                return invoke_case14(arg);
+            case 15:
+                return invoke_case15(arg);
+            case 16:
+                return invoke_case16(arg);
+            case 17:
+                return invoke_case17(arg);
+            case 18:
+                return invoke_case18(arg);
+            default:
+                return invoke_case19(arg);
+        }
+    }
+
+    /**
+     * Loads all playlists ordered by title, each paired with its channels, in two passes over one
+     * statement.
+     */
+    private Object invoke_case0(Object arg) {
+        PlaylistDaoImpl dao = (PlaylistDaoImpl) this.target;
+        h2.a_2 connection = (h2.a_2) arg;
+        D9.h_2.f(connection, "_connection");
+        h2.c_2 statement = connection.v("SELECT * FROM playlists ORDER BY title");
+        ArrayList list;
+        try {
+            int titleIndex = com.google.android.gms.internal.play_billing.n_2.z(statement, "title");
+            int urlIndex = com.google.android.gms.internal.play_billing.n_2.z(statement, "url");
+            int pinnedGroupsIndex = com.google.android.gms.internal.play_billing.n_2.z(statement, "pinned_groups");
+            int hiddenGroupsIndex = com.google.android.gms.internal.play_billing.n_2.z(statement, "hidden_groups");
+            int sourceIndex = com.google.android.gms.internal.play_billing.n_2.z(statement, "source");
+            int userAgentIndex = com.google.android.gms.internal.play_billing.n_2.z(statement, "user_agent");
+            int epgUrlsIndex = com.google.android.gms.internal.play_billing.n_2.z(statement, "epg_urls");
+            int autoRefreshIndex = com.google.android.gms.internal.play_billing.n_2.z(statement, "auto_refresh_programmes");
+            // Channels of each playlist, keyed by playlist url
+            s.e_2 channelsByUrl = new s.e_2(0);
+            // First pass only collects the distinct urls; duplicate urls share one list.
+            while (statement.O()) {
+                String url = statement.r(urlIndex);
+                if (!channelsByUrl.containsKey(url)) {
+                    channelsByUrl.put(url, new ArrayList<>());
+                }
+            }
+            // Rewinds the cursor so the second pass reads the same rows again; without it the
+            // second loop would see no rows and return an empty list.
+            statement.reset();
+            // Every playlist url is a key before this call, so the later lookup finds an entry for
+            // each row even when a playlist has no channels.
+            dao.fetchChannels(connection, channelsByUrl);
+            list = new ArrayList<>();
+            while (statement.O()) {
+                String title = statement.r(titleIndex);
+                String url = statement.r(urlIndex);
+                List pinnedGroups = ListConverter.fromString(statement.r(pinnedGroupsIndex));
+                List hiddenGroups = ListConverter.fromString(statement.r(hiddenGroupsIndex));
+                String sourceName = statement.r(sourceIndex);
+                D9.h_2.f(sourceName, "to");
+                DataSource source = DataSource.Companion.of(sourceName);
+                // Only user_agent is read as nullable; the other text columns are passed on as
+                // read.
+                String userAgent = statement.isNull(userAgentIndex) ? null : statement.r(userAgentIndex);
+                List epgUrls = ListConverter.fromString(statement.r(epgUrlsIndex));
+                // The column is stored as an integer; any nonzero value means true.
+                boolean autoRefresh = (int) statement.getLong(autoRefreshIndex) != 0;
+                Playlist playlist = new Playlist(title, url, pinnedGroups, hiddenGroups, source, userAgent, epgUrls, autoRefresh);
+                // The lookup throws if the url is absent, which the first pass rules out.
+                Object channels = kotlin.collections.a_2.C(statement.r(urlIndex), channelsByUrl);
+                D9.h_2.e(channels, "getValue(...)");
+                list.add(new PlaylistWithChannels(playlist, (List) channels));
+            }
+        } finally {
+            statement.close();
+        }
+        return list;
+    }
+
+    /**
+     * Runs when the worker's job completes; a null throwable means normal completion and posts
+     * nothing.
+     */
+    private Object invoke_case1(Object arg) {
+        Throwable t = (Throwable) arg;
+        if (t != null) {
+            SubscriptionWorker worker = (SubscriptionWorker) this.target;
+            // Cancellation removes the progress notification instead of reporting an error.
+            if (t instanceof CancellationException) {
+                worker.notificationManager.cancel(worker.notificationId());
+            } else {
+                try {
+                    AtomicInteger notificationIds = SubscriptionWorker.notificationIds;
+                    E_2 builder = worker.createNotificationBuilder();
+                    String localizedMessage = t.getLocalizedMessage();
+                    // A throwable without a message still gets a notification, with empty text.
+                    if (localizedMessage == null) {
+                        localizedMessage = "";
+                    }
+                    builder.f = E_2.c(localizedMessage);
+                    builder.a((G.n_2) worker.notificationAction.getValue());
+                    // Sets the notification colour to the ARGB value 0xFFFF0000, opaque red.
+                    builder.r = -65536;
+                    SubscriptionWorker.postNotification(worker, builder);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        return o9.o_2.a;
+    }
+
+    private Object invoke_case2(Object arg) {
+        S_2 callback = (S_2) arg;
+        D9.h_2.f(callback, "$this$addCallback");
+        BaseActivity activity = (BaseActivity) this.target;
+        activity.runAction(new ActionWrapper(activity, 5));
+        return o9.o_2.a;
+    }
+
+    private Object invoke_case3(Object arg) {
+        NativeAd it = (NativeAd) arg;
+        D9.h_2.f(it, "it");
+        ((C9.b_2) this.target).invoke(it);
+        return o9.o_2.a;
+    }
+
+    private Object invoke_case4(Object arg) {
+        List it = (List) arg;
+        kotlinx.coroutines.flow.j adsFlow = ((WatchVideoState) ((WatchVideoActivity) this.target).nativeAdViewModel.getValue()).adsFlow;
+        D9.h_2.c(it);
+        adsFlow.j(null, it);
+        return o9.o_2.a;
+    }
+
+    private Object invoke_case5(Object arg) {
+        List it = (List) arg;
+        kotlinx.coroutines.flow.j adsFlow = ((WatchVideoState) ((ListNativeAdFragment) this.target).nativeAdViewModel.getValue()).adsFlow;
+        D9.h_2.c(it);
+        adsFlow.j(null, it);
+        return o9.o_2.a;
+    }
+
+    private Object invoke_case6(Object arg) {
+        D9.h_2.f(arg, "it");
+        return ((DeserializedMemberScope$OptimizedImplementation$computeDescriptors$1$1) this.target).a();
+    }
+
+    private Object invoke_case7(Object arg) {
+        int it = (Integer) arg;
+        return ((Sa.k_2) this.target).c(it);
+    }
+
+    private Object invoke_case8(Object arg) {
+        S_2 callback = (S_2) arg;
+        int instanceId = OnboardActivity.INSTANCE_ID;
+        OnboardActivity onboardActivity = (OnboardActivity) this.target;
+        D9.h_2.f(callback, "$this$addCallback");
+        // Steps back one page while the pager is past the first page and within range; on the
+        // first page or out of range, back closes the activity.
+        if (onboardActivity.currentPage > 0 && onboardActivity.currentPage <= ((p9.a_2) TabLauncherPage.entries).b() - 1) {
+            OnboardActivity onboardActivity2 = (OnboardActivity) this.target;
+            onboardActivity2.currentPage--;
+        } else {
+            ((OnboardActivity) this.target).finish();
+        }
+        // Runs even after finish so the pager shows the stored page.
+        OnboardBinding onboardBinding = (OnboardBinding) ((OnboardActivity) this.target).getBinding(null);
+        onboardBinding.pager.setCurrentItem(((OnboardActivity) this.target).currentPage);
+        return o9.o_2.a;
+    }
+
+    private Object invoke_case9(Object arg) {
+        i2.a_2 db = (i2.a_2) arg;
+        D9.h_2.f(db, "db");
+        ((H4.m_2) this.target).g = db;
+        return o9.o_2.a;
+    }
+
+    private Object invoke_case10(Object arg) {
+        Z1.a_2 it = (Z1.a_2) arg;
+        D9.h_2.f(it, "config");
+        return ((androidx.room.e_2) this.target).g(it);
+    }
+
+    private Object invoke_case11(Object arg) {
+        h2.a_2 it = (h2.a_2) arg;
+        D9.h_2.f(it, "it");
+        try {
+            // The wrapped target must be a Callable; the connection argument is only null-checked.
+            return ((Callable) ((ActionWrapper) this.target).target).call();
+        } catch (Throwable thrown) {
+            // Passes checked exceptions from call() through unchanged instead of wrapping them.
+            throw rethrow(thrown);
+        }
+    }
+
+    private Object invoke_case12(Object arg) {
+        View view = (View) arg;
+        D9.h_2.f(view, "it");
+        // No supplier set means the click does nothing.
+        LandscapeSupplier landscapeSupplier = ((AdController) this.target).landscapeSupplier;
+        if (landscapeSupplier != null) {
+            landscapeSupplier.run();
+        }
+        return o9.o_2.a;
+    }
+
+    private Object invoke_case13(Object arg) {
+        NativeAd nativeAd = (NativeAd) arg;
+        D9.h_2.f(nativeAd, "nativeAd");
+        // A pending reset drops buffered ads before the new one is added, so the flow then holds
+        // only ads from after the reset.
+        if (((WatchVideoState) this.target).resetPending) {
+            ((WatchVideoState) this.target).adBuffer.clear();
+            ((WatchVideoState) this.target).resetPending = false;
+        }
+        ((WatchVideoState) this.target).adBuffer.add(nativeAd);
+        // Publishes a copy so later buffer changes do not alter the emitted list.
+        List listWithAdsOnly = p9.k_2.H0(((WatchVideoState) this.target).adBuffer);
+        ((WatchVideoState) this.target).adsFlow.h(listWithAdsOnly);
+        return o9.o_2.a;
+    }
+
+    private Object invoke_case14(Object arg) {
+        pb.a_2 builder = (pb.a_2) arg;
+        D9.h_2.f(builder, "$this$buildSerialDescriptor");
+        pb.a_2.b(builder, "type", h0_2.b);
+        // The value element is named after the base class, e.g.
+        // "kotlinx.serialization.Polymorphic<Shape>" for a base named Shape.
+        pb.a_2.b(builder, "value", android.support.v4.media.session.g_2.d("kotlinx.serialization.Polymorphic<" + ((nb.c_2) this.target).a.b() + ">", pb.i.j, new pb.g_2[0]));
+        EmptyList annotations = ((nb.c_2) this.target).b;
+        D9.h_2.f(annotations, "<set-?>");
+        builder.b = annotations;
+        return o9.o_2.a;
+    }
+
+    private Object invoke_case15(Object arg) {
+        // Prints the collection itself by a placeholder, so a collection containing itself does
+        // not recurse forever.
+        return arg == this.target ? "(this Collection)" : String.valueOf(arg);
+    }
+
+    private Object invoke_case16(Object arg) {
+        int i = (Integer) arg;
+        pb.h_2 descriptor = (pb.h_2) this.target;
+        // Index i must be within both name and descriptor arrays; output is "name: serialName".
+        return descriptor.f[i] + ": " + descriptor.g[i].a();
+    }
+
+    private Object invoke_case17(Object arg) {
+        pb.a_2 builder = (pb.a_2) arg;
+        D9.h_2.f(builder, "$this$buildSerialDescriptor");
+        EmptyList annotations = (EmptyList) ((v_2) this.target).b;
+        D9.h_2.f(annotations, "<set-?>");
+        builder.b = annotations;
+        return o9.o_2.a;
+    }
+
+    private Object invoke_case18(Object arg) {
+        int i = (Integer) arg;
+        V_2 descriptor = (V_2) this.target;
+        // Same form as the element description above, with the descriptor taken by index.
+        return descriptor.e[i] + ": " + descriptor.k(i).a();
+    }
+
+    private Object invoke_case19(Object arg) {
+        pb.a_2 classDesc = (pb.a_2) arg;
+        D9.h_2.f(classDesc, "$this$buildClassSerialDescriptor");
+        // Element order first, second, third fixes the element indices of the triple descriptor.
+        pb.a_2.b(classDesc, "first", ((i0_2) this.target).a.getDescriptor());
+        pb.a_2.b(classDesc, "second", ((i0_2) this.target).b.getDescriptor());
+        pb.a_2.b(classDesc, "third", ((i0_2) this.target).c.getDescriptor());
+        return o9.o_2.a;
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

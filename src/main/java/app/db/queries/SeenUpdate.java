@@ -1,0 +1,38 @@
+package app.db.queries;
+
+import app.callback.ActionCallback;
+import runtime.Intrinsics;
+import sqlite.SQLiteConnection;
+import sqlite.SQLiteStatement;
+import unit.UnitInstance;
+
+/**
+ * Stores a seen value for one stream, found by id.
+ */
+public final class SeenUpdate implements ActionCallback {
+    public final long seen;
+    public final int id;
+
+    public SeenUpdate(long j, int i) {
+        this.seen = j;
+        this.id = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        long j = this.seen;
+        int i = this.id;
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkParameter(_connection, "_connection");
+        // Only the seen column changes; an id with no row leaves the table unchanged.
+        SQLiteStatement _stmt = _connection.prepare("UPDATE streams SET seen = ? WHERE id = ?");
+        try {
+            _stmt.bindLong(1, j);
+            _stmt.bindLong(2, i);
+            _stmt.step();
+            return UnitInstance.INSTANCE;
+        } finally {
+            _stmt.close();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.db.queries;
+
+import app.callback.ActionCallback;
+import runtime.Intrinsics;
+import sqlite.SQLiteConnection;
+import sqlite.SQLiteStatement;
+import unit.UnitInstance;
+
+/**
+ * Renames one row by numeric id; kind 0 targets streams, any other kind targets local_playlists.
+ */
+public final class TitleUpdate implements ActionCallback {
+    public final int kind;
+    public final String title;
+    public final int id;
+
+    /**
+     * Argument order differs from field order: the second parameter is the id and the third is the
+     * kind.
+     */
+    public TitleUpdate(String str, int i, int i2) {
+        this.kind = i2;
+        this.title = str;
+        this.id = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = this.title;
+                int i = this.id;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                Intrinsics.checkParameter(_connection, "_connection");
+                // Updates at most one stream; an unknown id changes nothing and raises no error.
+                SQLiteStatement _stmt = _connection.prepare("UPDATE streams SET title = ? WHERE id = ?");
+                try {
+                    _stmt.bindText(1, str);
+                    _stmt.bindLong(2, i);
+                    _stmt.step();
+                    return UnitInstance.INSTANCE;
+                } finally {
+                    _stmt.close();
+                }
+
+            default:
+                String str2 = this.title;
+                int i2 = this.id;
+                SQLiteConnection _connection2 = (SQLiteConnection) obj;
+                Intrinsics.checkParameter(_connection2, "_connection");
+                // Same rename applied to local_playlists instead of streams.
+                SQLiteStatement _stmt2 = _connection2.prepare("UPDATE local_playlists SET title = ? WHERE id = ?");
+                try {
+                    _stmt2.bindText(1, str2);
+                    _stmt2.bindLong(2, i2);
+                    _stmt2.step();
+                    return UnitInstance.INSTANCE;
+                } finally {
+                    _stmt2.close();
+                }
+
+        }
+    }
+}

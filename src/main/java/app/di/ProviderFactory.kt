@@ -1,0 +1,335 @@
+package app.di
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import channels.ChannelsViewModel
+import config.SettingsStore
+import dao.CategoryDao
+import dao.ProviderDao
+import dao.VideoDao
+import dispatch.DispatcherProvider
+import fxc.dev.app.ui.import_video.ImportVideoViewModel
+import fxc.dev.app.ui.imports_file.ImportFileViewModel
+import fxc.dev.app.ui.language.LanguageVM
+import fxc.dev.app.ui.watchvideo.WatchVideoViewModel
+import fxc.dev.core.architecture.Abi
+import fxc.dev.core.data.parser.epg.EpgParser
+import fxc.dev.core.data.parser.m3u.M3uParser
+import fxc.dev.core.data.parser.xtream.XtreamParser
+import fxc.dev.core.data.repository.ChannelRepository
+import fxc.dev.core.data.repository.EpgRepository
+import fxc.dev.core.data.repository.LocalRepository
+import fxc.dev.core.data.repository.PlaylistRepository
+import fxc.dev.core.data.repository.VideoRepository
+import fxc.dev.core.data.service.internal.DownloadController
+import fxc.dev.core.data.source.local.M3UDatabase
+import fxc.dev.core.data.source.local.dao.ChannelDao
+import home.HomeViewModel
+import hostname.AppHostnameVerifier
+import app.ui.viewmodel.ImportViewModel
+import intro.IntroViewModel
+import main.MainViewModel
+import mapper.DataMapper
+import migration.Migrations
+import more.MoreViewModel
+import onboarding.OnboardingViewModel
+import prefs.AppPreferences
+import premium.PremiumViewModel
+import callback.DatabaseCallback
+import splash.SplashViewModel
+import ssl.SslContextHolder
+import ssl.TrustManagerHolder
+import store.SettingsStoreImpl
+import videos.VideosViewModel
+import xtream.ImportXtreamViewModel
+import java.io.File
+import java.util.concurrent.Executors
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.X509TrustManager
+
+/**
+ * Switching provider: kind 0 creates the application-wide bindings, any other kind creates view models.
+ */
+class ProviderFactory(
+    val registry: ServiceRegistry,
+    val index: Int,
+    val kind: Int,
+) : G7.b_2<Any> {
+
+    override fun get(): Any = when (kind) {
+        0 -> when (index) {
+            0 -> ImportXtreamBinding(this, 0)
+            1 -> {
+                val channelDao = registry.dao.get() as ChannelDao
+                val categoryDao = registry.queries.get() as CategoryDao
+                val providerDao = registry.daoHolder.get() as ProviderDao
+                val settings = registry.settings.get() as SettingsStore
+                val httpClient = registry.httpClient.get() as vb.y_2
+                val m3uParser = M3uParser(registry.dispatcher.get() as DispatcherProvider)
+                val xtreamParser = XtreamParser(
+                    registry.dispatcher.get() as DispatcherProvider,
+                    registry.httpClient.get() as vb.y_2,
+                )
+                val prefs = registry.prefs.get() as AppPreferences
+                val workManager = registry.workManager.get() as v2.v_2
+                val app = registry.appHolder.app
+                f6.b_2.j(app)
+                PlaylistRepository(
+                    channelDao,
+                    categoryDao,
+                    providerDao,
+                    settings,
+                    httpClient,
+                    m3uParser,
+                    xtreamParser,
+                    prefs,
+                    workManager,
+                    app,
+                    registry.dispatcher.get() as DispatcherProvider,
+                )
+            }
+            2 -> {
+                val database = registry.database.get() as M3UDatabase
+                val channelDao = database.channelDao()
+                f6.b_2.j(channelDao)
+                channelDao
+            }
+            3 -> {
+                val app = registry.appHolder.app
+                f6.b_2.j(app)
+                val builder = a.a_2.q(app, M3UDatabase::class.java, "m3u-database")
+                builder.p = false
+                builder.q = true
+                builder.d.add(DatabaseCallback())
+                builder.a(Migrations.first)
+                builder.a(Migrations.second)
+                builder.a(Migrations.third)
+                builder.a(Migrations.fourth)
+                builder.b() as M3UDatabase
+            }
+            4 -> {
+                val database = registry.database.get() as M3UDatabase
+                val categoryDao = database.categoryDao()
+                f6.b_2.j(categoryDao)
+                categoryDao
+            }
+            5 -> {
+                val database = registry.database.get() as M3UDatabase
+                val providerDao = database.providerDao()
+                f6.b_2.j(providerDao)
+                providerDao
+            }
+            6 -> SettingsStoreImpl(registry.sourceHolder.get() as DeviceInfo)
+            7 -> {
+                f6.b_2.j(Z4.a_2.l(registry.appHolder.app))
+                val deviceInfo = DeviceInfo()
+                Abi.Companion
+                val primaryAbi = Build.SUPPORTED_ABIS[0]
+                // The ABI is matched against the known names; the result is not used.
+                if (!(primaryAbi == "x86" || primaryAbi == "x86_64" || primaryAbi == "arm64-v7a" ||
+                        primaryAbi == "arm64-v8a")
+                ) {
+                    primaryAbi == "universal"
+                }
+                deviceInfo
+            }
+            8 -> {
+                f6.b_2.j(registry.appHolder.app)
+                val okhttpClient = registry.okhttpClient.get() as vb.y_2
+                val builder = okhttpClient.a()
+                builder.c.add(Bb.b_2(1))
+                val socketFactory: SSLSocketFactory =
+                    (SslContextHolder.sslContext.value as SSLContext).socketFactory
+                builder.a(socketFactory, TrustManagerHolder.trustManager.value as X509TrustManager)
+                val hostnameVerifier = AppHostnameVerifier()
+                if (hostnameVerifier != builder.s) {
+                    builder.A = null
+                }
+                builder.s = hostnameVerifier
+                vb.y_2(builder)
+            }
+            9 -> {
+                val builder = vb.x_2()
+                builder.g = vb.b_2.w8
+                builder.c.add(Bb.b_2(2))
+                val socketFactory: SSLSocketFactory =
+                    (SslContextHolder.sslContext.value as SSLContext).socketFactory
+                builder.a(socketFactory, TrustManagerHolder.trustManager.value as X509TrustManager)
+                val hostnameVerifier = AppHostnameVerifier()
+                if (hostnameVerifier != builder.s) {
+                    builder.A = null
+                }
+                builder.s = hostnameVerifier
+                vb.y_2(builder)
+            }
+            10 -> DispatcherProvider()
+            11 -> {
+                val app = registry.appHolder.app
+                f6.b_2.j(app)
+                AppPreferences(app)
+            }
+            12 -> {
+                val app = registry.appHolder.app
+                f6.b_2.j(app)
+                w2.n_2.c(app)
+            }
+            13 -> {
+                val context: Context = registry.appHolder.app
+                f6.b_2.j(context)
+                context.getSystemService("notification") as NotificationManager
+            }
+            14 -> ImportXtreamBinding(this, 1)
+            15 -> {
+                val channelDao = registry.dao.get() as ChannelDao
+                val categoryDao = registry.queries.get() as CategoryDao
+                val providerDao = registry.daoHolder.get() as ProviderDao
+                val epgParser = EpgParser(registry.dispatcher.get() as DispatcherProvider)
+                val httpClient = registry.httpClient.get() as vb.y_2
+                val dispatcher = registry.dispatcher.get() as DispatcherProvider
+                val settings = registry.settings.get() as SettingsStore
+                EpgRepository(channelDao, categoryDao, providerDao, epgParser, httpClient, dispatcher, settings)
+            }
+            16 -> {
+                val app = registry.appHolder.app
+                f6.b_2.j(app)
+                val settings = registry.settings.get() as SettingsStore
+                val dispatcher = registry.dispatcher.get() as DispatcherProvider
+                LocalRepository(app, settings, dispatcher)
+            }
+            17 -> ImportXtreamBinding(this, 2)
+            18 -> ImportXtreamBinding(this, 3)
+            19 -> {
+                registry.dispatcher.get()
+                val result = K6.f_2(2)
+                Ya.o_2.c(N8.a_2.f)
+                Va.B_2.b(cb.c_2.d)
+                result
+            }
+            20 -> {
+                val categoryDao = registry.queries.get() as CategoryDao
+                val channelDao = registry.dao.get() as ChannelDao
+                val prefs = registry.prefs.get() as AppPreferences
+                val settings = registry.settings.get() as SettingsStore
+                ChannelRepository(categoryDao, channelDao, prefs, settings)
+            }
+            21 -> {
+                val videoDao = registry.listQueries.get() as VideoDao
+                val dispatcher = registry.dispatcher.get() as DispatcherProvider
+                VideoRepository(videoDao, dispatcher)
+            }
+            22 -> {
+                val database = registry.database.get() as M3UDatabase
+                val videoDao = database.videoDao()
+                f6.b_2.j(videoDao)
+                videoDao
+            }
+            23 -> {
+                val dispatcher = registry.dispatcher.get() as DispatcherProvider
+                val app = registry.appHolder.app
+                f6.b_2.j(app)
+                val okhttpClient = registry.okhttpClient.get() as vb.y_2
+                val prefs = registry.prefs.get() as AppPreferences
+                val mapper = registry.mapper.get() as DataMapper
+                val channelRepo = registry.channelRepo.get() as ChannelRepository
+                val cache = registry.cache.get() as B0.a_2
+                val downloadCache = registry.downloadCache.get() as S0.i
+                val settings = registry.settings.get() as SettingsStore
+                DownloadController(
+                    dispatcher,
+                    app,
+                    okhttpClient,
+                    prefs,
+                    mapper,
+                    channelRepo,
+                    cache,
+                    downloadCache,
+                    settings,
+                )
+            }
+            24 -> {
+                val context: Context = registry.appHolder.app
+                f6.b_2.j(context)
+                val databaseProvider = registry.databaseProvider.get() as z0.a_2
+                val externalFilesDir = context.getExternalFilesDir(null)
+                val baseDir = externalFilesDir ?: context.filesDir
+                B0.v_2(File(baseDir, "downloads"), B0.s_2(), databaseProvider)
+            }
+            25 -> {
+                val context: Context = registry.appHolder.app
+                f6.b_2.j(context)
+                z0.a_2(context.applicationContext, "exoplayer_internal.db", null, 1)
+            }
+            26 -> {
+                val app = registry.appHolder.app
+                f6.b_2.j(app)
+                val databaseProvider = registry.databaseProvider.get() as z0.a_2
+                val cache = registry.cache.get() as B0.a_2
+                S0.i(
+                    app,
+                    databaseProvider,
+                    cache,
+                    E2.b_2(app),
+                    Executors.newFixedThreadPool(6),
+                )
+            }
+            else -> throw AssertionError(index)
+        }
+        else -> when (index) {
+            0 -> MainViewModel()
+            1 -> {
+                val app = registry.appHolder.app
+                f6.b_2.j(app)
+                ChannelsViewModel(app, registry.channelRepo.get() as ChannelRepository)
+            }
+            2 -> {
+                val app = registry.appHolder.app
+                f6.b_2.j(app)
+                val mapper = registry.mapper.get() as DataMapper
+                val videoRepo = registry.videoRepo.get() as VideoRepository
+                VideosViewModel(app, mapper, videoRepo)
+            }
+            3 -> {
+                val app = registry.appHolder.app
+                f6.b_2.j(app)
+                ImportFileViewModel(app, registry.workManager.get() as v2.v_2)
+            }
+            4 -> {
+                val app = registry.appHolder.app
+                f6.b_2.j(app)
+                HomeViewModel(app)
+            }
+            5 -> {
+                val app = registry.appHolder.app
+                f6.b_2.j(app)
+                ImportViewModel(app, registry.workManager.get() as v2.v_2)
+            }
+            6 -> {
+                val app = registry.appHolder.app
+                f6.b_2.j(app)
+                ImportVideoViewModel(app, registry.videoRepo.get() as VideoRepository)
+            }
+            7 -> IntroViewModel()
+            8 -> {
+                val app = registry.appHolder.app
+                f6.b_2.j(app)
+                ImportXtreamViewModel(app, registry.workManager.get() as v2.v_2)
+            }
+            9 -> LanguageVM()
+            10 -> OnboardingViewModel()
+            11 -> PremiumViewModel()
+            12 -> MoreViewModel()
+            13 -> SplashViewModel()
+            14 -> {
+                val app = registry.appHolder.app
+                f6.b_2.j(app)
+                val channelRepo = registry.channelRepo.get() as ChannelRepository
+                val videoRepo = registry.videoRepo.get() as VideoRepository
+                val downloadController = registry.downloadController.get() as DownloadController
+                WatchVideoViewModel(app, channelRepo, videoRepo, downloadController)
+            }
+            else -> throw AssertionError(index)
+        }
+    }
+}

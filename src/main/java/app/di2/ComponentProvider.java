@@ -1,0 +1,60 @@
+package app.di2;
+
+import app.channel.Channel;
+import app.channel.callback.ChannelCallback;
+import app.db.AppDatabase;
+import app.db.Checks;
+import app.di.AppModule;
+import app.di.Provider;
+
+/**
+ * Dispatches get() on caseIndex; 0 yields the database, 1 the channel, 2 the channel callback, and
+ * any other value the secondary callback.
+ */
+public final class ComponentProvider implements Provider {
+    public final int caseIndex;
+    public final AppModule component;
+
+    public ComponentProvider(AppModule component, int i) {
+        this.caseIndex = i;
+        this.component = component;
+    }
+
+    private Object get$2() {
+        Object obj = this.component.channel;
+        // Each getter fails fast here if the module field is null instead of handing a null
+        // dependency to the caller.
+        Checks.checkNotNull(obj);
+        return (Channel) obj;
+    }
+
+    private Object get$3() {
+        Object obj = this.component.channelCallback;
+        Checks.checkNotNull(obj);
+        return (ChannelCallback) obj;
+    }
+
+    private Object get$4() {
+        Object obj = this.component.secondaryCallback;
+        Checks.checkNotNull(obj);
+        return (ChannelCallback) obj;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.caseIndex) {
+            case 0:
+                Object obj = this.component.database;
+                Checks.checkNotNull(obj);
+                return (AppDatabase) obj;
+            case 1:
+                return get$2();
+            case 2:
+                return get$3();
+            // Every index outside 0..2, including negative ones, falls through to the secondary
+            // callback rather than failing.
+            default:
+                return get$4();
+        }
+    }
+}

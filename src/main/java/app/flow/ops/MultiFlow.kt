@@ -1,0 +1,45 @@
+package app.flow.ops
+
+import androidx.work.impl.constraints.`WorkConstraintsTracker$track$$inlined$combine$1$2`
+import androidx.work.impl.constraints.`WorkConstraintsTracker$track$$inlined$combine$1$3`
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.internal.combineInternal
+import kotlin.jvm.internal.Ref
+
+/**
+ * One Flow class whose collect behavior is picked by kind. The type of source must match the kind
+ * or the cast throws ClassCastException.
+ */
+class MultiFlow(val source: Any?, val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        when (kind) {
+            0 -> {
+                val f = source as Array<Flow<*>>
+                collector.combineInternal(
+                    f,
+                    `WorkConstraintsTracker$track$$inlined$combine$1$2`(f),
+                    `WorkConstraintsTracker$track$$inlined$combine$1$3`(3, null)
+                )
+            }
+
+            // Elements are emitted in sequence order, one suspend call at a time.
+            1 -> for (i in source as Sequence<*>) collector.emit(i)
+            2 -> collector.emit(source)
+            else -> {
+                // A fresh identity per collection, so only this collection's abort is swallowed
+                // and aborts from nested flows still propagate.
+                val owner = Any()
+                val sum = Ref.IntRef()
+                try {
+                    (source as Flow<*>).collect(kotlinx.coroutines.flow.c_2(sum, collector, owner))
+                } catch (e: AbortFlowException) {
+                    // An abort raised by some other collector belongs to an outer flow and must
+                    // keep unwinding.
+                    if (e.owner !== owner) throw e
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,314 @@
+package app.font;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.util.Log;
+import android.util.TypedValue;
+
+import compat.FontLoadCallback;
+import compat.FontResources;
+import fonts.TypefaceCallback;
+import fontweight.FontWeightAdjuster;
+import styles.Styleables;
+
+/**
+ * Reads a text appearance style, resolves its typeface either synchronously or through a callback,
+ * and applies the result to a TextPaint.
+ */
+public final class TextAppearance {
+
+    private static final String TAG = "TextAppearance";
+
+    public final int style;
+    public final int typefaceIndex;
+    public final String fontFamily;
+    public final int fontResId;
+    public final boolean letterSpacingSet;
+    public final float letterSpacing;
+
+    public float textSize;
+    public final ColorStateList textColor;
+    public final ColorStateList shadowColor;
+    public final float shadowDx;
+    public final float shadowDy;
+    public final float shadowRadius;
+    public Typeface typeface;
+    public boolean fontResolved = false;
+
+    public TextAppearance(Context context, int resId) {
+
+        // Attribute indices follow the order of Styleables.TEXT_APPEARANCE.
+        TypedArray a = context.obtainStyledAttributes(resId, Styleables.TEXT_APPEARANCE);
+
+        textSize = a.getDimension(0, 0);
+
+        textColor =
+                com.google.android.play.core.appupdate.b_2.a0(
+                        context, a, 3);
+
+        com.google.android.play.core.appupdate.b_2.a0(
+                context, a, 4);
+
+        com.google.android.play.core.appupdate.b_2.a0(
+                context, a, 5);
+
+        style = a.getInt(2, Typeface.NORMAL);
+
+        // The default of 1 maps to SANS_SERIF in applyFallbackTypeface.
+        typefaceIndex = a.getInt(1, 1);
+
+        // Index 12 is preferred when it is set. Both the resource id and the family name come from
+        // the same index.
+        int fontFamilyId =
+                a.hasValue(12)
+                        ? 12
+                        : 10;
+
+        fontResId = a.getResourceId(fontFamilyId, 0);
+
+        fontFamily = a.getString(fontFamilyId);
+
+        a.getBoolean(14, false);
+
+        shadowColor =
+                com.google.android.play.core.appupdate.b_2.a0(
+                        context, a, 6);
+
+        shadowDx = a.getFloat(7, 0);
+
+        shadowDy = a.getFloat(8, 0);
+
+        shadowRadius = a.getFloat(9, 0);
+
+        a.recycle();
+
+        TypedArray a2 =
+                context.obtainStyledAttributes(resId, Styleables.LETTER_SPACING);
+
+        // letterSpacingSet separates an unset attribute from an explicit 0.
+        letterSpacingSet = a2.hasValue(0);
+
+        letterSpacing = a2.getFloat(0, 0);
+
+        a2.recycle();
+    }
+
+    /**
+     * Does nothing if a typeface is already set. Otherwise it tries the named family, then
+     * typefaceIndex (1, 2, 3, else DEFAULT), with style applied.
+     */
+    public void applyFallbackTypeface() {
+        if (typeface == null) {
+            if (fontFamily != null) {
+                typeface = Typeface.create(fontFamily, style);
+            }
+            if (typeface == null) {
+                switch (typefaceIndex) {
+                    case 1:
+                        typeface = Typeface.SANS_SERIF;
+                        break;
+                    case 2:
+                        typeface = Typeface.SERIF;
+                        break;
+                    case 3:
+                        typeface = Typeface.MONOSPACE;
+                        break;
+                    default:
+                        typeface = Typeface.DEFAULT;
+                        break;
+                }
+                typeface = Typeface.create(typeface, style);
+            }
+        }
+    }
+
+    public Typeface loadTypeface(Context context) {
+
+        // Once resolved, the stored typeface is returned without loading again.
+        if (fontResolved) {
+            return typeface;
+        }
+
+        if (!context.isRestricted()) {
+
+            try {
+
+                typeface =
+                        context.isRestricted()
+                                ? null
+                                : FontResources.load(
+                                        context, fontResId, new TypedValue(), 0, null, false, false);
+
+                if (typeface != null) {
+                    typeface = Typeface.create(typeface, style);
+                }
+
+            } catch (UnsupportedOperationException e) {
+            } catch (Resources.NotFoundException e) {
+            } catch (Exception e) {
+                // Only unexpected exceptions are logged. Every failure falls through to the
+                // fallback below.
+                Log.d(TAG, "Error loading font " + fontFamily, e);
+            }
+        }
+
+        applyFallbackTypeface();
+        // Set even after a failed load, so later calls return the fallback instead of retrying.
+        fontResolved = true;
+        return typeface;
+    }
+
+    public void loadTypefaceAsync(Context context, TypefaceCallback callback) {
+
+        // If the font resource loads, the typeface is resolved now. Otherwise the fallback is put
+        // in place so there is something usable while the asynchronous load runs.
+        if (hasFontResource(context)) {
+            loadTypeface(context);
+        } else {
+            applyFallbackTypeface();
+        }
+
+        // With no font resource there is nothing to wait for.
+        if (fontResId == 0) {
+            fontResolved = true;
+        }
+
+        if (fontResolved) {
+
+            callback.onTypefaceRetrieved(typeface, true);
+
+            return;
+        }
+
+        try {
+
+            FontLoadCallback fontCallback =
+                    new AppearanceFontCallback(this, callback);
+
+            if (context.isRestricted()) {
+                // A restricted context fails through the callback with -4 instead of loading.
+                fontCallback.failAsync(-4);
+            } else {
+                FontResources.load(
+                        context,
+                        fontResId,
+                        new TypedValue(),
+                        0,
+                        fontCallback,
+                        false,
+                        false);
+            }
+
+        } catch (Resources.NotFoundException e) {
+
+            // NotFoundException is reported as 1 and other exceptions as -3. Both mark the
+            // typeface resolved so it is not retried.
+            fontResolved = true;
+            callback.onTypefaceFailed(1);
+
+        } catch (Exception e) {
+
+            Log.d(TAG, "Error loading font " + fontFamily, e);
+            fontResolved = true;
+            callback.onTypefaceFailed(-3);
+        }
+    }
+
+    /**
+     * Returns false when fontResId is 0 or the context is restricted. Otherwise it returns whether
+     * a load with no callback and the last flag set yields a typeface.
+     */
+    public boolean hasFontResource(Context context) {
+
+        Typeface font = null;
+
+        if (fontResId != 0 && !context.isRestricted()) {
+
+            font =
+                    FontResources.load(
+                            context,
+                            fontResId,
+                            new TypedValue(),
+                            0,
+                            null,
+                            false,
+                            true);
+        }
+
+        return font != null;
+    }
+
+    public void applyToPaint(Context context, TextPaint textPaint, TypefaceCallback callback) {
+
+        applyFontAndStyle(context, textPaint, callback);
+        // The color follows the paint's drawableState. Black is used when there is no text color.
+        textPaint.setColor(
+                textColor != null
+                        ? textColor.getColorForState(
+                                textPaint.drawableState, textColor.getDefaultColor())
+                        : Color.BLACK);
+
+        // Without a shadow color the shadow is transparent, so nothing visible is drawn.
+        int shadowColorValue =
+                shadowColor != null
+                        ? shadowColor.getColorForState(
+                                textPaint.drawableState, shadowColor.getDefaultColor())
+                        : Color.TRANSPARENT;
+
+        textPaint.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColorValue);
+    }
+
+    public void applyFontAndStyle(Context context, TextPaint textPaint, TypefaceCallback callback) {
+
+        // When the font is not available yet, the fallback is painted first and PaintFontCallback
+        // repaints once the font arrives.
+        if (hasFontResource(context)) {
+
+            applyFontToPaint(context, textPaint, loadTypeface(context));
+
+        } else {
+
+            applyFallbackTypeface();
+
+            applyFontToPaint(context, textPaint, typeface);
+
+            loadTypefaceAsync(
+                    context, new PaintFontCallback(this, context, textPaint, callback));
+        }
+    }
+
+    public void applyFontToPaint(Context context, TextPaint textPaint, Typeface tf) {
+
+        Typeface localTf =
+                FontWeightAdjuster.adjust(
+                        context.getResources().getConfiguration(), tf);
+
+        // The adjusted typeface replaces tf only when adjust returns one.
+        if (localTf != null) {
+            tf = localTf;
+        }
+
+        textPaint.setTypeface(tf);
+
+        // tf must be non-null here. This line finds the requested style bits the font lacks. For
+        // example, style 3 (bold italic) with a font style of 2 (italic) gives 1, so only fake
+        // bold is applied.
+        int fake = style & ~tf.getStyle();
+
+        textPaint.setFakeBoldText((fake & Typeface.BOLD) != 0);
+
+        textPaint.setTextSkewX((fake & Typeface.ITALIC) != 0 ? -0.25f : 0f);
+
+        textPaint.setTextSize(textSize);
+
+        // When the attribute is unset, the paint keeps its current letter spacing.
+        if (letterSpacingSet) {
+            textPaint.setLetterSpacing(letterSpacing);
+        }
+    }
+}

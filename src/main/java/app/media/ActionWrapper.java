@@ -1,0 +1,403 @@
+package app.media;
+
+import activities.AppComponentActivity;
+
+import android.database.sqlite.SQLiteOpenHelper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.exoplayer.ExoPlaybackException;
+
+import api.TrackingService;
+
+import app.db.queries.MultiCaseCallback;
+
+import collections.ArrayUtils;
+import collections.ListUtils;
+
+import commands.MediaCommand;
+
+import common.ConfigBuilder;
+
+import config.WorkConfiguration;
+
+import converters.JsonConverterFactory;
+
+import database.OpenHelperConfig;
+
+import databinding.SplashBinding;
+
+import descriptors.ContextDescriptor;
+import descriptors.ObjectKind;
+import descriptors.OpenKind;
+import descriptors.SerialDescriptorImpl;
+import descriptors.SerialElement;
+
+import drivers.DatabaseDriver;
+
+import durations.TimeoutChecks;
+
+import functions.SupplierFunction;
+
+import fxc.dev.app.MainApplication;
+import fxc.dev.app.ui.base.BaseActivity;
+import fxc.dev.app.ui.base.ListNativeAdFragment;
+import fxc.dev.app.ui.import_single_stream.ImportSingleStreamActivity;
+import fxc.dev.app.ui.import_xtream.ImportXtreamActivity;
+import fxc.dev.app.ui.imports_file.ImportFileActivity;
+import fxc.dev.app.ui.imports_url.ImportUrlActivity;
+import fxc.dev.app.ui.splash.SplashActivity;
+import fxc.dev.app.ui.watchvideo.WatchVideoActivity;
+import fxc.dev.fox_ads.appOpenAd.WelcomeBackActivity;
+import fxc.dev.fox_tracking.inHouse.InHouseEventTracking;
+
+import helpers.Helpers;
+
+import http.ContentType;
+import http.HttpClient;
+import http.HttpClientBuilder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import json.JsonFormat;
+
+import kotlin.collections.EmptyList;
+
+import app.ui.PlaylistQueryFunction;
+
+import lang.UnitInstance;
+
+import logging.LoggingInterceptor;
+
+import okhttp3.logging.HttpLoggingInterceptor$Level;
+
+import prefs.Preferences;
+
+import reflect.KotlinClass;
+
+import refs.RefHolder;
+
+import retrofit2.Retrofit;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import serialization.PolymorphicSerializerHolder;
+
+import serializers.DescriptorHashing;
+import serializers.ListSerializer;
+
+import sources.SourceFactory;
+
+import tasks.LazyTask;
+
+import text.ParcelReader;
+
+import time.TimeUtils;
+
+import app.ui.ads.CountdownTimerTask;
+
+import util.ViewExtensionsKt;
+
+import video.WatchVideoState;
+
+import work.AppWorkerFactory;
+
+/**
+ * Runs one of several small actions on the target, chosen by kind, and returns its result.
+ */
+public final class ActionWrapper implements SupplierFunction {
+
+    /**
+     * kind picks the action and the type target must have. A mismatched target fails with
+     * ClassCastException, which the catch below rethrows unchanged.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ActionWrapper(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object get() {
+
+        try {
+
+            switch (kind) {
+
+                case 0:
+                    int code = ((ExoPlaybackException) target).b;
+
+                    String value = PlaybackException.a(code);
+
+                    // The error code is turned into its name, giving "[<name>] See player for
+                    // detail".
+                    return ParcelReader.surround("[", value, "] See player for detail");
+
+                case 1:
+                    StringBuilder string_ = new StringBuilder("init mimetype: ");
+                    string_.append((UnspecifiedMimeType) target);
+                    return string_.toString();
+
+                case 2:
+                    Class mediaSourceFactoryClass = ((SourceFactory) target).getClass();
+                    // Reports the Kotlin class name of the factory's runtime class, for example
+                    // "media-source-factory: <name>".
+                    String value_ = Reflection.factory.kotlinClass(mediaSourceFactoryClass).name();
+                    return ParcelReader.concat("media-source-factory: ", value_);
+
+                case 3:
+                    StringBuilder string___ = new StringBuilder("receive media command: ");
+                    string___.append((MediaCommand) target);
+                    return string___.toString();
+
+                case 4:
+                    MainApplication instance = MainApplication.instance;
+
+                    ConfigBuilder workManager = new ConfigBuilder();
+                    AppWorkerFactory workerFactory =
+                        ((MainApplication) target).workerFactory;
+
+                    // workerFactory is set after construction; reading it before then throws
+                    // through throwUninitialized, so the following throw is never reached.
+                    if (workerFactory == null) {
+                        Intrinsics.throwUninitialized("workerFactory");
+                        throw null;
+                    }
+
+                    workManager.workerFactory = workerFactory;
+                    return new WorkConfiguration(workManager);
+
+                case 5:
+                    ((BaseActivity) target).finish();
+                    return UnitInstance.INSTANCE;
+
+                case 6:
+                    ((SupplierFunction) target).get();
+                    return UnitInstance.INSTANCE;
+
+                case 7:
+                    WatchVideoActivity activity = (WatchVideoActivity) target;
+                    return new WatchVideoState(activity);
+
+                case 8:
+                    ListNativeAdFragment target_ = (ListNativeAdFragment) target;
+                    FragmentActivity activity_ = target_.getActivity();
+                    return new WatchVideoState(activity_);
+
+                case 9:
+                    WelcomeBackActivity activity__ = (WelcomeBackActivity) target;
+                    int defaultFlags = WelcomeBackActivity.defaultFlags;
+                    activity__.finish();
+                    return UnitInstance.INSTANCE;
+
+                case 10:
+                    int default_tab = ImportSingleStreamActivity.DEFAULT_TAB;
+                    ((ImportSingleStreamActivity) target).submit();
+                    return UnitInstance.INSTANCE;
+
+                case 11:
+                    // Returns target itself, unchanged.
+                    Object activity___ = (Object) target;
+                    return activity___;
+
+                case 12:
+                    int xtream_vector_default_value = ImportXtreamActivity.defaultValue;
+
+                    ((ImportXtreamActivity) target).getViewModel().startImport();
+                    return UnitInstance.INSTANCE;
+
+                case 13:
+                    int sht_init_index = ImportFileActivity.initialIndex;
+
+                    ((ImportFileActivity) target).getViewModel().startImport();
+                    return UnitInstance.INSTANCE;
+
+                case 14:
+                    int url_imports_init_index = ImportUrlActivity.initialState;
+
+                    ((ImportUrlActivity) target).getViewModel().startImport();
+                    return UnitInstance.INSTANCE;
+
+                case 15:
+                    Callable callable = (Callable) target;
+                    // Checked exceptions from call pass through rethrow without being wrapped.
+                    return callable.call();
+
+                case 16:
+                    LazyTask continuation = (LazyTask) target;
+                    return continuation.compute();
+
+                case 17:
+                    int initial_splash = SplashActivity.INITIAL_STATE;
+
+                    SplashActivity target__ = (SplashActivity) target;
+                    a8.b_2 viewModel = (a8.b_2) target__.viewModel.getValue();
+
+                    // A countdown runs only when this check is false and the splash ad preference
+                    // is on; every other case hides the ad container and moves on at once.
+                    if (!com.google.android.play.core.appupdate.b_2.d0().a()) {
+                        // Index 8 must be the splash ad property, in step with splashAdPreference.
+                        boolean status = (Boolean) Preferences.splashAdPreference.getValue(Preferences.INSTANCE, Preferences.properties[8]);
+
+                        if (status) {
+                            // The splash duration is turned into milliseconds for the countdown
+                            // timer.
+                            long delayLong = TimeUtils.toMillis(SplashActivity.splashDuration);
+                            (target__.countDownTimer = new CountdownTimerTask(target__, delayLong, 1)).start();
+                        }   else {
+
+                            // Hide the native ad container and continue to the next screen.
+                            SplashBinding captured = (SplashBinding) target__.getBinding(null);
+                            View localNativeAdContainer = captured.nativeAdContainer;
+                            ViewExtensionsKt.hide(localNativeAdContainer);
+
+                            target__.goToNextScreen();
+                        }
+                    }   else {
+
+                            // Hide the native ad container and continue to the next screen.
+                            SplashBinding captured = (SplashBinding) target__.getBinding(null);
+                            View localNativeAdContainer = captured.nativeAdContainer;
+                            ViewExtensionsKt.hide(localNativeAdContainer);
+
+                            target__.goToNextScreen();
+                        }
+
+                    return UnitInstance.INSTANCE;
+
+                case 18:
+                    DatabaseDriver close = (DatabaseDriver) target;
+                    // ":memory:" opens an SQLite database held in memory, with no file behind it.
+                    return close.open(":memory:");
+
+                case 19:
+                    AppComponentActivity activity____ = (AppComponentActivity) target;
+                    activity____.reportFullyDrawn();
+                    // This action returns null rather than the Unit instance.
+                    return null;
+
+                case 20:
+                    String url = ((InHouseEventTracking) target).baseUrl;
+                    LoggingInterceptor httpLoggingInterceptor = new LoggingInterceptor();
+
+                    // With level NONE, the interceptor is attached but logs nothing.
+                    httpLoggingInterceptor.level = HttpLoggingInterceptor$Level.NONE;
+
+                    HttpClientBuilder clientBuilder = new HttpClientBuilder();
+                    clientBuilder.interceptors.add(httpLoggingInterceptor);
+                    TimeUnit unit = TimeUnit.MILLISECONDS;
+                    // The connect, write and read timeouts are each 15000 ms, that is 15 s.
+                    clientBuilder.connectTimeoutMillis = TimeoutChecks.checkDuration(15000L, unit);
+                    clientBuilder.writeTimeoutMillis = TimeoutChecks.checkDuration(15000L, unit);
+                    clientBuilder.readTimeoutMillis = TimeoutChecks.checkDuration(15000L, unit);
+
+                    JsonFormat jsonFormat = Helpers.buildJson(new PlaylistQueryFunction(18));
+                    Pattern pattern = ContentType.TYPE_PATTERN;
+                    // Request and response bodies are converted as application/json.
+                    ContentType contentType = Helpers.parseMediaType("application/json");
+                    ConfigBuilder converterSettings = new ConfigBuilder(jsonFormat);
+                    JsonConverterFactory converterFactory = new JsonConverterFactory(contentType, converterSettings);
+
+                    Object service = new Retrofit.Builder()
+                        .baseUrl(url).client(new HttpClient(clientBuilder))
+                        .addConverterFactory(converterFactory)
+                        .build().create(TrackingService.class);
+
+                    return (TrackingService) service;
+
+                case 21:
+                    OpenHelperConfig factory = (OpenHelperConfig) target;
+
+                    boolean hasName = factory.name != null;
+                    SQLiteOpenHelper  helper;
+                    // Only a named database can be placed in the no-backup directory; with a null
+                    // name, SQLiteOpenHelper keeps the database in memory.
+                    if (hasName && factory.useNoBackupDirectory) {
+                            File noBackupFilesDir = factory.context.getNoBackupFilesDir();
+
+                            String path = new File(noBackupFilesDir, factory.name)
+                                .getAbsolutePath();
+
+                            helper = new androidx.sqlite.db.framework.a_2(
+                                    factory.context, path, new RefHolder(13),
+                                    factory.callback, factory.allowDataLossOnRecovery);
+                    } else {
+                            helper = new androidx.sqlite.db.framework.a_2(
+                                    factory.context, factory.name, new RefHolder(13),
+                                    factory.callback, factory.allowDataLossOnRecovery);
+                        }
+
+                    // The write-ahead logging flag is applied to the helper before it is returned.
+                    helper.setWriteAheadLoggingEnabled(factory.writeAheadLoggingEnabled);
+                    return helper;
+
+                case 22:
+                    // Drops an empty first and an empty last line.
+                    ArrayList lines = (ArrayList) target;
+                    // Example: ["", "a", "b", ""] gives ["a", "b"]; ["a", "b"] is returned whole;
+                    // an empty list gives the shared empty list.
+                    return lines.isEmpty() ? EmptyList.b : lines.subList(((CharSequence) ListUtils.first(lines)).length() != 0 ? 0 : 1, ((CharSequence) ListUtils.last(lines)).length() != 0 ? ArrayUtils.lastIndex(lines) + 1 : ArrayUtils.lastIndex(lines));
+
+            case 23:
+                    OpenKind openKind = OpenKind.OPEN;
+                    SerialElement[] array = new SerialElement[0];
+                    PolymorphicSerializerHolder holder = (PolymorphicSerializerHolder) target;
+
+                    // An OPEN descriptor with no elements; its contents come from the callback on
+                    // holder.
+                    SerialDescriptorImpl descriptor = android.support.v4.media.session.g_2.c("kotlinx.serialization.Polymorphic", openKind, array, new MultiCaseCallback(holder, 14));
+
+                    KotlinClass baseClass = holder.baseClass;
+                    // Pairs the descriptor with the base class, so each polymorphic base gets its
+                    // own descriptor.
+                    ContextDescriptor fMapper = new ContextDescriptor(descriptor, baseClass);
+                    return fMapper;
+
+            case 24:
+                    // Iterator over the elements of this array.
+                    Object[] array_ = (Object[]) target;
+                    return Intrinsics.arrayIterator(array_);
+
+                case 25:
+                    Iterable iterator = (Iterable) target;
+                    return iterator.iterator();
+
+                case 26:
+                    SerialDescriptorImpl serialDescriptor = (SerialDescriptorImpl) target;
+                    // The hash covers the type parameter descriptors as well as the descriptor
+                    // itself.
+                    return DescriptorHashing.hashCodeOf(serialDescriptor, serialDescriptor.typeParameterDescriptors);
+
+            default:
+
+                    ObjectKind objectKind = ObjectKind.OBJECT;
+                    SerialElement[] array__ = new SerialElement[0];
+                    ListSerializer serializer = (ListSerializer) target;
+
+                    // An OBJECT descriptor named "kotlin.Unit" with no elements.
+                    return android.support.v4.media.session.g_2.c("kotlin.Unit", objectKind, array__, new MultiCaseCallback(serializer, 17));
+
+
+            }
+
+        } catch (Throwable ok) {
+            // Every throwable leaves unchanged, checked ones included, even though get declares
+            // none.
+            throw rethrow(ok);
+        }
+
+    }
+
+    // Rethrows any throwable unchanged, checked ones included.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable ok) throws T {
+        throw (T) ok;
+    }
+}

@@ -1,0 +1,89 @@
+package app.media;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import common.PlayerBase;
+
+import functions.SupplierFunction;
+
+import fxc.dev.app.MainApplication;
+import fxc.dev.core.data.service.internal.PlayerManagerImpl;
+
+import images.ImageLoaderBuilder;
+
+import runtime.Intrinsics;
+
+/**
+ * kind picks the value supplied: 0 seek info, 1 an image loader builder, 2 the last error type, 3
+ * the seek preference, 4 the buffer submenu preference, any other value the tunneling preference.
+ */
+public final class PlayerStateMessage implements SupplierFunction {
+
+    public final int kind;
+    public final PlayerManagerImpl service;
+
+    public PlayerStateMessage(PlayerManagerImpl service, int kind) {
+        this.kind = kind;
+        this.service = service;
+    }
+
+    @Override
+    public final Object get() {
+
+        switch (kind) {
+
+            case 0:
+                ExoPlayer player = (ExoPlayer) service.exoPlayerState.getValue();
+                String result;
+
+                // With no player yet, the result is an empty string.
+                if (player == null)
+                    result = "";
+                else {
+                    PlayerBase exoPlayer = (PlayerBase) player;
+                    // Without command 16 available, the item's flags are not queried and the text
+                    // reports them as unknown.
+                    boolean canSeekDynamic = exoPlayer.isCommandAvailable(16);
+                    if (canSeekDynamic) {
+                        boolean isSeekable = exoPlayer.isCurrentItemSeekable();
+                        StringBuilder string_ = new StringBuilder("dynamic: ");
+                        string_.append(exoPlayer.isCurrentItemDynamic()).append(", seekable: ").append(isSeekable);
+                        result = string_.toString();
+                    } else
+                        result = "dynamic, seekable: unknown";
+                    }
+
+                return result;
+
+            case 1:
+                MainApplication context = service.appContext;
+                Intrinsics.checkParameterNotNull(context, "context");
+
+                ImageLoaderBuilder imageLoader = new ImageLoaderBuilder(context);
+                // The builder is returned enabled but not built; the caller builds it.
+                imageLoader.enabled = true;
+
+                return imageLoader;
+
+            case 2:
+                StringBuilder result_ = new StringBuilder("init mimetype: ");
+                return result_.append(service.lastErrorType).toString();
+
+            case 3:
+                ParcelableSnapshotMutableState seekPreference = (ParcelableSnapshotMutableState) service.preferences.seek.state;
+                // The seek preference state must hold a Number; it is returned as a long.
+                return ((Number) seekPreference.getValue()).longValue();
+
+            case 4:
+                ParcelableSnapshotMutableState showBufferSubMenuPreference = (ParcelableSnapshotMutableState) service.preferences.showBufferSubMenu.state;
+                return (Boolean) showBufferSubMenuPreference.getValue();
+
+            default:
+                ParcelableSnapshotMutableState tunnelingPreference = (ParcelableSnapshotMutableState) service.preferences.tunneling.state;
+                return (Boolean) tunnelingPreference.getValue();
+        }
+
+    }
+
+}

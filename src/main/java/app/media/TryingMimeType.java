@@ -1,0 +1,15 @@
+package app.media;
+
+import runtime.Intrinsics;
+
+public final class TryingMimeType extends MimeTypeStatus {
+
+    public final String mimeType;
+
+    public TryingMimeType(String mimeType) {
+        // mimeType must be non-null; toString renders it as Trying[mimeType].
+        Intrinsics.checkParameterNotNull(mimeType, "mimeType");
+        this.mimeType = mimeType;
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.memory;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import bitmaps.BitmapDefaults;
+
+import compat.ServiceLookup;
+
+import runtime.Intrinsics;
+
+/**
+ * Sets the cache's share of memory: 0.2 normally, 0.15 when ActivityManager reports a low-RAM
+ * device.
+ */
+public final class CacheSizePolicy {
+    public final Context context;
+    public final double sizeFraction;
+    public final boolean enabled;
+    public final boolean sampleEnabled;
+
+    public CacheSizePolicy(Context context) {
+        this.context = context;
+        Bitmap.Config defaultConfig = BitmapDefaults.DEFAULT_CONFIG;
+        double fraction = 0.2;
+        // A failed lookup or a null service (checkNotNull throws) is caught, so the fraction stays
+        // at 0.2.
+        try {
+            Object service = ServiceLookup.getSystemService(context, ActivityManager.class);
+            Intrinsics.checkNotNull(service);
+            if (((ActivityManager) service).isLowRamDevice()) {
+                fraction = 0.15;
+            }
+        } catch (Exception e) {
+            // keeps the default fraction
+        }
+        this.sizeFraction = fraction;
+        this.enabled = true;
+        this.sampleEnabled = true;
+    }
+}

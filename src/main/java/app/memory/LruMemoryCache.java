@@ -1,0 +1,119 @@
+package app.memory;
+
+import android.text.TextUtils;
+
+import androidx.recyclerview.widget.y0_2;
+
+import app.measure.ConfigStore;
+
+import coil.memory.MemoryCache$Key;
+
+import collection.LruMap;
+
+import com.google.android.gms.common.internal.s_2;
+import com.google.android.gms.internal.measurement.K0_2;
+import com.google.android.gms.internal.measurement.w_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import runtime.Intrinsics;
+
+import strongcache.StrongMemoryCache;
+
+import sync.CacheLock;
+
+/**
+ * Mode 0 (maxSize, StrongMemoryCache) is a size-weighted bitmap cache that hands entries to the
+ * owner's sized cache. Mode 1 (ConfigStore) is a 20-entry cache whose c looks up configs. Anything
+ * not overridden for a mode falls through to super.
+ */
+public final class LruMemoryCache extends y0_2 {
+    public final int mode;
+    public final Object owner;
+
+    public LruMemoryCache(ConfigStore configStore) {
+        // Mode 1 always has a capacity of 20.
+        super(20);
+        this.mode = 1;
+        this.owner = configStore;
+    }
+
+    public LruMemoryCache(int maxSize, StrongMemoryCache strongMemoryCache) {
+        super(maxSize);
+        this.mode = 0;
+        this.owner = strongMemoryCache;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        switch (this.mode) {
+            case 1: {
+                String key = (String) obj;
+                s_2.e(key);
+                ConfigStore store = (ConfigStore) this.owner;
+                store.ensureInitialized();
+                s_2.e(key);
+                // A null or empty key returns null before any config work.
+                if (TextUtils.isEmpty(key)) {
+                    return null;
+                }
+                K0_2 config = (K0_2) store.configs.get(key);
+                // A missing config, or one whose p() is 0, yields null.
+                if (config == null || config.p() == 0) {
+                    return null;
+                }
+                if (!store.configs.containsKey(key) || store.configs.get(key) == null) {
+                    store.loadConfig(key);
+                } else {
+                    store.applyConfig(key, (K0_2) store.configs.get(key));
+                }
+                y0_2 cache = store.cache;
+                cache.getClass();
+                LinkedHashMap snapshot = new LinkedHashMap();
+                // copy the cached entries while holding the cache lock
+                synchronized ((CacheLock) cache.g) {
+                    Iterable entries = ((LruMap) cache.f).map.entrySet();
+                    Intrinsics.checkNotNullExpressionValue(entries, "map.entries");
+                    for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
+                        snapshot.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                // Null when the key is not in the copied entries.
+                return (w_2) snapshot.get(key);
+            }
+            default:
+                return super.c(obj);
+        }
+    }
+
+    @Override
+    public final void d(Object obj, Object obj2, Object obj3) {
+        switch (this.mode) {
+            case 0: {
+                MemoryCache$Key memoryCacheKey = (MemoryCache$Key) obj;
+                CacheEntry entry = (CacheEntry) obj2;
+                // Passes the key with the entry's bitmap, extras and size to the owner's sized
+                // cache, keeping its size weight.
+                Object sizedCache = ((StrongMemoryCache) this.owner).sizedCache;
+                ((SizedMemoryCache) sizedCache).set(memoryCacheKey, entry.bitmap, entry.extras, entry.size);
+                return;
+            }
+            default:
+                super.d(obj, obj2, obj3);
+                return;
+        }
+    }
+
+    @Override
+    public final int o(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                // Weight is the entry's own size, so maxSize is counted in those units, not in
+                // entries.
+                return ((CacheEntry) obj2).size;
+            default:
+                return super.o(obj, obj2);
+        }
+    }
+}

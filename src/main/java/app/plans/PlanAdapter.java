@@ -1,0 +1,298 @@
+package app.plans;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.p0_2;
+
+import binding.ItemBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import extensions.ViewExtensionsKt;
+
+import fxc.dev.fox_billing.model.IAPProductPeriods;
+import fxc.dev.fox_billing.model.IAPProductType;
+
+import java.time.Period;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import lists.ListUtils;
+
+import offers.OfferUtils;
+
+import popup.PopupFactory;
+
+import products.SubscriptionPlan;
+
+import store.OneTimeOffer;
+import store.PricePhase;
+import store.PricePhaseList;
+import store.ProductInfo;
+import store.SubscriptionOffer;
+
+import app.util2.AppUtils;
+
+public final class PlanAdapter extends I_2 {
+    public final Context context;
+    public final PopupFactory clickListener;
+
+    /**
+     * Rows are compared by ProductDiffCallback. clickListener is kept as given and receives every
+     * card click.
+     */
+    public PlanAdapter(Context context2, PopupFactory planClickListener) {
+        super(ProductDiffCallback.instance);
+        Intrinsics.checkNotNullParameter(context2, "context");
+        this.context = context2;
+        this.clickListener = planClickListener;
+    }
+
+    /**
+     * Period label used inside the subtitle and detail strings. It is empty when the plan has no
+     * period or its period has no case.
+     */
+    public static final String getPeriodLabel(PlanAdapter planAdapter, SubscriptionPlan subscriptionPlan) {
+        planAdapter.getClass();
+        IAPProductPeriods subscriptionPeriod = AppUtils.getSubscriptionPeriod(subscriptionPlan);
+        if (subscriptionPeriod == null) {
+            return "";
+        }
+        Context context2 = planAdapter.context;
+        switch (PeriodSwitchMap.$SwitchMap$fxc$dev$fox_billing$model$IAPProductPeriods[subscriptionPeriod.ordinal()]) {
+            case 1:
+                String string = context2.getString(2131952582);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                return string;
+            case 2:
+                String string2 = context2.getString(2131952263);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                return string2;
+            case 3:
+                String string3 = context2.getString(2131952585);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                return string3;
+            default:
+                return "";
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(p0_2 viewHolder, int i) {
+        String str;
+        String str2;
+        PlanViewHolder holder = (PlanViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Object obj = b(i);
+        String str3 = null;
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
+        Pair pair = (Pair) obj;
+        SubscriptionPlan plan = (SubscriptionPlan) pair.getFirst();
+        boolean isSelected = (Boolean) pair.getSecond();
+        ProductInfo details = plan.details;
+        ItemBinding binding = holder.binding;
+        PlanAdapter planAdapter = holder.adapter;
+        // Free plans and anything that is not an in-app product are shown as subscriptions. Only
+        // paid in-app products take the else branch.
+        if (plan.isFree || plan.type != IAPProductType.InApp) {
+            MaterialCardView materialCardView = (MaterialCardView) binding.badgeCard;
+            // The badge shows only on the first row (0 is VISIBLE, 8 is GONE), so it follows
+            // adapter position, not the plan.
+            materialCardView.setVisibility(i == 0 ? 0 : 8);
+            planAdapter.getClass();
+            IAPProductPeriods subscriptionPeriod = AppUtils.getSubscriptionPeriod(plan);
+            Context context2 = planAdapter.context;
+            if (subscriptionPeriod == null) {
+                str2 = "";
+            } else {
+                // Title strings come from their own resources, separate from the ones
+                // getPeriodLabel returns.
+                switch (PeriodSwitchMap.$SwitchMap$fxc$dev$fox_billing$model$IAPProductPeriods[subscriptionPeriod.ordinal()]) {
+                    case 1:
+                        String string = context2.getString(2131952583);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        str2 = string;
+                        break;
+                    case 2:
+                        String string2 = context2.getString(2131952264);
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        str2 = string2;
+                        break;
+                    case 3:
+                        String string3 = context2.getString(2131952586);
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                        str2 = string3;
+                        break;
+                    default:
+                        str2 = "";
+                        break;
+                }
+            }
+            ((TextView) binding.titleText).setText(str2);
+            TextView textView = (TextView) binding.priceText;
+            SubscriptionOffer offer;
+            PricePhase phase;
+            // The price text is left empty when details, a subscription offer or a price phase is
+            // missing.
+            if (details != null && (offer = OfferUtils.findSubscriptionOffer(details)) != null
+                    && (phase = OfferUtils.findPricePhase(offer)) != null) {
+                str = phase.formattedPrice;
+            } else {
+                str = null;
+            }
+            textView.setText(str);
+            String subtitle = context2.getString(2131952364, new Object[]{getPeriodLabel(planAdapter, plan)});
+            TextView textView2 = (TextView) binding.subtitleText;
+            textView2.setText(subtitle);
+            ((TextView) binding.titleText).setPadding(0, 0, 0, 0);
+            TextView textView3 = (TextView) binding.detailText;
+            if (plan.hasTrial()) {
+                // Trial length in days, read from the first pricing phase's billing period.
+                int days = 0;
+                if (plan.hasTrial() && details != null) {
+                    ArrayList offers = details.subscriptionOffers;
+                    if (offers != null) {
+                        // Reads the first offer and its first phase directly, not through
+                        // OfferUtils as the price lookup does.
+                        SubscriptionOffer firstOffer = (SubscriptionOffer) ListUtils.firstOrNull(offers);
+                        if (firstOffer != null) {
+                            PricePhaseList phaseList = firstOffer.pricingPhases;
+                            if (phaseList != null) {
+                                ArrayList phases = phaseList.phases;
+                                if (phases != null) {
+                                    PricePhase firstPhase = (PricePhase) ListUtils.firstOrNull(phases);
+                                    if (firstPhase != null) {
+                                        String str4 = firstPhase.billingPeriod;
+                                        if (str4 != null) {
+                                            try {
+                                                // Period.parse takes an ISO-8601 period and getDays
+                                                // returns only its day part. "P7D" gives 7, "P2W"
+                                                // gives 14 because weeks become days, and "P1M"
+                                                // gives 0. Unparsable text also leaves 0.
+                                                days = Period.parse(str4).getDays();
+                                            } catch (DateTimeParseException e) {
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // The day count is passed to the format string as text.
+                textView3.setText(context2.getString(2131952094, new Object[]{String.valueOf(days)}));
+            } else {
+                if (details != null) {
+                    SubscriptionOffer offer2 = OfferUtils.findSubscriptionOffer(details);
+                    if (offer2 != null) {
+                        PricePhase phase2 = OfferUtils.findPricePhase(offer2);
+                        if (phase2 != null) {
+                            str3 = phase2.formattedPrice;
+                        }
+                    }
+                }
+                // The non-trial detail reuses the price shown in priceText together with the
+                // period label.
+                textView3.setText(context2.getString(2131952393, new Object[]{str3, getPeriodLabel(planAdapter, plan)}));
+            }
+        } else {
+            ((TextView) binding.titleText).setText(planAdapter.context.getString(2131952353));
+            TextView textView4 = (TextView) binding.priceText;
+            if (details != null) {
+                OneTimeOffer oneTimeOffer = details.oneTimeOffer();
+                if (oneTimeOffer != null) {
+                    // The price comes from the one-time offer. It stays null, which leaves the
+                    // text empty, when details or the offer is missing.
+                    str3 = oneTimeOffer.formattedPrice;
+                }
+            }
+            textView4.setText(str3);
+            ((TextView) binding.detailText).setText(planAdapter.context.getString(2131952353));
+            ((TextView) binding.subtitleText).setText(planAdapter.context.getString(2131952125));
+        }
+        MaterialCardView materialCardView2 = (MaterialCardView) binding.offerCard;
+        // The handler is rebuilt on every bind so a click carries this row's current plan and
+        // position.
+        ViewExtensionsKt.setOnSafeClickListener(materialCardView2, new PlanClickHandler(planAdapter, plan, i));
+        // Selection styling is applied last and in full, so the row matches isSelected whatever
+        // the holder showed before.
+        holder.setSelectedState(isSelected);
+    }
+
+    @Override
+    public final p0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // Inflated against the parent for its layout params but not attached; the list attaches
+        // the row itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558506, viewGroup, false);
+        // i2 always holds the id being looked up, so the exception below names the first view that
+        // is missing.
+        int i2 = 2131362220;
+        ImageView imageView = (ImageView) com.bumptech.glide.c_2.q(2131362220, inflate);
+        if (imageView != null) {
+            i2 = 2131362264;
+            // These two layouts, and the text view checked further down without a variable, are
+            // only checked for presence and are not kept in the binding.
+            if (((LinearLayout) com.bumptech.glide.c_2.q(2131362264, inflate)) != null) {
+                i2 = 2131362265;
+                if (((LinearLayout) com.bumptech.glide.c_2.q(2131362265, inflate)) != null) {
+                    i2 = 2131362484;
+                    MaterialCardView materialCardView = (MaterialCardView) com.bumptech.glide.c_2.q(2131362484, inflate);
+                    if (materialCardView != null) {
+                        i2 = 2131362485;
+                        MaterialCardView materialCardView2 = (MaterialCardView) com.bumptech.glide.c_2.q(2131362485, inflate);
+                        if (materialCardView2 != null) {
+                            i2 = 2131362757;
+                            TextView textView = (TextView) com.bumptech.glide.c_2.q(2131362757, inflate);
+                            if (textView != null) {
+                                i2 = 2131362768;
+                                TextView textView2 = (TextView) com.bumptech.glide.c_2.q(2131362768, inflate);
+                                if (textView2 != null) {
+                                    i2 = 2131362769;
+                                    if (((TextView) com.bumptech.glide.c_2.q(2131362769, inflate)) != null) {
+                                        i2 = 2131362770;
+                                        TextView textView3 = (TextView) com.bumptech.glide.c_2.q(2131362770, inflate);
+                                        if (textView3 != null) {
+                                            i2 = 2131362788;
+                                            TextView textView4 = (TextView) com.bumptech.glide.c_2.q(2131362788, inflate);
+                                            if (textView4 != null) {
+                                                return new PlanViewHolder(this, new ItemBinding((CoordinatorLayout) inflate, imageView, materialCardView, materialCardView2, textView, textView2, textView3, textView4, 2));
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null, so the layout and these ids must stay in step.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    @Override
+    public final void onBindViewHolder(p0_2 viewHolder, int i, List list) {
+        PlanViewHolder holder = (PlanViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
+        // With no payloads the superclass handles the bind.
+        if (list.isEmpty()) {
+            super.onBindViewHolder(holder, i, list);
+        } else if (Intrinsics.areEqual(list.get(0), Boolean.TRUE)) {
+            holder.setSelectedState((Boolean) ((Pair) b(i)).getSecond());
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.plans;
+
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.widget.ImageView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.p0_2;
+
+import binding.ItemBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+public final class PlanViewHolder extends p0_2 {
+    public final PlanAdapter adapter;
+    public final ItemBinding binding;
+
+    public PlanViewHolder(PlanAdapter planAdapter, ItemBinding itemBinding) {
+        super((CoordinatorLayout) itemBinding.root);
+        this.adapter = planAdapter;
+        this.binding = itemBinding;
+    }
+
+    /**
+     * Both branches set background, stroke width, stroke color and icon, so a recycled holder
+     * keeps nothing from its previous row.
+     */
+    public final void setSelectedState(boolean z) {
+        ItemBinding binding = this.binding;
+        if (z) {
+            ((MaterialCardView) binding.offerCard).setCardBackgroundColor(Color.parseColor("#265B71F0"));
+            MaterialCardView materialCardView = (MaterialCardView) binding.offerCard;
+            // A 2dp stroke in pixels from the system density: at density 2.75 this is 5.5, rounded
+            // to 6.
+            float f = 2 * Resources.getSystem().getDisplayMetrics().density;
+            // Math.round would turn NaN into 0, so this throws instead of silently drawing no
+            // stroke.
+            if (Float.isNaN(f)) {
+                throw new IllegalArgumentException("Cannot round NaN value.");
+            }
+            materialCardView.setStrokeWidth(Math.round(f));
+            materialCardView.setStrokeColor(Color.parseColor("#435AD0"));
+            ((ImageView) binding.icon).setImageResource(2131231242);
+            return;
+        }
+        MaterialCardView materialCardView2 = (MaterialCardView) binding.offerCard;
+        materialCardView2.setCardBackgroundColor(Color.parseColor("#0DFFFFFF"));
+        MaterialCardView materialCardView3 = (MaterialCardView) binding.offerCard;
+        // The unselected stroke is 1dp: at density 2.75 it rounds to 3 pixels.
+        float f2 = 1 * Resources.getSystem().getDisplayMetrics().density;
+        if (Float.isNaN(f2)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        materialCardView3.setStrokeWidth(Math.round(f2));
+        materialCardView3.setStrokeColor(Color.parseColor("#61646C"));
+        ((ImageView) binding.icon).setImageResource(2131231243);
+    }
+}

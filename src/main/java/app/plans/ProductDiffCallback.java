@@ -1,0 +1,34 @@
+package app.plans;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import products.SubscriptionPlan;
+
+/**
+ * Items are (plan, selected) pairs.
+ */
+public final class ProductDiffCallback extends androidx.recyclerview.widget.d_2 {
+    public static final ProductDiffCallback instance = new ProductDiffCallback();
+
+    @Override
+    public final boolean a(Object oldItem, Object newItem) {
+        return ((Pair) oldItem).equals((Pair) newItem);
+    }
+
+    @Override
+    public final boolean b(Object oldItem, Object newItem) {
+        Pair pair = (Pair) oldItem;
+        Pair pair2 = (Pair) newItem;
+        // Rows count as the same item when their plan ids match, whatever their selected flag.
+        return Intrinsics.areEqual(((SubscriptionPlan) pair.getFirst()).id, ((SubscriptionPlan) pair2.getFirst()).id);
+    }
+
+    @Override
+    public final Object f(Object oldItem, Object newItem) {
+        Pair pair3 = (Pair) oldItem;
+        Pair pair4 = (Pair) newItem;
+        // TRUE only when the selected flag flipped; PlanAdapter then restyles the selection alone.
+        return ((Boolean) pair3.getSecond()).booleanValue() != ((Boolean) pair4.getSecond()).booleanValue();
+    }
+}

@@ -1,0 +1,24 @@
+package app.review;
+
+import java.util.HashMap;
+
+/**
+ * Maps each review error code to a user-facing hint and a symbolic name; both maps share the same
+ * three Integer keys, so a new code needs an entry in each.
+ */
+public abstract class ReviewErrors {
+    public static final HashMap ERROR_MESSAGES = new HashMap();
+    public static final HashMap ERROR_NAMES = new HashMap();
+
+    static {
+        Integer valueOf = -1;
+        ERROR_MESSAGES.put(valueOf, "The Play Store app is either not installed or not the official version.");
+        Integer valueOf2 = -2;
+        ERROR_MESSAGES.put(valueOf2, "Call first requestReviewFlow to get the ReviewInfo.");
+        Integer valueOf3 = -100;
+        ERROR_MESSAGES.put(valueOf3, "Retry with an exponential backoff. Consider filing a bug if fails consistently.");
+        ERROR_NAMES.put(valueOf, "PLAY_STORE_NOT_FOUND");
+        ERROR_NAMES.put(valueOf2, "INVALID_REQUEST");
+        ERROR_NAMES.put(valueOf3, "INTERNAL_ERROR");
+    }
+}

@@ -1,0 +1,221 @@
+package app.stream.info;
+
+import androidx.datastore.preferences.protobuf.U_2;
+
+import fxc.dev.core.data.parser.xtream.XtreamChannelInfo$Episode$Info$Audio$Companion;
+
+import java.util.Map;
+
+import kotlin.LazyThreadSafetyMode;
+
+import rb.T_2;
+
+/**
+ * Immutable stream audio metadata. All values are kept as strings, plus a nested Disposition and a
+ * tags map.
+ */
+@nb.f_2
+public final class Audio {
+
+    public static final XtreamChannelInfo$Episode$Info$Audio$Companion Companion;
+    /**
+     * Indexed by element position. Only slot 21, tags, has an entry; the rest are null because
+     * their serializers are created directly.
+     */
+    public static final o9.e_2[] lazySerializers;
+
+    public final String avgFrameRate;
+    public final String bitsPerSample;
+    public final String channels;
+    public final String codecLongName;
+    public final String codecName;
+    public final String codecTag;
+    public final String codecTagString;
+    public final String codecTimeBase;
+    public final String codecType;
+
+
+    public final Disposition disposition;
+    public final String dmixMode;
+    public final String index;
+    public final String loroCmixlev;
+    public final String loroSurmixlev;
+    public final String ltrtCmixlev;
+    public final String ltrtSurmixlev;
+    public final String rFrameRate;
+    public final String sampleFmt;
+    public final String sampleRate;
+    public final String startPts;
+    public final String startTime;
+
+    public final Map tags;
+    public final String timeBase;
+
+    static {
+        XtreamChannelInfo$Episode$Info$Audio$Companion companion = new XtreamChannelInfo$Episode$Info$Audio$Companion();
+        Companion = companion;
+        // PUBLICATION mode lets concurrent first calls each build a serializer, but all callers
+        // end up seeing the same published value.
+        lazySerializers = new o9.e_2[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(7)), null};
+    }
+
+    /**
+     * seenFields is the bit mask built by AudioSerializer.deserialize. Bit i means element i was
+     * present in the input.
+     */
+    public Audio(int seenFields, String avgFrameRate, String bitsPerSample, String channels, String codecLongName, String codecName, String codecTag, String codecTagString, String codecTimeBase, String codecType, Disposition disposition, String dmixMode, String index, String loroCmixlev, String loroSurmixlev, String ltrtCmixlev, String ltrtSurmixlev, String rFrameRate, String sampleFmt, String sampleRate, String startPts, String startTime, Map tags, String timeBase) {
+        // Every field except "tags" is required
+        if ((seenFields & 6291455) != 6291455) {
+            T_2.f(seenFields, 6291455, AudioSerializer.INSTANCE.getDescriptor());
+            // T_2.f is expected to throw with the details of the missing fields. This throw only
+            // satisfies the compiler that construction cannot continue.
+            throw null;
+        }
+        this.avgFrameRate = avgFrameRate;
+        this.bitsPerSample = bitsPerSample;
+        this.channels = channels;
+        this.codecLongName = codecLongName;
+        this.codecName = codecName;
+        this.codecTag = codecTag;
+        this.codecTagString = codecTagString;
+        this.codecTimeBase = codecTimeBase;
+        this.codecType = codecType;
+        this.disposition = disposition;
+        this.dmixMode = dmixMode;
+        this.index = index;
+        this.loroCmixlev = loroCmixlev;
+        this.loroSurmixlev = loroSurmixlev;
+        this.ltrtCmixlev = ltrtCmixlev;
+        this.ltrtSurmixlev = ltrtSurmixlev;
+        this.rFrameRate = rFrameRate;
+        this.sampleFmt = sampleFmt;
+        this.sampleRate = sampleRate;
+        this.startPts = startPts;
+        this.startTime = startTime;
+        // An absent tags element becomes the shared empty map, so tags is never null when the
+        // element was missing. hashCode relies on this.
+        this.tags = (seenFields & 2097152) == 0 ? kotlin.collections.a_2.B() : tags;
+        this.timeBase = timeBase;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Audio)) {
+            return false;
+        }
+        Audio audio = (Audio) obj;
+        // Compares all 23 fields. tags is compared by value, so an empty default and an explicitly
+        // decoded empty map are equal.
+        return D9.h_2.a(this.avgFrameRate, audio.avgFrameRate) && D9.h_2.a(this.bitsPerSample, audio.bitsPerSample) && D9.h_2.a(this.channels, audio.channels) && D9.h_2.a(this.codecLongName, audio.codecLongName) && D9.h_2.a(this.codecName, audio.codecName) && D9.h_2.a(this.codecTag, audio.codecTag) && D9.h_2.a(this.codecTagString, audio.codecTagString) && D9.h_2.a(this.codecTimeBase, audio.codecTimeBase) && D9.h_2.a(this.codecType, audio.codecType) && D9.h_2.a(this.disposition, audio.disposition) && D9.h_2.a(this.dmixMode, audio.dmixMode) && D9.h_2.a(this.index, audio.index) && D9.h_2.a(this.loroCmixlev, audio.loroCmixlev) && D9.h_2.a(this.loroSurmixlev, audio.loroSurmixlev) && D9.h_2.a(this.ltrtCmixlev, audio.ltrtCmixlev) && D9.h_2.a(this.ltrtSurmixlev, audio.ltrtSurmixlev) && D9.h_2.a(this.rFrameRate, audio.rFrameRate) && D9.h_2.a(this.sampleFmt, audio.sampleFmt) && D9.h_2.a(this.sampleRate, audio.sampleRate) && D9.h_2.a(this.startPts, audio.startPts) && D9.h_2.a(this.startTime, audio.startTime) && D9.h_2.a(this.tags, audio.tags) && D9.h_2.a(this.timeBase, audio.timeBase);
+    }
+
+    @Override
+    public final int hashCode() {
+        int timeBaseHash = 0;
+        String avgFrameRate = this.avgFrameRate;
+        int result = (avgFrameRate == null ? 0 : avgFrameRate.hashCode()) * 31;
+        String bitsPerSample = this.bitsPerSample;
+        result = (result + (bitsPerSample == null ? 0 : bitsPerSample.hashCode())) * 31;
+        String channels = this.channels;
+        result = (result + (channels == null ? 0 : channels.hashCode())) * 31;
+        String codecLongName = this.codecLongName;
+        result = (result + (codecLongName == null ? 0 : codecLongName.hashCode())) * 31;
+        String codecName = this.codecName;
+        result = (result + (codecName == null ? 0 : codecName.hashCode())) * 31;
+        String codecTag = this.codecTag;
+        result = (result + (codecTag == null ? 0 : codecTag.hashCode())) * 31;
+        String codecTagString = this.codecTagString;
+        result = (result + (codecTagString == null ? 0 : codecTagString.hashCode())) * 31;
+        String codecTimeBase = this.codecTimeBase;
+        result = (result + (codecTimeBase == null ? 0 : codecTimeBase.hashCode())) * 31;
+        String codecType = this.codecType;
+        result = (result + (codecType == null ? 0 : codecType.hashCode())) * 31;
+        Disposition disposition = this.disposition;
+        result = (result + (disposition == null ? 0 : disposition.hashCode())) * 31;
+        String dmixMode = this.dmixMode;
+        result = (result + (dmixMode == null ? 0 : dmixMode.hashCode())) * 31;
+        String index = this.index;
+        result = (result + (index == null ? 0 : index.hashCode())) * 31;
+        String loroCmixlev = this.loroCmixlev;
+        result = (result + (loroCmixlev == null ? 0 : loroCmixlev.hashCode())) * 31;
+        String loroSurmixlev = this.loroSurmixlev;
+        result = (result + (loroSurmixlev == null ? 0 : loroSurmixlev.hashCode())) * 31;
+        String ltrtCmixlev = this.ltrtCmixlev;
+        result = (result + (ltrtCmixlev == null ? 0 : ltrtCmixlev.hashCode())) * 31;
+        String ltrtSurmixlev = this.ltrtSurmixlev;
+        result = (result + (ltrtSurmixlev == null ? 0 : ltrtSurmixlev.hashCode())) * 31;
+        String rFrameRate = this.rFrameRate;
+        result = (result + (rFrameRate == null ? 0 : rFrameRate.hashCode())) * 31;
+        String sampleFmt = this.sampleFmt;
+        result = (result + (sampleFmt == null ? 0 : sampleFmt.hashCode())) * 31;
+        String sampleRate = this.sampleRate;
+        result = (result + (sampleRate == null ? 0 : sampleRate.hashCode())) * 31;
+        String startPts = this.startPts;
+        result = (result + (startPts == null ? 0 : startPts.hashCode())) * 31;
+        String startTime = this.startTime;
+        result = (result + (startTime == null ? 0 : startTime.hashCode())) * 31;
+        // tags is hashed without a null check, which assumes the constructor's default
+        // substitution. Every other field treats null as 0.
+        result = (this.tags.hashCode() + result) * 31;
+        String timeBase = this.timeBase;
+        if (timeBase != null) {
+            timeBaseHash = timeBase.hashCode();
+        }
+        // The last field is added without a further multiply by 31, which matches the data-class
+        // hash pattern applied to the earlier fields.
+        return result + timeBaseHash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("Audio(avgFrameRate=");
+        builder.append(this.avgFrameRate);
+        builder.append(", bitsPerSample=");
+        builder.append(this.bitsPerSample);
+        builder.append(", channels=");
+        builder.append(this.channels);
+        builder.append(", codecLongName=");
+        builder.append(this.codecLongName);
+        builder.append(", codecName=");
+        builder.append(this.codecName);
+        builder.append(", codecTag=");
+        builder.append(this.codecTag);
+        builder.append(", codecTagString=");
+        builder.append(this.codecTagString);
+        builder.append(", codecTimeBase=");
+        builder.append(this.codecTimeBase);
+        builder.append(", codecType=");
+        builder.append(this.codecType);
+        builder.append(", disposition=");
+        builder.append(this.disposition);
+        builder.append(", dmixMode=");
+        builder.append(this.dmixMode);
+        builder.append(", index=");
+        builder.append(this.index);
+        builder.append(", loroCmixlev=");
+        builder.append(this.loroCmixlev);
+        builder.append(", loroSurmixlev=");
+        builder.append(this.loroSurmixlev);
+        builder.append(", ltrtCmixlev=");
+        builder.append(this.ltrtCmixlev);
+        builder.append(", ltrtSurmixlev=");
+        builder.append(this.ltrtSurmixlev);
+        builder.append(", rFrameRate=");
+        builder.append(this.rFrameRate);
+        builder.append(", sampleFmt=");
+        builder.append(this.sampleFmt);
+        builder.append(", sampleRate=");
+        builder.append(this.sampleRate);
+        builder.append(", startPts=");
+        builder.append(this.startPts);
+        builder.append(", startTime=");
+        builder.append(this.startTime);
+        builder.append(", tags=");
+        builder.append(this.tags);
+        builder.append(", timeBase=");
+        return U_2.j(builder, this.timeBase, ")");
+    }
+}

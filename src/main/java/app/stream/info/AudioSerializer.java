@@ -1,0 +1,266 @@
+package app.stream.info;
+
+import fxc.dev.core.data.parser.xtream.XtreamChannelInfo$Episode$Info$Audio$Companion;
+
+import java.util.Map;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import rb.T_2;
+import rb.V_2;
+import rb.h0_2;
+
+/**
+ * Serializer for Audio in the kotlinx.serialization style. Element indices 0..22 follow the order
+ * the names are registered in the descriptor, and every switch case, bit mask and lazySerializers
+ * slot is keyed to those indices. Adding, removing or reordering a name means updating all of them
+ * together.
+ */
+public final class AudioSerializer implements rb.z_2 {
+
+    public static final AudioSerializer INSTANCE;
+    private static final pb.g_2 descriptor;
+
+    static {
+        AudioSerializer audioSerializer = new AudioSerializer();
+        INSTANCE = audioSerializer;
+        // The serial name is a different class path from this package. Wire data and descriptor
+        // lookups depend on that exact string, so renaming the Java class leaves it unchanged.
+        V_2 generatedDescriptor = new V_2("fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Audio", audioSerializer, 23);
+        generatedDescriptor.m("avg_frame_rate", false);
+        generatedDescriptor.m("bits_per_sample", false);
+        generatedDescriptor.m("channels", false);
+        generatedDescriptor.m("codec_long_name", false);
+        generatedDescriptor.m("codec_name", false);
+        generatedDescriptor.m("codec_tag", false);
+        generatedDescriptor.m("codec_tag_string", false);
+        generatedDescriptor.m("codec_time_base", false);
+        generatedDescriptor.m("codec_type", false);
+        generatedDescriptor.m("disposition", false);
+        generatedDescriptor.m("dmix_mode", false);
+        generatedDescriptor.m("index", false);
+        generatedDescriptor.m("loro_cmixlev", false);
+        generatedDescriptor.m("loro_surmixlev", false);
+        generatedDescriptor.m("ltrt_cmixlev", false);
+        generatedDescriptor.m("ltrt_surmixlev", false);
+        generatedDescriptor.m("r_frame_rate", false);
+        generatedDescriptor.m("sample_fmt", false);
+        generatedDescriptor.m("sample_rate", false);
+        generatedDescriptor.m("start_pts", false);
+        generatedDescriptor.m("start_time", false);
+        // Only "tags" is marked optional. It is the one element whose absence the Audio
+        // constructor accepts.
+        generatedDescriptor.m("tags", true);
+        generatedDescriptor.m("time_base", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final nb.a_2[] childSerializers() {
+        o9.e_2[] serializers = Audio.lazySerializers;
+        // Position 21 takes the tags map serializer from Audio.lazySerializers instead of building
+        // one here, so both sides share a single lazily created instance. Every other element is
+        // wrapped by E2.d_2.o.
+        return new nb.a_2[]{E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(DispositionSerializer.INSTANCE), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), (nb.a_2) serializers[21].getValue(), E2.d_2.o(h0_2.a)};
+    }
+
+    @Override
+    public final Object deserialize(qb.c_2 decoder) {
+        pb.g_2 descriptor = AudioSerializer.descriptor;
+        qb.a_2 composite = decoder.a(descriptor);
+        o9.e_2[] serializers = Audio.lazySerializers;
+        Disposition disposition = null;
+        // Bit i is set when element i is decoded. For example, if only elements 0 and 2 arrive,
+        // seenFields is 1 | 4 = 5. The Audio constructor checks this mask against the required
+        // set.
+        int seenFields = 0;
+        boolean reading = true;
+        String startTime = null;
+        String startPts = null;
+        String codecLongName = null;
+        String codecName = null;
+        String avgFrameRate = null;
+        String ltrtCmixlev = null;
+        String ltrtSurmixlev = null;
+        String codecTag = null;
+        String codecType = null;
+        String sampleRate = null;
+        String index = null;
+        String dmixMode = null;
+        String channels = null;
+        Map tags = null;
+        String sampleFmt = null;
+        String bitsPerSample = null;
+        String codecTimeBase = null;
+        String codecTagString = null;
+        String timeBase = null;
+        String rFrameRate = null;
+        String loroCmixlev = null;
+        String loroSurmixlev = null;
+        while (reading) {
+            // Returns -1 when the input has no more elements. Any other index outside 0..22
+            // reaches the default case and throws UnknownFieldException.
+            int elementIndex = composite.g(descriptor);
+            switch (elementIndex) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    // The previous value is passed as the last argument. If a key repeats, the
+                    // decoder receives what was already read, and the field holds the last value
+                    // decoded.
+                    avgFrameRate = (String) composite.p(descriptor, 0, h0_2.a, avgFrameRate);
+                    seenFields |= 1;
+                    break;
+                case 1:
+                    bitsPerSample = (String) composite.p(descriptor, 1, h0_2.a, bitsPerSample);
+                    seenFields |= 2;
+                    break;
+                case 2:
+                    channels = (String) composite.p(descriptor, 2, h0_2.a, channels);
+                    seenFields |= 4;
+                    break;
+                case 3:
+                    codecLongName = (String) composite.p(descriptor, 3, h0_2.a, codecLongName);
+                    seenFields |= 8;
+                    break;
+                case 4:
+                    codecName = (String) composite.p(descriptor, 4, h0_2.a, codecName);
+                    seenFields |= 16;
+                    break;
+                case 5:
+                    codecTag = (String) composite.p(descriptor, 5, h0_2.a, codecTag);
+                    seenFields |= 32;
+                    break;
+                case 6:
+                    codecTagString = (String) composite.p(descriptor, 6, h0_2.a, codecTagString);
+                    seenFields |= 64;
+                    break;
+                case 7:
+                    codecTimeBase = (String) composite.p(descriptor, 7, h0_2.a, codecTimeBase);
+                    seenFields |= 128;
+                    break;
+                case 8:
+                    codecType = (String) composite.p(descriptor, 8, h0_2.a, codecType);
+                    seenFields |= 256;
+                    break;
+                case 9:
+                    disposition = (Disposition) composite.p(descriptor, 9, DispositionSerializer.INSTANCE, disposition);
+                    seenFields |= 512;
+                    break;
+                case 10:
+                    dmixMode = (String) composite.p(descriptor, 10, h0_2.a, dmixMode);
+                    seenFields |= 1024;
+                    break;
+                case 11:
+                    index = (String) composite.p(descriptor, 11, h0_2.a, index);
+                    seenFields |= 2048;
+                    break;
+                case 12:
+                    loroCmixlev = (String) composite.p(descriptor, 12, h0_2.a, loroCmixlev);
+                    seenFields |= 4096;
+                    break;
+                case 13:
+                    loroSurmixlev = (String) composite.p(descriptor, 13, h0_2.a, loroSurmixlev);
+                    seenFields |= 8192;
+                    break;
+                case 14:
+                    ltrtCmixlev = (String) composite.p(descriptor, 14, h0_2.a, ltrtCmixlev);
+                    seenFields |= 16384;
+                    break;
+                case 15:
+                    ltrtSurmixlev = (String) composite.p(descriptor, 15, h0_2.a, ltrtSurmixlev);
+                    seenFields |= 32768;
+                    break;
+                case 16:
+                    rFrameRate = (String) composite.p(descriptor, 16, h0_2.a, rFrameRate);
+                    seenFields |= 65536;
+                    break;
+                case 17:
+                    sampleFmt = (String) composite.p(descriptor, 17, h0_2.a, sampleFmt);
+                    seenFields |= 131072;
+                    break;
+                case 18:
+                    sampleRate = (String) composite.p(descriptor, 18, h0_2.a, sampleRate);
+                    seenFields |= 262144;
+                    break;
+                case 19:
+                    startPts = (String) composite.p(descriptor, 19, h0_2.a, startPts);
+                    seenFields |= 524288;
+                    break;
+                case 20:
+                    startTime = (String) composite.p(descriptor, 20, h0_2.a, startTime);
+                    seenFields |= 1048576;
+                    break;
+                case 21:
+                    // Tags are decoded with u, not the p call used for the other elements, and the
+                    // serializer comes from the lazy slot. An absent tags entry leaves the map
+                    // null until the constructor substitutes the empty default.
+                    tags = (Map) composite.u(descriptor, 21, (nb.a_2) serializers[21].getValue(), tags);
+                    seenFields |= 2097152;
+                    break;
+                case 22:
+                    timeBase = (String) composite.p(descriptor, 22, h0_2.a, timeBase);
+                    seenFields |= 4194304;
+                    break;
+                default:
+                    throw new UnknownFieldException(elementIndex);
+            }
+        }
+        // Ends the composite read after the loop sees -1. Constructing Audio afterwards means a
+        // missing required element is reported only after the input has been fully consumed.
+        composite.c(descriptor);
+        return new Audio(seenFields, avgFrameRate, bitsPerSample, channels, codecLongName, codecName, codecTag, codecTagString, codecTimeBase, codecType, disposition, dmixMode, index, loroCmixlev, loroSurmixlev, ltrtCmixlev, ltrtSurmixlev, rFrameRate, sampleFmt, sampleRate, startPts, startTime, tags, timeBase);
+    }
+
+    @Override
+    public final pb.g_2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(qb.d_2 encoder, Object value) {
+        Audio audio = (Audio) value;
+        // Serializing a null value is rejected before any output is written.
+        D9.h_2.f(audio, "value");
+        pb.g_2 descriptor = AudioSerializer.descriptor;
+        qb.b_2 composite = encoder.a(descriptor);
+        XtreamChannelInfo$Episode$Info$Audio$Companion companion = Audio.Companion;
+        // Every element except tags is written through j on each call, in index order, even when
+        // its value is null.
+        composite.j(descriptor, 0, h0_2.a, audio.avgFrameRate);
+        composite.j(descriptor, 1, h0_2.a, audio.bitsPerSample);
+        composite.j(descriptor, 2, h0_2.a, audio.channels);
+        composite.j(descriptor, 3, h0_2.a, audio.codecLongName);
+        composite.j(descriptor, 4, h0_2.a, audio.codecName);
+        composite.j(descriptor, 5, h0_2.a, audio.codecTag);
+        composite.j(descriptor, 6, h0_2.a, audio.codecTagString);
+        composite.j(descriptor, 7, h0_2.a, audio.codecTimeBase);
+        composite.j(descriptor, 8, h0_2.a, audio.codecType);
+        composite.j(descriptor, 9, DispositionSerializer.INSTANCE, audio.disposition);
+        composite.j(descriptor, 10, h0_2.a, audio.dmixMode);
+        composite.j(descriptor, 11, h0_2.a, audio.index);
+        composite.j(descriptor, 12, h0_2.a, audio.loroCmixlev);
+        composite.j(descriptor, 13, h0_2.a, audio.loroSurmixlev);
+        composite.j(descriptor, 14, h0_2.a, audio.ltrtCmixlev);
+        composite.j(descriptor, 15, h0_2.a, audio.ltrtSurmixlev);
+        composite.j(descriptor, 16, h0_2.a, audio.rFrameRate);
+        composite.j(descriptor, 17, h0_2.a, audio.sampleFmt);
+        composite.j(descriptor, 18, h0_2.a, audio.sampleRate);
+        composite.j(descriptor, 19, h0_2.a, audio.startPts);
+        composite.j(descriptor, 20, h0_2.a, audio.startTime);
+        // Tags are only written when they differ from the empty default, unless defaults are forced
+        if (composite.o(descriptor) || !D9.h_2.a(audio.tags, kotlin.collections.a_2.B())) {
+            ((tb.x_2) composite).x(descriptor, 21, (nb.a_2) Audio.lazySerializers[21].getValue(), audio.tags);
+        }
+        // timeBase is written after the tags check, keeping index 22 last whether or not tags was
+        // emitted.
+        composite.j(descriptor, 22, h0_2.a, audio.timeBase);
+        composite.c(descriptor);
+    }
+
+    @Override
+    public final nb.a_2[] typeParametersSerializers() {
+        return T_2.b;
+    }
+}

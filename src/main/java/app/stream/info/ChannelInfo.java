@@ -1,0 +1,53 @@
+package app.stream.info;
+
+import fxc.dev.core.data.parser.xtream.XtreamChannelInfo$Companion;
+
+import java.util.Map;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+@nb.f_2
+public final class ChannelInfo
+{
+	public static final XtreamChannelInfo$Companion Companion = new XtreamChannelInfo$Companion();
+
+	public static final o9.e_2[] serializers = {kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(6))};
+
+	public final Map episodes;
+
+	/**
+	 * When bit 0 of seen is clear, the passed map is ignored and the value from
+	 * kotlin.collections.a_2.B() is used instead.
+	 */
+	public ChannelInfo(int seen, Map episodes)
+	{
+		this.episodes = (seen & 1) == 0 ? kotlin.collections.a_2.B() : episodes;
+	}
+
+	@Override
+	public final boolean equals(Object other)
+	{
+		if(this == other) return true;
+		if(!(other instanceof ChannelInfo)) return false;
+
+		ChannelInfo channelInfo = (ChannelInfo)other;
+
+		if(!Intrinsics.areEqual(this.episodes, channelInfo.episodes)) return false;
+
+		return true;
+	}
+
+	@Override
+	public final int hashCode()
+	{
+		// Called without a null check, so episodes must be non-null when bit 0 is set.
+		return this.episodes.hashCode();
+	}
+
+	@Override
+	public final String toString()
+	{
+		return "XtreamChannelInfo(episodes=" + this.episodes + ")";
+	}
+}

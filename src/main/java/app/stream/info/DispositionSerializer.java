@@ -1,0 +1,166 @@
+package app.stream.info;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import rb.T_2;
+import rb.V_2;
+import rb.h0_2;
+
+/**
+ * Serializer for Disposition. Its 12 elements are all nullable strings and all required.
+ */
+public final class DispositionSerializer implements rb.z_2 {
+
+    public static final DispositionSerializer INSTANCE;
+    private static final pb.g_2 descriptor;
+
+    static {
+        DispositionSerializer dispositionSerializer = new DispositionSerializer();
+        INSTANCE = dispositionSerializer;
+        // The serial name mirrors Audio's naming. Element indices 0..11 follow the registration
+        // order below, and deserialize and serialize use the same numbering.
+        V_2 generatedDescriptor = new V_2("fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Disposition", dispositionSerializer, 12);
+        generatedDescriptor.m("attached_pic", false);
+        generatedDescriptor.m("clean_effects", false);
+        generatedDescriptor.m("comment", false);
+        generatedDescriptor.m("default", false);
+        generatedDescriptor.m("dub", false);
+        generatedDescriptor.m("forced", false);
+        generatedDescriptor.m("hearing_impaired", false);
+        generatedDescriptor.m("karaoke", false);
+        generatedDescriptor.m("lyrics", false);
+        generatedDescriptor.m("original", false);
+        generatedDescriptor.m("timed_thumbnails", false);
+        generatedDescriptor.m("visual_impaired", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final nb.a_2[] childSerializers() {
+        h0_2 stringSerializer = h0_2.a;
+        // A single string serializer is reused for every element, in descriptor order.
+        return new nb.a_2[]{E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(qb.c_2 decoder) {
+        pb.g_2 descriptor = DispositionSerializer.descriptor;
+        qb.a_2 composite = decoder.a(descriptor);
+        String lyrics = null;
+        // Bit i is set when element i is decoded. All 12 bits, 0xFFF = 4095, must be present; the
+        // check for this happens in Disposition's constructor.
+        int seenFields = 0;
+        boolean reading = true;
+        String comment = null;
+        String defaultDisposition = null;
+        String forced = null;
+        String dub = null;
+        String karaoke = null;
+        String original = null;
+        String visualImpaired = null;
+        String timedThumbnails = null;
+        String hearingImpaired = null;
+        String cleanEffects = null;
+        String attachedPic = null;
+        while (reading) {
+            // -1 ends the loop. An index above 11 throws UnknownFieldException rather than being
+            // skipped.
+            int elementIndex = composite.g(descriptor);
+            switch (elementIndex) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    attachedPic = (String) composite.p(descriptor, 0, h0_2.a, attachedPic);
+                    seenFields |= 1;
+                    break;
+                case 1:
+                    cleanEffects = (String) composite.p(descriptor, 1, h0_2.a, cleanEffects);
+                    seenFields |= 2;
+                    break;
+                case 2:
+                    comment = (String) composite.p(descriptor, 2, h0_2.a, comment);
+                    seenFields |= 4;
+                    break;
+                case 3:
+                    // The JSON key "default" is a Java keyword, which is why the local variable is
+                    // named defaultDisposition.
+                    defaultDisposition = (String) composite.p(descriptor, 3, h0_2.a, defaultDisposition);
+                    seenFields |= 8;
+                    break;
+                case 4:
+                    dub = (String) composite.p(descriptor, 4, h0_2.a, dub);
+                    seenFields |= 16;
+                    break;
+                case 5:
+                    forced = (String) composite.p(descriptor, 5, h0_2.a, forced);
+                    seenFields |= 32;
+                    break;
+                case 6:
+                    hearingImpaired = (String) composite.p(descriptor, 6, h0_2.a, hearingImpaired);
+                    seenFields |= 64;
+                    break;
+                case 7:
+                    karaoke = (String) composite.p(descriptor, 7, h0_2.a, karaoke);
+                    seenFields |= 128;
+                    break;
+                case 8:
+                    lyrics = (String) composite.p(descriptor, 8, h0_2.a, lyrics);
+                    seenFields |= 256;
+                    break;
+                case 9:
+                    original = (String) composite.p(descriptor, 9, h0_2.a, original);
+                    seenFields |= 512;
+                    break;
+                case 10:
+                    timedThumbnails = (String) composite.p(descriptor, 10, h0_2.a, timedThumbnails);
+                    seenFields |= 1024;
+                    break;
+                case 11:
+                    visualImpaired = (String) composite.p(descriptor, 11, h0_2.a, visualImpaired);
+                    seenFields |= 2048;
+                    break;
+                default:
+                    throw new UnknownFieldException(elementIndex);
+            }
+        }
+        // Ends the composite read before construction, so incomplete input fails only after it has
+        // been fully consumed.
+        composite.c(descriptor);
+        return new Disposition(seenFields, attachedPic, cleanEffects, comment, defaultDisposition, dub, forced, hearingImpaired, karaoke, lyrics, original, timedThumbnails, visualImpaired);
+    }
+
+    @Override
+    public final pb.g_2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(qb.d_2 encoder, Object value) {
+        Disposition disposition = (Disposition) value;
+        // A null value is rejected before the encoder opens a composite.
+        D9.h_2.f(disposition, "value");
+        pb.g_2 descriptor = DispositionSerializer.descriptor;
+        qb.b_2 composite = encoder.a(descriptor);
+        // All 12 elements are always written, nulls included, because none of them has a default
+        // that could be omitted.
+        composite.j(descriptor, 0, h0_2.a, disposition.attachedPic);
+        composite.j(descriptor, 1, h0_2.a, disposition.cleanEffects);
+        composite.j(descriptor, 2, h0_2.a, disposition.comment);
+        composite.j(descriptor, 3, h0_2.a, disposition.defaultDisposition);
+        composite.j(descriptor, 4, h0_2.a, disposition.dub);
+        composite.j(descriptor, 5, h0_2.a, disposition.forced);
+        composite.j(descriptor, 6, h0_2.a, disposition.hearingImpaired);
+        composite.j(descriptor, 7, h0_2.a, disposition.karaoke);
+        composite.j(descriptor, 8, h0_2.a, disposition.lyrics);
+        composite.j(descriptor, 9, h0_2.a, disposition.original);
+        composite.j(descriptor, 10, h0_2.a, disposition.timedThumbnails);
+        composite.j(descriptor, 11, h0_2.a, disposition.visualImpaired);
+        composite.c(descriptor);
+    }
+
+    @Override
+    public final nb.a_2[] typeParametersSerializers() {
+        return T_2.b;
+    }
+}

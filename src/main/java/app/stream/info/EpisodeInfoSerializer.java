@@ -1,0 +1,109 @@
+package app.stream.info;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import nb.KSerializer;
+
+import pb.SerialDescriptor;
+
+import qb.CompositeDecoder;
+import qb.CompositeEncoder;
+import qb.Decoder;
+import qb.Encoder;
+
+import rb.GeneratedSerializer;
+import rb.PluginGeneratedSerialDescriptor;
+import rb.StringSerializer;
+import rb.T_2;
+
+/**
+ * Reads and writes EpisodeInfo as four string elements, each of which may be null:
+ * container_extension, episode_num, id and title.
+ */
+public final class EpisodeInfoSerializer implements GeneratedSerializer {
+    public static final EpisodeInfoSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // There is one nullable string serializer per element, in descriptor order.
+        return new KSerializer[]{E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialElement = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialElement);
+        String str5 = null;
+        String str2 = null;
+        String str6 = null;
+        String str7 = null;
+        boolean z = true;
+        int i = 0;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialElement);
+            // -1 ends the loop. An index outside 0..3 throws UnknownFieldException.
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                str5 = (String) beginStructure.decodeNullableSerializableElement(serialElement, 0, StringSerializer.INSTANCE, str5);
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                str2 = (String) beginStructure.decodeNullableSerializableElement(serialElement, 1, StringSerializer.INSTANCE, str2);
+                i |= 2;
+            } else if (decodeElementIndex == 2) {
+                str6 = (String) beginStructure.decodeNullableSerializableElement(serialElement, 2, StringSerializer.INSTANCE, str6);
+                i |= 4;
+            } else if (decodeElementIndex == 3) {
+                str7 = (String) beginStructure.decodeNullableSerializableElement(serialElement, 3, StringSerializer.INSTANCE, str7);
+                i |= 8;
+            } else {
+                throw new UnknownFieldException(decodeElementIndex);
+            }
+        }
+        beginStructure.endStructure(serialElement);
+        // EpisodeInfo's constructor takes the container extension first and the mask second,
+        // unlike the other records here. The mask bits 1, 2, 4 and 8 follow element order.
+        return new EpisodeInfo(str5, i, str2, str6, str7);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return T_2.b;
+    }
+
+    static {
+        EpisodeInfoSerializer episodeInfoSerializer = new EpisodeInfoSerializer();
+        INSTANCE = episodeInfoSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode", episodeInfoSerializer, 4);
+        // Passing false declares all four keys required, though their values may still be null.
+        pluginGeneratedSerialDescriptor.addElement("container_extension", false);
+        pluginGeneratedSerialDescriptor.addElement("episode_num", false);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("title", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        EpisodeInfo episodeInfo = (EpisodeInfo) obj;
+        Intrinsics.checkNotNullParameter(episodeInfo, "value");
+        SerialDescriptor serialElement = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialElement);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // All four are written unconditionally in index order, nulls included.
+        beginStructure.encodeNullableSerializableElement(serialElement, 0, stringSerializer, episodeInfo.containerExtension);
+        beginStructure.encodeNullableSerializableElement(serialElement, 1, stringSerializer, episodeInfo.episodeNum);
+        beginStructure.encodeNullableSerializableElement(serialElement, 2, stringSerializer, episodeInfo.id);
+        beginStructure.encodeNullableSerializableElement(serialElement, 3, stringSerializer, episodeInfo.title);
+        beginStructure.endStructure(serialElement);
+    }
+}

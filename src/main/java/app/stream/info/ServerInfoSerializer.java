@@ -1,0 +1,127 @@
+package app.stream.info;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import pb.g_2;
+
+import rb.T_2;
+import rb.V_2;
+import rb.h0_2;
+import rb.z_2;
+
+public final class ServerInfoSerializer implements z_2
+{
+	public static final ServerInfoSerializer INSTANCE = new ServerInfoSerializer();
+
+	private static final g_2 descriptor;
+
+	@Override
+	public final nb.a_2[] childSerializers()
+	{
+		h0_2 stringSerializer = h0_2.a;
+		// One entry per element, in descriptor order: https_port, port, server_protocol.
+		return new nb.a_2[] { E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer) };
+	}
+
+	@Override
+	public final nb.a_2[] typeParametersSerializers()
+	{
+		return T_2.b;
+	}
+
+	/**
+	 * Bits 1, 2 and 4 mark https_port, port and server_protocol, so input with only port gives
+	 * seen 2. An index of -1 ends the loop, and any other index outside 0 to 2 throws.
+	 */
+	@Override
+	public final ServerInfo deserialize(qb.c_2 decoder)
+	{
+		String port = null;
+		int seen = 0;
+		String httpsPort = null;
+		String serverProtocol = null;
+
+		g_2 descriptor = ServerInfoSerializer.INSTANCE.getDescriptor();
+		qb.a_2 dec = decoder.a(descriptor);
+
+		boolean run = true;
+		while(run)
+		{
+			int index = dec.g(descriptor);
+
+			switch(index)
+			{
+				case -1:
+					run = false;
+					break;
+				case 0:
+					httpsPort = (String)dec.p(descriptor, 0, h0_2.a, httpsPort);
+					seen |= 1;
+					break;
+				case 1:
+					port = (String)dec.p(descriptor, 1, h0_2.a, port);
+					seen |= 2;
+					break;
+				case 2:
+					serverProtocol = (String)dec.p(descriptor, 2, h0_2.a, serverProtocol);
+					seen |= 4;
+					break;
+				default:
+					throw new UnknownFieldException(index);
+			}
+		}
+
+		dec.c(descriptor);
+
+		return new ServerInfo(seen, httpsPort, port, serverProtocol);
+	}
+
+	@Override
+	public final void serialize(qb.d_2 encoder, Object o)
+	{
+		ServerInfo value = (ServerInfo)o;
+		Intrinsics.checkNotNullParameter(value, "value");
+
+		g_2 descriptor = ServerInfoSerializer.INSTANCE.getDescriptor();
+		qb.b_2 output = encoder.a(descriptor);
+
+		// A null field is skipped unless the first condition holds. Decoding restores a skipped
+		// field as null, so the round trip keeps the value.
+		if(output.o(descriptor) || value.httpsPort != null)
+		{
+			output.j(descriptor, 0, h0_2.a, value.httpsPort);
+		}
+
+		if(output.o(descriptor) || value.port != null)
+		{
+			output.j(descriptor, 1, h0_2.a, value.port);
+		}
+
+		if(output.o(descriptor) || value.serverProtocol != null)
+		{
+			output.j(descriptor, 2, h0_2.a, value.serverProtocol);
+		}
+
+
+		output.c(descriptor);
+	}
+
+	@Override
+	public final g_2 getDescriptor()
+	{
+		return descriptor;
+	}
+
+	static {
+		// These names are the input keys. Renaming one changes which key fills the field.
+		V_2 serialDescriptor = new V_2("fxc.dev.core.data.parser.xtream.XtreamInfo.ServerInfo", INSTANCE, 3);
+
+		serialDescriptor.m("https_port", true);
+		serialDescriptor.m("port", true);
+		serialDescriptor.m("server_protocol", true);
+
+		descriptor = serialDescriptor;
+	}
+}

@@ -1,0 +1,183 @@
+package app.stream.info;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import pb.g_2;
+
+import rb.T_2;
+import rb.V_2;
+import rb.h0_2;
+import rb.z_2;
+
+public final class UserInfoSerializer implements z_2
+{
+	public static final UserInfoSerializer INSTANCE = new UserInfoSerializer();
+
+	private static final g_2 descriptor;
+
+	@Override
+	public final nb.a_2[] childSerializers()
+	{
+		o9.e_2[] serializers = UserInfo.serializers;
+		h0_2 stringSerializer = h0_2.a;
+
+		// Order must match the descriptor. Slot 1 comes from UserInfo.serializers[1], the same
+		// entry deserialize and serialize use for allowed_output_formats.
+		return new nb.a_2[] { E2.d_2.o(stringSerializer), (nb.a_2)serializers[1].getValue(), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer) };
+	}
+
+	@Override
+	public final nb.a_2[] typeParametersSerializers()
+	{
+		return T_2.b;
+	}
+
+	/**
+	 * Each decoded field sets its bit, from 1 for active_cons up to 64 for username. Input with
+	 * only active_cons and username gives seen 65. Absent fields take UserInfo's defaults, -1 ends
+	 * the loop, and any other index outside 0 to 6 throws.
+	 */
+	@Override
+	public final UserInfo deserialize(qb.c_2 decoder)
+	{
+		int seen = 0;
+
+		String activeCons = null;
+		List allowedOutputFormats = null;
+		String createdAt = null;
+		String isTrial = null;
+		String maxConnections = null;
+		String status = null;
+		String username = null;
+
+		g_2 descriptor = UserInfoSerializer.INSTANCE.getDescriptor();
+		qb.a_2 dec = decoder.a(descriptor);
+
+		o9.e_2[] serializers = UserInfo.serializers;
+		boolean run = true;
+
+		while(run)
+		{
+			int index = dec.g(descriptor);
+
+			switch(index)
+			{
+				case -1:
+					run = false;
+					break;
+				case 0:
+					activeCons = (String)dec.p(descriptor, 0, h0_2.a, activeCons);
+					seen |= 1;
+					break;
+				case 1:
+					allowedOutputFormats = (List)dec.u(descriptor, 1, (nb.a_2)serializers[1].getValue(), allowedOutputFormats);
+					seen |= 2;
+					break;
+				case 2:
+					createdAt = (String)dec.p(descriptor, 2, h0_2.a, createdAt);
+					seen |= 4;
+					break;
+				case 3:
+					isTrial = (String)dec.p(descriptor, 3, h0_2.a, isTrial);
+					seen |= 8;
+					break;
+				case 4:
+					maxConnections = (String)dec.p(descriptor, 4, h0_2.a, maxConnections);
+					seen |= 16;
+					break;
+				case 5:
+					status = (String)dec.p(descriptor, 5, h0_2.a, status);
+					seen |= 32;
+					break;
+				case 6:
+					username = (String)dec.p(descriptor, 6, h0_2.a, username);
+					seen |= 64;
+					break;
+				default:
+					throw new UnknownFieldException(index);
+			}
+		}
+
+		dec.c(descriptor);
+
+		return new UserInfo(seen, activeCons, allowedOutputFormats, createdAt, isTrial, maxConnections, status, username);
+	}
+
+	@Override
+	public final void serialize(qb.d_2 encoder, Object o)
+	{
+		UserInfo value = (UserInfo)o;
+		Intrinsics.checkNotNullParameter(value, "value");
+
+		g_2 descriptor = UserInfoSerializer.INSTANCE.getDescriptor();
+		qb.b_2 output = encoder.a(descriptor);
+
+		// Each string field is written only if it is non-null, unless the first condition holds.
+		if(output.o(descriptor) || value.activeCons != null)
+		{
+			output.j(descriptor, 0, h0_2.a, value.activeCons);
+		}
+
+		// The list's default is EmptyList.b rather than null, so whether it is omitted depends on
+		// equality with that value, not on a null check.
+		if(output.o(descriptor) || !Intrinsics.areEqual(value.allowedOutputFormats, EmptyList.b))
+		{
+			nb.a_2 serializer = (nb.a_2)UserInfo.serializers[1].getValue();
+			((tb.x_2)output).x(descriptor, 1, serializer, value.allowedOutputFormats);
+		}
+
+		if(output.o(descriptor) || value.createdAt != null)
+		{
+			output.j(descriptor, 2, h0_2.a, value.createdAt);
+		}
+
+		if(output.o(descriptor) || value.isTrial != null)
+		{
+			output.j(descriptor, 3, h0_2.a, value.isTrial);
+		}
+
+		if(output.o(descriptor) || value.maxConnections != null)
+		{
+			output.j(descriptor, 4, h0_2.a, value.maxConnections);
+		}
+
+		if(output.o(descriptor) || value.status != null)
+		{
+			output.j(descriptor, 5, h0_2.a, value.status);
+		}
+
+		if(output.o(descriptor) || value.username != null)
+		{
+			output.j(descriptor, 6, h0_2.a, value.username);
+		}
+
+		output.c(descriptor);
+	}
+
+	@Override
+	public final g_2 getDescriptor()
+	{
+		return descriptor;
+	}
+
+	static {
+		// Element order sets indices 0 to 6. childSerializers, deserialize and serialize use these
+		// indices, along with bit values 1 to 64.
+		V_2 serialDescriptor = new V_2("fxc.dev.core.data.parser.xtream.XtreamInfo.UserInfo", INSTANCE, 7);
+
+		serialDescriptor.m("active_cons", true);
+		serialDescriptor.m("allowed_output_formats", true);
+		serialDescriptor.m("created_at", true);
+		serialDescriptor.m("is_trial", true);
+		serialDescriptor.m("max_connections", true);
+		serialDescriptor.m("status", true);
+		serialDescriptor.m("username", true);
+
+		descriptor = serialDescriptor;
+	}
+}

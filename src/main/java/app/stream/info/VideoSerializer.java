@@ -1,0 +1,352 @@
+package app.stream.info;
+
+import fxc.dev.core.data.parser.xtream.XtreamChannelInfo$Episode$Info$Video$Companion;
+
+import java.util.Map;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import rb.T_2;
+import rb.V_2;
+import rb.h0_2;
+
+/**
+ * Serializer for VideoStream. Element indices 0..29 must match, in order, the descriptor entries,
+ * childSerializers, the deserialize switch and serialize; renumbering one place without the others
+ * mixes up fields.
+ */
+public final class VideoSerializer implements rb.z_2 {
+    public static final VideoSerializer INSTANCE;
+    private static final pb.g_2 descriptor;
+
+    static {
+        VideoSerializer videoSerializer = new VideoSerializer();
+        INSTANCE = videoSerializer;
+        // The serial name is the original qualified class name and has to stay as it is for
+        // compatibility with the format. 30 is the element count and must equal the number of
+        // m(...) calls below.
+        V_2 generatedDescriptor = new V_2("fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Video", videoSerializer, 30);
+        generatedDescriptor.m("avg_frame_rate", false);
+        generatedDescriptor.m("bits_per_raw_sample", false);
+        generatedDescriptor.m("chroma_location", false);
+        generatedDescriptor.m("codec_long_name", false);
+        generatedDescriptor.m("codec_name", false);
+        generatedDescriptor.m("codec_tag", false);
+        generatedDescriptor.m("codec_tag_string", false);
+        generatedDescriptor.m("codec_time_base", false);
+        generatedDescriptor.m("codec_type", false);
+        generatedDescriptor.m("coded_height", false);
+        generatedDescriptor.m("coded_width", false);
+        generatedDescriptor.m("display_aspect_ratio", false);
+        generatedDescriptor.m("disposition", false);
+        generatedDescriptor.m("field_order", false);
+        generatedDescriptor.m("has_b_frames", false);
+        generatedDescriptor.m("height", false);
+        generatedDescriptor.m("index", false);
+        // The true flag marks an element as optional. Only is_avc (17) and tags (27) are optional,
+        // and these are the two that serialize skips conditionally.
+        generatedDescriptor.m("is_avc", true);
+        generatedDescriptor.m("level", false);
+        generatedDescriptor.m("nal_length_size", false);
+        generatedDescriptor.m("pix_fmt", false);
+        generatedDescriptor.m("profile", false);
+        generatedDescriptor.m("r_frame_rate", false);
+        generatedDescriptor.m("refs", false);
+        generatedDescriptor.m("sample_aspect_ratio", false);
+        generatedDescriptor.m("start_pts", false);
+        generatedDescriptor.m("start_time", false);
+        generatedDescriptor.m("tags", true);
+        generatedDescriptor.m("time_base", false);
+        generatedDescriptor.m("width", false);
+        descriptor = generatedDescriptor;
+    }
+
+    /**
+     * Array positions are element indices. Each string element is wrapped by E2.d_2.o, so it
+     * accepts null. Index 17 uses rb.g_2.a, the plain boolean serializer, since isAvc is a
+     * primitive. Index 27 comes from VideoStream's lazily held serializers table.
+     */
+    public final nb.a_2[] childSerializers() {
+        o9.e_2[] serializers;
+        serializers = VideoStream.serializers;
+        h0_2 stringSerializer = h0_2.a;
+        nb.a_2 avgFrameRateSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 bitsPerRawSampleSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 chromaLocationSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 codecLongNameSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 codecNameSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 codecTagSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 codecTagStringSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 codecTimeBaseSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 codecTypeSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 codedHeightSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 codedWidthSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 displayAspectRatioSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 dispositionSerializer = E2.d_2.o(DispositionSerializer.INSTANCE);
+        nb.a_2 fieldOrderSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 hasBFramesSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 heightSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 indexSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 levelSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 nalLengthSizeSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 pixFmtSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 profileSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 rFrameRateSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 refsSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 sampleAspectRatioSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 startPtsSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 startTimeSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 timeBaseSerializer = E2.d_2.o(stringSerializer);
+        nb.a_2 widthSerializer = E2.d_2.o(stringSerializer);
+        return new nb.a_2[]{avgFrameRateSerializer, bitsPerRawSampleSerializer, chromaLocationSerializer, codecLongNameSerializer, codecNameSerializer, codecTagSerializer, codecTagStringSerializer, codecTimeBaseSerializer, codecTypeSerializer, codedHeightSerializer, codedWidthSerializer, displayAspectRatioSerializer, dispositionSerializer, fieldOrderSerializer, hasBFramesSerializer, heightSerializer, indexSerializer, rb.g_2.a, levelSerializer, nalLengthSizeSerializer, pixFmtSerializer, profileSerializer, rFrameRateSerializer, refsSerializer, sampleAspectRatioSerializer, startPtsSerializer, startTimeSerializer, (nb.a_2) serializers[27].getValue(), timeBaseSerializer, widthSerializer};
+    }
+
+    /**
+     * Reads elements in whatever order the decoder gives them. seenMask records each index seen as
+     * bit (1 << index), for example index 12 gives 4096. VideoStream's constructor receives this
+     * mask to check required fields.
+     */
+    public final Object deserialize(qb.c_2 decoder) {
+        o9.e_2[] serializers;
+        pb.g_2 serialDescriptor = descriptor;
+        qb.a_2 compositeDecoder = decoder.a(serialDescriptor);
+        serializers = VideoStream.serializers;
+        boolean reading = true;
+        // Every value starts out null, or false for isAvc, so an element that never appears keeps
+        // that value; the mask, not the value, tells absent apart from explicit null.
+        Disposition disposition = null;
+        int elementIndex = 0;
+        String avgFrameRate = null;
+        String bitsPerRawSample = null;
+        String chromaLocation = null;
+        String codecLongName = null;
+        String codecName = null;
+        String codecTag = null;
+        String codecTagString = null;
+        String codecTimeBase = null;
+        String codecType = null;
+        String codedHeight = null;
+        String codedWidth = null;
+        String displayAspectRatio = null;
+        String fieldOrder = null;
+        String hasBFrames = null;
+        String height = null;
+        String index = null;
+        String level = null;
+        boolean isAvc = false;
+        int seenMask = 0;
+        String nalLengthSize = null;
+        String pixFmt = null;
+        String profile = null;
+        String rFrameRate = null;
+        String refs = null;
+        String sampleAspectRatio = null;
+        String startPts = null;
+        String startTime = null;
+        Map tags = null;
+        String timeBase = null;
+        String width = null;
+        while (reading) {
+            // Any index outside -1..29 falls into default and throws UnknownFieldException.
+            elementIndex = compositeDecoder.g(serialDescriptor);
+            h0_2 stringSerializer = h0_2.a;
+            switch (elementIndex) {
+                // -1 marks the end of the structure.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    // The previous value is passed in, so if a key is repeated the decoder can
+                    // merge it or replace it.
+                    avgFrameRate = (String) compositeDecoder.p(serialDescriptor, 0, stringSerializer, avgFrameRate);
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    bitsPerRawSample = (String) compositeDecoder.p(serialDescriptor, 1, stringSerializer, bitsPerRawSample);
+                    seenMask |= 2;
+                    break;
+                case 2:
+                    chromaLocation = (String) compositeDecoder.p(serialDescriptor, 2, stringSerializer, chromaLocation);
+                    seenMask |= 4;
+                    break;
+                case 3:
+                    codecLongName = (String) compositeDecoder.p(serialDescriptor, 3, stringSerializer, codecLongName);
+                    seenMask |= 8;
+                    break;
+                case 4:
+                    codecName = (String) compositeDecoder.p(serialDescriptor, 4, stringSerializer, codecName);
+                    seenMask |= 16;
+                    break;
+                case 5:
+                    codecTag = (String) compositeDecoder.p(serialDescriptor, 5, stringSerializer, codecTag);
+                    seenMask |= 32;
+                    break;
+                case 6:
+                    codecTagString = (String) compositeDecoder.p(serialDescriptor, 6, stringSerializer, codecTagString);
+                    seenMask |= 64;
+                    break;
+                case 7:
+                    codecTimeBase = (String) compositeDecoder.p(serialDescriptor, 7, stringSerializer, codecTimeBase);
+                    seenMask |= 128;
+                    break;
+                case 8:
+                    codecType = (String) compositeDecoder.p(serialDescriptor, 8, stringSerializer, codecType);
+                    seenMask |= 256;
+                    break;
+                case 9:
+                    codedHeight = (String) compositeDecoder.p(serialDescriptor, 9, stringSerializer, codedHeight);
+                    seenMask |= 512;
+                    break;
+                case 10:
+                    codedWidth = (String) compositeDecoder.p(serialDescriptor, 10, stringSerializer, codedWidth);
+                    seenMask |= 1024;
+                    break;
+                case 11:
+                    displayAspectRatio = (String) compositeDecoder.p(serialDescriptor, 11, stringSerializer, displayAspectRatio);
+                    seenMask |= 2048;
+                    break;
+                case 12:
+                    disposition = (Disposition) compositeDecoder.p(serialDescriptor, 12, DispositionSerializer.INSTANCE, disposition);
+                    seenMask |= 4096;
+                    break;
+                case 13:
+                    fieldOrder = (String) compositeDecoder.p(serialDescriptor, 13, stringSerializer, fieldOrder);
+                    seenMask |= 8192;
+                    break;
+                case 14:
+                    hasBFrames = (String) compositeDecoder.p(serialDescriptor, 14, stringSerializer, hasBFrames);
+                    seenMask |= 16384;
+                    break;
+                case 15:
+                    height = (String) compositeDecoder.p(serialDescriptor, 15, stringSerializer, height);
+                    seenMask |= 32768;
+                    break;
+                case 16:
+                    index = (String) compositeDecoder.p(serialDescriptor, 16, stringSerializer, index);
+                    seenMask |= 65536;
+                    break;
+                case 17:
+                    // isAvc is read as a primitive boolean, not through the nullable string path,
+                    // so its bit 17 (131072) is set only when the key is present.
+                    isAvc = compositeDecoder.o(serialDescriptor, 17);
+                    seenMask |= 131072;
+                    break;
+                case 18:
+                    level = (String) compositeDecoder.p(serialDescriptor, 18, stringSerializer, level);
+                    seenMask |= 262144;
+                    break;
+                case 19:
+                    nalLengthSize = (String) compositeDecoder.p(serialDescriptor, 19, stringSerializer, nalLengthSize);
+                    seenMask |= 524288;
+                    break;
+                case 20:
+                    pixFmt = (String) compositeDecoder.p(serialDescriptor, 20, stringSerializer, pixFmt);
+                    seenMask |= 1048576;
+                    break;
+                case 21:
+                    profile = (String) compositeDecoder.p(serialDescriptor, 21, stringSerializer, profile);
+                    seenMask |= 2097152;
+                    break;
+                case 22:
+                    rFrameRate = (String) compositeDecoder.p(serialDescriptor, 22, stringSerializer, rFrameRate);
+                    seenMask |= 4194304;
+                    break;
+                case 23:
+                    refs = (String) compositeDecoder.p(serialDescriptor, 23, stringSerializer, refs);
+                    seenMask |= 8388608;
+                    break;
+                case 24:
+                    sampleAspectRatio = (String) compositeDecoder.p(serialDescriptor, 24, stringSerializer, sampleAspectRatio);
+                    seenMask |= 16777216;
+                    break;
+                case 25:
+                    startPts = (String) compositeDecoder.p(serialDescriptor, 25, stringSerializer, startPts);
+                    seenMask |= 33554432;
+                    break;
+                case 26:
+                    startTime = (String) compositeDecoder.p(serialDescriptor, 26, stringSerializer, startTime);
+                    seenMask |= 67108864;
+                    break;
+                case 27:
+                    // Uses u(...), the non-null variant, so tags is decoded as a non-null map when
+                    // present.
+                    tags = (Map) compositeDecoder.u(serialDescriptor, 27, (nb.a_2) serializers[27].getValue(), tags);
+                    seenMask |= 134217728;
+                    break;
+                case 28:
+                    timeBase = (String) compositeDecoder.p(serialDescriptor, 28, stringSerializer, timeBase);
+                    seenMask |= 268435456;
+                    break;
+                case 29:
+                    width = (String) compositeDecoder.p(serialDescriptor, 29, stringSerializer, width);
+                    seenMask |= 536870912;
+                    break;
+                default:
+                    throw new UnknownFieldException(elementIndex);
+            }
+        }
+        // The structure has to be ended before the object is built, so the decoder is left
+        // positioned after this object.
+        compositeDecoder.c(serialDescriptor);
+        return new VideoStream(seenMask, avgFrameRate, bitsPerRawSample, chromaLocation, codecLongName, codecName, codecTag, codecTagString, codecTimeBase, codecType, codedHeight, codedWidth, displayAspectRatio, disposition, fieldOrder, hasBFrames, height, index, isAvc, level, nalLengthSize, pixFmt, profile, rFrameRate, refs, sampleAspectRatio, startPts, startTime, tags, timeBase, width);
+    }
+
+    public final pb.g_2 getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * Writes elements in index order through j(...), which allows null values. The value check on
+     * the first call rejects a null object before anything is encoded.
+     */
+    public final void serialize(qb.d_2 encoder, Object obj) {
+        VideoStream videoStream = (VideoStream) obj;
+        D9.h_2.f(videoStream, "value");
+        pb.g_2 serialDescriptor = descriptor;
+        qb.b_2 compositeEncoder = encoder.a(serialDescriptor);
+        XtreamChannelInfo$Episode$Info$Video$Companion companion = VideoStream.Companion;
+        String avgFrameRate = videoStream.avgFrameRate;
+        h0_2 stringSerializer = h0_2.a;
+        compositeEncoder.j(serialDescriptor, 0, stringSerializer, avgFrameRate);
+        compositeEncoder.j(serialDescriptor, 1, stringSerializer, videoStream.bitsPerRawSample);
+        compositeEncoder.j(serialDescriptor, 2, stringSerializer, videoStream.chromaLocation);
+        compositeEncoder.j(serialDescriptor, 3, stringSerializer, videoStream.codecLongName);
+        compositeEncoder.j(serialDescriptor, 4, stringSerializer, videoStream.codecName);
+        compositeEncoder.j(serialDescriptor, 5, stringSerializer, videoStream.codecTag);
+        compositeEncoder.j(serialDescriptor, 6, stringSerializer, videoStream.codecTagString);
+        compositeEncoder.j(serialDescriptor, 7, stringSerializer, videoStream.codecTimeBase);
+        compositeEncoder.j(serialDescriptor, 8, stringSerializer, videoStream.codecType);
+        compositeEncoder.j(serialDescriptor, 9, stringSerializer, videoStream.codedHeight);
+        compositeEncoder.j(serialDescriptor, 10, stringSerializer, videoStream.codedWidth);
+        compositeEncoder.j(serialDescriptor, 11, stringSerializer, videoStream.displayAspectRatio);
+        compositeEncoder.j(serialDescriptor, 12, DispositionSerializer.INSTANCE, videoStream.disposition);
+        compositeEncoder.j(serialDescriptor, 13, stringSerializer, videoStream.fieldOrder);
+        compositeEncoder.j(serialDescriptor, 14, stringSerializer, videoStream.hasBFrames);
+        compositeEncoder.j(serialDescriptor, 15, stringSerializer, videoStream.height);
+        compositeEncoder.j(serialDescriptor, 16, stringSerializer, videoStream.index);
+        // is_avc is optional: written only when not default or when defaults are encoded.
+        if (compositeEncoder.o(serialDescriptor) || videoStream.isAvc) {
+            ((tb.x_2) compositeEncoder).s(serialDescriptor, 17, videoStream.isAvc);
+        }
+        compositeEncoder.j(serialDescriptor, 18, stringSerializer, videoStream.level);
+        compositeEncoder.j(serialDescriptor, 19, stringSerializer, videoStream.nalLengthSize);
+        compositeEncoder.j(serialDescriptor, 20, stringSerializer, videoStream.pixFmt);
+        compositeEncoder.j(serialDescriptor, 21, stringSerializer, videoStream.profile);
+        compositeEncoder.j(serialDescriptor, 22, stringSerializer, videoStream.rFrameRate);
+        compositeEncoder.j(serialDescriptor, 23, stringSerializer, videoStream.refs);
+        compositeEncoder.j(serialDescriptor, 24, stringSerializer, videoStream.sampleAspectRatio);
+        compositeEncoder.j(serialDescriptor, 25, stringSerializer, videoStream.startPts);
+        compositeEncoder.j(serialDescriptor, 26, stringSerializer, videoStream.startTime);
+        // tags is optional: skipped when empty unless defaults are encoded.
+        if (compositeEncoder.o(serialDescriptor) || !D9.h_2.a(videoStream.tags, kotlin.collections.a_2.B())) {
+            ((tb.x_2) compositeEncoder).x(serialDescriptor, 27, (nb.a_2) VideoStream.serializers[27].getValue(), videoStream.tags);
+        }
+        compositeEncoder.j(serialDescriptor, 28, stringSerializer, videoStream.timeBase);
+        compositeEncoder.j(serialDescriptor, 29, stringSerializer, videoStream.width);
+        compositeEncoder.c(serialDescriptor);
+    }
+
+    public final nb.a_2[] typeParametersSerializers() {
+        return T_2.b;
+    }
+}

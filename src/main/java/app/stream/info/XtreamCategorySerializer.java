@@ -1,0 +1,104 @@
+package app.stream.info;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import nb.KSerializer;
+
+import pb.SerialDescriptor;
+
+import qb.CompositeDecoder;
+import qb.CompositeEncoder;
+import qb.Decoder;
+import qb.Encoder;
+
+import rb.GeneratedSerializer;
+import rb.IntSerializer;
+import rb.PluginGeneratedSerialDescriptor;
+import rb.StringSerializer;
+import rb.T_2;
+
+/**
+ * Reads and writes XtreamCategory as three elements at indices 0 to 2: category_id, category_name
+ * and parent_id.
+ */
+public final class XtreamCategorySerializer implements GeneratedSerializer {
+    public static final XtreamCategorySerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{E2.d_2.o(intSerializer), E2.d_2.o(StringSerializer.INSTANCE), E2.d_2.o(intSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialElement = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialElement);
+        Integer num3 = null;
+        boolean z = true;
+        int i4 = 0;
+        String str2 = null;
+        Integer num = null;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialElement);
+            // -1 ends the loop. An index outside 0..2 throws UnknownFieldException.
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                num3 = (Integer) beginStructure.decodeNullableSerializableElement(serialElement, 0, IntSerializer.INSTANCE, num3);
+                i4 |= 1;
+            } else if (decodeElementIndex == 1) {
+                str2 = (String) beginStructure.decodeNullableSerializableElement(serialElement, 1, StringSerializer.INSTANCE, str2);
+                i4 |= 2;
+            } else if (decodeElementIndex == 2) {
+                num = (Integer) beginStructure.decodeNullableSerializableElement(serialElement, 2, IntSerializer.INSTANCE, num);
+                i4 |= 4;
+            } else {
+                throw new UnknownFieldException(decodeElementIndex);
+            }
+        }
+        beginStructure.endStructure(serialElement);
+        // Bits 1, 2 and 4 record which keys were read. The constructor rejects any mask missing
+        // one of them, so an absent key fails even though each value may itself be null.
+        return new XtreamCategory(i4, num3, str2, num);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return T_2.b;
+    }
+
+    static {
+        XtreamCategorySerializer xtreamCategorySerializer = new XtreamCategorySerializer();
+        INSTANCE = xtreamCategorySerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("fxc.dev.core.data.parser.xtream.XtreamCategory", xtreamCategorySerializer, 3);
+        // Passing false marks each element as required, which matches the mask check in
+        // XtreamCategory.
+        pluginGeneratedSerialDescriptor.addElement("category_id", false);
+        pluginGeneratedSerialDescriptor.addElement("category_name", false);
+        pluginGeneratedSerialDescriptor.addElement("parent_id", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        XtreamCategory xtreamCategory = (XtreamCategory) obj;
+        Intrinsics.checkNotNullParameter(xtreamCategory, "value");
+        SerialDescriptor serialElement = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialElement);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        // All three elements are encoded every time, with no null or default check.
+        beginStructure.encodeNullableSerializableElement(serialElement, 0, intSerializer, xtreamCategory.categoryId);
+        beginStructure.encodeNullableSerializableElement(serialElement, 1, StringSerializer.INSTANCE, xtreamCategory.categoryName);
+        beginStructure.encodeNullableSerializableElement(serialElement, 2, intSerializer, xtreamCategory.parentId);
+        beginStructure.endStructure(serialElement);
+    }
+}

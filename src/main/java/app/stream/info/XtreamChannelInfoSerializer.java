@@ -1,0 +1,104 @@
+package app.stream.info;
+
+import fxc.dev.core.data.parser.xtream.XtreamChannelInfo$Companion;
+
+import java.util.Map;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import nb.KSerializer;
+
+import pb.SerialDescriptor;
+
+import qb.CompositeDecoder;
+import qb.CompositeEncoder;
+import qb.Decoder;
+import qb.Encoder;
+
+import rb.GeneratedSerializer;
+import rb.PluginGeneratedSerialDescriptor;
+import rb.T_2;
+
+/**
+ * Reads and writes ChannelInfo as one element, episodes, a map whose serializer sits in
+ * ChannelInfo.serializers[0].
+ */
+public final class XtreamChannelInfoSerializer implements GeneratedSerializer {
+    public static final XtreamChannelInfoSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // deserialize and serialize take the serializer from this same slot, so changing the map
+        // type there changes all three.
+        KSerializer[] kSerializerArr = {(KSerializer) ChannelInfo.serializers[0].getValue()};
+        return kSerializerArr;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialElement = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialElement);
+        o9.e_2[] lazySerializers = ChannelInfo.serializers;
+        Map map = null;
+        boolean z = true;
+        int i2 = 0;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialElement);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                // This is a non-nullable decode, so the episodes value cannot come back null from
+                // here.
+                map = (Map) beginStructure.decodeSerializableElement(serialElement, 0, (KSerializer) lazySerializers[0].getValue(), map);
+                // There is only one element, so setting the mask to 1 equals or-ing in bit 1. It
+                // stays 0 when the key is absent.
+                i2 = 1;
+            } else {
+                throw new UnknownFieldException(decodeElementIndex);
+            }
+        }
+        beginStructure.endStructure(serialElement);
+        return new ChannelInfo(i2, map);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return T_2.b;
+    }
+
+    static {
+        XtreamChannelInfoSerializer xtreamChannelInfoSerializer = new XtreamChannelInfoSerializer();
+        INSTANCE = xtreamChannelInfoSerializer;
+        // The serial name is this dotted string, not this class's package, and it declares one
+        // element.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("fxc.dev.core.data.parser.xtream.XtreamChannelInfo", xtreamChannelInfoSerializer, 1);
+        // Passing true marks episodes optional, so an object without that key still decodes.
+        pluginGeneratedSerialDescriptor.addElement("episodes", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ChannelInfo channelInfo = (ChannelInfo) obj;
+        Intrinsics.checkNotNullParameter(channelInfo, "value");
+        SerialDescriptor serialElement = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialElement);
+        XtreamChannelInfo$Companion companion = ChannelInfo.Companion;
+        boolean shouldEncodeElementDefault = beginStructure.o(serialElement);
+        Map map = channelInfo.episodes;
+        // an empty map is the default and is skipped unless defaults are encoded
+        if (shouldEncodeElementDefault || !Intrinsics.areEqual(map, kotlin.collections.a_2.B())) {
+            KSerializer value = (KSerializer) ChannelInfo.serializers[0].getValue();
+            ((tb.x_2) beginStructure).x(serialElement, 0, value, map);
+        }
+        beginStructure.endStructure(serialElement);
+    }
+}

@@ -1,0 +1,115 @@
+package app.stream.info;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import pb.g_2;
+
+import rb.T_2;
+import rb.V_2;
+import rb.z_2;
+
+public final class XtreamInfoSerializer implements z_2 {
+	public static final XtreamInfoSerializer INSTANCE = new XtreamInfoSerializer();
+
+	private static final g_2 descriptor;
+
+	@Override
+	public final nb.a_2[] childSerializers() {
+		return new nb.a_2[] { ServerInfoSerializer.INSTANCE, UserInfoSerializer.INSTANCE };
+	}
+
+	@Override
+	public final nb.a_2[] typeParametersSerializers() {
+		return T_2.b;
+	}
+
+	/**
+	 * Reads fields in any order until the index is -1. Each decoded field sets its bit so
+	 * XtreamInfo can default the absent ones. Any index other than -1, 0 or 1 throws
+	 * UnknownFieldException.
+	 */
+	@Override
+	public final XtreamInfo deserialize(qb.c_2 decoder) {
+		ServerInfo serverInfo = null;
+		int seen = 0;
+		UserInfo userInfo = null;
+
+		g_2 descriptor = XtreamInfoSerializer.INSTANCE.getDescriptor();
+		qb.a_2 dec = decoder.a(descriptor);
+
+		boolean run = true;
+
+		while(run)
+		{
+			int index = dec.g(descriptor);
+
+			switch(index)
+			{
+				case -1:
+					run = false;
+					break;
+				case 0:
+					serverInfo = (ServerInfo)dec.u(descriptor, 0, ServerInfoSerializer.INSTANCE, serverInfo);
+					seen |= 1;
+					break;
+				case 1:
+					userInfo = (UserInfo)dec.u(descriptor, 1, UserInfoSerializer.INSTANCE, userInfo);
+					seen |= 2;
+					break;
+				default:
+					throw new UnknownFieldException(index);
+			}
+		}
+
+		// Runs only after the loop has seen -1, and before the object is built.
+		dec.c(descriptor);
+
+		return new XtreamInfo(seen, serverInfo, userInfo);
+	}
+
+	@Override
+	public final void serialize(qb.d_2 encoder, Object o)
+	{
+		XtreamInfo value = (XtreamInfo)o;
+		Intrinsics.checkNotNullParameter(value, "value");
+
+		g_2 descriptor = XtreamInfoSerializer.INSTANCE.getDescriptor();
+		qb.b_2 output = encoder.a(descriptor);
+
+		// Default values are written only when the format asks for them.
+		if(output.o(descriptor) || !Intrinsics.areEqual(value.serverInfo, new ServerInfo()))
+		{
+			ServerInfoSerializer serializer = ServerInfoSerializer.INSTANCE;
+			((tb.x_2)output).x(descriptor, 0, serializer, value.serverInfo);
+		}
+
+		// Same rule as above: a UserInfo equal to new UserInfo() is left out. Reading recreates
+		// that default, so the round trip yields an equal object.
+		if(output.o(descriptor) || !Intrinsics.areEqual(value.userInfo, new UserInfo()))
+		{
+			UserInfoSerializer serializer = UserInfoSerializer.INSTANCE;
+			((tb.x_2)output).x(descriptor, 1, serializer, value.userInfo);
+		}
+
+		output.c(descriptor);
+	}
+
+	@Override
+	public final g_2 getDescriptor()
+	{
+		return descriptor;
+	}
+
+	static {
+		// Element order fixes the indices: server_info is 0 and user_info is 1. These match
+		// deserialize, serialize and childSerializers.
+		V_2 serialDescriptor = new V_2("fxc.dev.core.data.parser.xtream.XtreamInfo", INSTANCE, 2);
+
+		serialDescriptor.m("server_info", true);
+		serialDescriptor.m("user_info", true);
+
+		descriptor = serialDescriptor;
+	}
+}

@@ -1,0 +1,27 @@
+package app.subscription;
+
+import android.view.View;
+import android.widget.EditText;
+
+import dialogbuilder.DialogBuilder;
+
+import fxc.dev.app.ui.subscription.SubscriptionActivity;
+
+public final class BackdoorLongClickListener implements View.OnLongClickListener {
+    public final SubscriptionActivity activity;
+
+    public BackdoorLongClickListener(SubscriptionActivity subscriptionActivity) {
+        this.activity = subscriptionActivity;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        int i2 = SubscriptionActivity.INIT_MARKER;
+        SubscriptionActivity subscriptionActivity = this.activity;
+        subscriptionActivity.getClass();
+        EditText editText = new EditText(subscriptionActivity);
+        editText.setInputType(2);
+        new DialogBuilder(subscriptionActivity).setTitle("Input backdoor code:").setView(editText).positiveButton(subscriptionActivity.getResources().getString(android.R.string.ok), new BackdoorConfirmListener(editText, subscriptionActivity)).negativeButton(subscriptionActivity.getResources().getString(android.R.string.cancel), new CancelDialogListener()).create().show();
+        return true;
+    }
+}

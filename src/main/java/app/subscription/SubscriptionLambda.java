@@ -1,0 +1,123 @@
+package app.subscription;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.S_2;
+
+import checks.Intrinsics;
+
+import dialogs.DialogUtils;
+
+import functions.ActionCallback;
+
+import fxc.dev.app.ui.subscription.SubscriptionActivity;
+import fxc.dev.app.utils.AppPref;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+
+import plan.SubscriptionPlan;
+
+import properties.PropertyReference;
+
+import unit.UnitInstance;
+
+public final class SubscriptionLambda implements ActionCallback {
+    public final int kind;
+    public final SubscriptionActivity activity;
+
+    public SubscriptionLambda(SubscriptionActivity subscriptionActivity, int i2) {
+        this.kind = i2;
+        this.activity = subscriptionActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2;
+        UnitInstance unitInstance = UnitInstance.INSTANCE;
+        SubscriptionActivity subscriptionActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                View view = (View) obj;
+                int i2 = SubscriptionActivity.INIT_MARKER;
+                Intrinsics.checkNotNullParameter(view, "it");
+                SubscriptionPlan subscriptionPlan = subscriptionActivity.pendingCallback;
+                if (subscriptionPlan != null) {
+                    subscriptionActivity.getBillingManager().purchase(subscriptionActivity, subscriptionPlan);
+                }
+                return unitInstance;
+            case 1:
+                List list = (List) obj;
+                int i3 = SubscriptionActivity.INIT_MARKER;
+                Intrinsics.checkNotNull(list);
+                // Find the first plan whose flag is set.
+                Iterator it = list.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        obj2 = it.next();
+                        if (((Boolean) ((Pair) obj2).c).booleanValue()) {
+                            break;
+                        }
+                    } else {
+                        obj2 = null;
+                        break;
+                    }
+                }
+                Pair pair = (Pair) obj2;
+                subscriptionActivity.pendingCallback = pair != null ? (SubscriptionPlan) pair.b : null;
+                subscriptionActivity.planAdapterLazy.getValue().differ.submit(list, null);
+                subscriptionActivity.getBinding(null).recyclerView.setVisibility(!((Collection) list).isEmpty() ? 0 : 8);
+                subscriptionActivity.getBinding(null).emptyView.setVisibility(list.isEmpty() ? 0 : 8);
+                return unitInstance;
+            case 2:
+                Boolean bool = (Boolean) obj;
+                int i4 = SubscriptionActivity.INIT_MARKER;
+                subscriptionActivity.getClass();
+                View loadingView = subscriptionActivity.getBinding(null).loadingView;
+                Intrinsics.checkNotNull(bool);
+                loadingView.setVisibility(bool.booleanValue() ? 0 : 8);
+                if (bool.booleanValue()) {
+                    return unitInstance;
+                }
+                Toast.makeText(subscriptionActivity, subscriptionActivity.getResources().getString(2131952579), 0).show();
+                return unitInstance;
+            case 3:
+                S_2 s_2 = (S_2) obj;
+                int i5 = SubscriptionActivity.INIT_MARKER;
+                Intrinsics.checkNotNullParameter(s_2, "$this$addCallback");
+                AppPref appPref = AppPref.INSTANCE;
+                appPref.getClass();
+                PropertyReference property = AppPref.properties[4];
+                Boolean enabled = Boolean.TRUE;
+                AppPref.saleOffDialogPref.setValue(appPref, property, enabled);
+                subscriptionActivity.finishWithResult(false);
+                return unitInstance;
+            case 4:
+                View view2 = (View) obj;
+                int i6 = SubscriptionActivity.INIT_MARKER;
+                Intrinsics.checkNotNullParameter(view2, "it");
+                String string = subscriptionActivity.getString(2131952378);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                DialogUtils.show(subscriptionActivity, string, new SubscriptionProvider(subscriptionActivity, 1));
+                return unitInstance;
+            case 5:
+                View view3 = (View) obj;
+                int i7 = SubscriptionActivity.INIT_MARKER;
+                Intrinsics.checkNotNullParameter(view3, "it");
+                String string2 = subscriptionActivity.getString(2131952418);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                DialogUtils.show(subscriptionActivity, string2, new SubscriptionProvider(subscriptionActivity, 0));
+                return unitInstance;
+            default:
+                View view4 = (View) obj;
+                int i8 = SubscriptionActivity.INIT_MARKER;
+                Intrinsics.checkNotNullParameter(view4, "it");
+                subscriptionActivity.getController().start();
+                return unitInstance;
+        }
+    }
+}

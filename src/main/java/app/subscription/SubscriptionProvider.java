@@ -1,0 +1,43 @@
+package app.subscription;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.plans.PlanAdapter;
+
+import functions.SupplierFunction;
+
+import popup.PopupFactory;
+
+import fxc.dev.app.ui.subscription.SubscriptionActivity;
+
+import unit.UnitInstance;
+
+public final class SubscriptionProvider implements SupplierFunction {
+    public final int kind;
+    public final SubscriptionActivity activity;
+
+    public SubscriptionProvider(SubscriptionActivity subscriptionActivity, int i2) {
+        this.kind = i2;
+        this.activity = subscriptionActivity;
+    }
+
+    @Override
+    public final Object get() {
+        UnitInstance unitInstance = UnitInstance.INSTANCE;
+        Context context = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i2 = SubscriptionActivity.INIT_MARKER;
+                Toast.makeText(context, context.getString(2131951799), 1).show();
+                return unitInstance;
+            case 1:
+                int i3 = SubscriptionActivity.INIT_MARKER;
+                Toast.makeText(context, context.getString(2131951799), 1).show();
+                return unitInstance;
+            default:
+                int i4 = SubscriptionActivity.INIT_MARKER;
+                return new PlanAdapter(context, new PopupFactory(context, 1));
+        }
+    }
+}

@@ -1,0 +1,332 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.support.v4.media.session.g_2;
+
+import androidx.fragment.app.b0;
+import androidx.fragment.app.c0_2;
+
+import app.ui.ads.NativeFullScreenAd;
+import app.ui.main.MainActivityActions;
+
+import concurrency.Scheduler;
+import concurrency.SchedulerPool;
+
+import configurers.JsonSettings;
+
+import descriptors.CustomKind;
+import descriptors.EnumKind;
+import descriptors.SerialElement;
+
+import dialogs.ImportXtreamBinding;
+
+import dispatch.ContextHolder;
+
+import factories.JsonFactory;
+
+import functions.SupplierFunction;
+
+import fxc.dev.app.ui.home.HomeDialogCallback;
+import fxc.dev.app.ui.home.HomeFragment;
+import fxc.dev.app.ui.home.HomePlaylistCallback;
+import fxc.dev.app.ui.watchvideo.WatchVideoActivity;
+import fxc.dev.app.ui.watchvideo.WatchVideoChannelCallback;
+import fxc.dev.app.ui.watchvideo.WatchVideoDialogCallback;
+import fxc.dev.common.utils.connectivity.ConnectivityCallback;
+import fxc.dev.common.utils.connectivity.ConnectivityObserver;
+import fxc.dev.core.data.parser.xtream.XtreamParser;
+import fxc.dev.core.domain.model.Channel;
+import fxc.dev.core.domain.model.PlaylistWithCount;
+
+import homeui.HomeSupplier;
+
+import http.Url;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+import json.ConfigKeys;
+import json.JsonContext;
+import json.JsonFormat;
+
+import lists.ListUtils;
+
+import mapping.DataRowMapper;
+import mapping.RowSource;
+
+import names.NameMaps;
+
+import observers.StateObserver;
+
+import requests.XtreamRequest;
+
+import runtime.Intrinsics;
+
+import serializers.EnumElementDescriptor;
+import serializers.ListSerializer;
+
+import state.StateMachine;
+
+import strings.StringSearch;
+import strings.TextBlocks;
+
+import usecases.XtreamUseCase;
+
+import values.UnitInstance;
+
+import watchvideo.WatchVideoSupplier;
+
+// Deferred action; kind selects which of the bundled actions runs.
+public final class TaskSupplier implements SupplierFunction {
+
+    /**
+     * Fields are untyped; each kind casts them to its own types, so a wrong pairing fails with
+     * ClassCastException at run time.
+     */
+    public final Object first;
+
+    public final Object second;
+
+    public final int kind;
+
+    /**
+     * The second argument is stored in first and the third in second.
+     */
+    public TaskSupplier(Object second, int kind, Object subtitleText) {
+        this.kind = kind;
+
+        this.first = second;
+
+        this.second = subtitleText;
+    }
+
+    public TaskSupplier(ListSerializer listSerializer, String str) {
+        // Kind 8 stores the serializer in second and the name string in first, matching how case 8
+        // reads them.
+        kind = 8;
+
+        second = listSerializer;
+        first = str;
+    }
+
+    @Override
+    public final Object run() {
+        // Kinds that only cause side effects fall through to return this unit value.
+        UnitInstance unit = UnitInstance.INSTANCE;
+        Object second = this.first;
+        Object subtitleText = this.second;
+        switch (kind) {
+
+            case 0:
+                return TextBlocks.normalize("\n                url: " + ((String) second)
+                        + "\n                actualUrl: " + ((String) subtitleText)
+                        + "\n            ");
+
+            case 1: {
+                StateMachine stateMachine = (StateMachine) second;
+                stateMachine.observers.remove((StateObserver) subtitleText);
+                break;
+            }
+
+            case 2: {
+                HomeFragment home = (HomeFragment) second;
+                ImportXtreamBinding binding = home.importDialog;
+                b0 childFragmentManager = home.getChildFragmentManager();
+                // Fails fast if the fragment manager is null before the dialog is shown.
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager,
+                        "getChildFragmentManager(...)");
+                binding.show(childFragmentManager);
+                // Callbacks are attached after show is called, so they replace whatever the dialog
+                // already held.
+                HomeDialogCallback listener = new HomeDialogCallback(home, 1);
+                ImportXtreamBinding fragment = home.importDialog;
+                fragment.getClass();
+                fragment.closeAction = listener;
+                PlaylistWithCount count = (PlaylistWithCount) subtitleText;
+                fragment.primaryAction = new HomePlaylistCallback(home, count, 1);
+                fragment.secondaryAction = new HomeSupplier(home, 2);
+                break;
+            }
+
+            case 3: {
+                ((MainActivityActions) second).execute();
+                NativeFullScreenAd full = (NativeFullScreenAd) subtitleText;
+                Dialog dialog = full.dialog;
+                Intrinsics.checkNotNull(dialog);
+                dialog.dismiss();
+                break;
+            }
+
+            case 4: {
+                WatchVideoActivity video = (WatchVideoActivity) second;
+                ImportXtreamBinding binding = video.importDialog;
+                c0_2 fragmentManager = video.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(fragmentManager,
+                        "getSupportFragmentManager(...)");
+                binding.show(fragmentManager);
+                WatchVideoDialogCallback listener = new WatchVideoDialogCallback(video, 1);
+                ImportXtreamBinding binding2 = video.importDialog;
+                binding2.getClass();
+                binding2.closeAction = listener;
+                Channel channel = (Channel) subtitleText;
+                binding2.primaryAction = new WatchVideoChannelCallback(video, channel, 1);
+                binding2.secondaryAction = new WatchVideoSupplier(video, 2);
+                break;
+            }
+
+            case 5: {
+                // Path of the URL: from the first '/' after the scheme up to '?' or '#'.
+                boolean empty = ((ArrayList) second).isEmpty();
+                String str = "";
+
+                if (!empty) {
+                    Url url = (Url) subtitleText;
+                    int paramKey = StringSearch.indexOf(url.urlString, '/', url.protocol.name.length()
+                            + 3, false, 4);
+
+                    // A URL with no '/' after the host keeps the empty path.
+                    if (paramKey != -1) {
+
+                        String paramValue = url.urlString;
+                        int end = StringSearch.indexOfAny(paramValue,
+                                new char[] { '?', '#' }, paramKey, false);
+
+                        // With no '?' or '#' the path runs to the end of the string.
+                        if (end == -1) {
+                            str = paramValue.substring(paramKey);
+                            Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
+                        } else {
+                            str = paramValue.substring(paramKey, end);
+                            Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
+                        }
+                    }
+                }
+                return str;
+            }
+
+            case 6: {
+                ConnectivityObserver networkCallbackAdapter = (ConnectivityObserver) second;
+                // Removes the callback from the connectivity manager so it no longer receives
+                // network events.
+                networkCallbackAdapter.connectivityManager.unregisterNetworkCallback((ConnectivityCallback) subtitleText);
+                break;
+            }
+
+            case 7: {
+                CustomKind descriptorKind = CustomKind.INSTANCE;
+                SerialElement[] serialElement = new SerialElement[0];
+                RowSource rowSource = (RowSource) subtitleText;
+                DataRowMapper dataRowMapper = new DataRowMapper(rowSource, 0);
+                // Builds a custom-kind descriptor with no elements, whose rows come from the given
+                // row source.
+                return g_2.c((String) second, descriptorKind, serialElement, dataRowMapper);
+            }
+
+            case 8: {
+                ListSerializer listSerializer = (ListSerializer) subtitleText;
+                listSerializer.getClass();
+                Enum[] constants = (Enum[]) listSerializer.constants;
+                int len = constants.length;
+                String str = (String) second;
+                EnumElementDescriptor descriptor = new EnumElementDescriptor(str, len);
+                // Registers each enum constant by name, in declaration order, with its optional
+                // flag set to false.
+                for (Enum value : constants) {
+                    String name = value.name();
+                    descriptor.addElement(name, false);
+                }
+                return descriptor;
+            }
+
+            case 9: {
+                LinkedHashMap destination = new LinkedHashMap();
+                JsonContext options = (JsonContext) subtitleText;
+                boolean isCaseInsensitive = options.configuration.caseInsensitive;
+                // Names are lowercased only when case-insensitive parsing is on and the element is
+                // an enum.
+                boolean caseInsensitiv = isCaseInsensitive
+                        && Intrinsics.areEqual(((SerialElement) second).getKind(), EnumKind.INSTANCE);
+                // Validation runs before any name is added to the map.
+                NameMaps.validate((SerialElement) second, options);
+                SerialElement serialElement = (SerialElement) second;
+                int declaredAliases = serialElement.getElementCount();
+
+                for (int text = 0; text < declaredAliases; ++text) {
+                    Iterable annotations = serialElement.getElementAnnotations(text);
+                    ArrayList matches = new ArrayList();
+                    Iterator annotation = annotations.iterator();
+
+                    while (annotation.hasNext()) {
+                        Object next = annotation.next();
+                        // Only the first ConfigKeys annotation of an element is used; any later
+                        // ones are ignored.
+                        if (next instanceof ConfigKeys) {
+                            matches.add(next);
+                        }
+                    }
+
+                    ConfigKeys configKeys = (ConfigKeys) ListUtils.firstOrNull(matches);
+
+                    if (configKeys != null) {
+
+                        String[] names = configKeys.names();
+
+                        // A null alias array adds nothing for that element.
+                        if (names != null) {
+                            String[] aliases = names;
+                            int count = names.length;
+
+                            for (int param = 0; param < count; ++param) {
+                                String name = aliases[param];
+                                String key;
+                                if (caseInsensitiv) {
+                                    // Locale.ROOT keeps lowercasing independent of the device
+                                    // locale.
+                                    String lowered = name.toLowerCase(Locale.ROOT);
+
+                                    Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
+                                    key = lowered;
+                                } else {
+                                    key = name;
+                                }
+                                NameMaps.putName(destination, (SerialElement) second,
+                                        key, text);
+                            }
+                        }
+                    }
+
+                    // In case-insensitive mode the element's own name is registered in lowercase
+                    // as well as its aliases.
+                    if (caseInsensitiv) {
+                        String elementName = ((SerialElement) second).getElementName(text)
+                                .toLowerCase(Locale.ROOT);
+                        Intrinsics.checkNotNullExpressionValue(elementName, "toLowerCase(...)");
+                        NameMaps.putName(destination, (SerialElement) second, elementName, text);
+                    }
+                }
+                // An empty result is swapped for the shared empty map instead of returning the new
+                // LinkedHashMap.
+                return destination.isEmpty()
+                        ? kotlin.collections.a_2.B()
+                        : destination;
+            }
+
+            default: {
+                XtreamParser parser = (XtreamParser) second;
+                parser.getClass();
+                // The JSON format is created fresh on every call from settings built with argument
+                // 1.
+                JsonFormat json = JsonFactory.create(new JsonSettings(1));
+                parser.source.getClass();
+                Scheduler scheduler = ContextHolder.scheduler;
+                SchedulerPool pool = SchedulerPool.INSTANCE;
+                XtreamRequest request = (XtreamRequest) subtitleText;
+                return new XtreamUseCase(json, request, pool);
+            }
+        }
+        return unit;
+    }
+
+}

@@ -1,0 +1,127 @@
+package app.ui.ads;
+
+import android.os.CountDownTimer;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import bindings.CountdownBinding;
+
+import com.google.firebase.messaging.n_2;
+
+import dialogs.SplashCountdownFragment;
+
+import fxc.dev.app.R;
+import fxc.dev.app.ui.splash.SplashActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One timer type for three targets, chosen by kind: 0 is an AdLoadingDialog, 1 a SplashActivity,
+ * any other value a SplashCountdownFragment. Ticks come every 1000 ms.
+ */
+public final class CountdownTimerTask extends CountDownTimer {
+    public final int kind;
+    public final Object target;
+
+    public CountdownTimerTask(Object obj, long millisInFuture, int kind) {
+        super(millisInFuture, 1000L);
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onFinish() {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                AdLoadingDialog adLoadingDialog = (AdLoadingDialog) obj;
+                n_2 adLoadingBinding = adLoadingDialog.binding;
+                if (adLoadingBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                TextView tvCountDown = (TextView) adLoadingBinding.f;
+                Intrinsics.checkNotNullExpressionValue(tvCountDown, "tvCountDown");
+                // When the countdown ends the number is hidden (4, INVISIBLE, keeping its space)
+                // and the close button is shown (0, VISIBLE).
+                tvCountDown.setVisibility(4);
+                n_2 closeBinding = adLoadingDialog.binding;
+                if (closeBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ImageView ivClose = (ImageView) closeBinding.d;
+                Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
+                ivClose.setVisibility(0);
+                // The dialog is only closable once this point is reached.
+                cancel();
+                return;
+            case 1:
+                int state = SplashActivity.initialState;
+                SplashActivity splashActivity = (SplashActivity) obj;
+                splashActivity.getClass();
+                // Splash navigation can be reached from either onTick or onFinish, so navigateNext
+                // may be called more than once.
+                splashActivity.navigateNext();
+                return;
+            default:
+                SplashCountdownFragment splashCountdownFragment = (SplashCountdownFragment) obj;
+                CountdownBinding countdownBinding = splashCountdownFragment.binding;
+                if (countdownBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((TextView) countdownBinding.tvTime).setText(splashCountdownFragment.getContext().getString(R.string.countdown, "00", "00", "00"));
+                return;
+        }
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onTick(long millisUntilFinished) {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                n_2 tickBinding = ((AdLoadingDialog) obj).binding;
+                if (tickBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((TextView) tickBinding.f).setText(String.valueOf(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) + 1));
+                return;
+            case 1:
+                TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
+                int state = SplashActivity.initialState;
+                SplashActivity splashActivity = (SplashActivity) obj;
+                splashActivity.getClass();
+                // The splash timer stops at its first tick and navigates right away, which makes
+                // the countdown length irrelevant for kind 1.
+                cancel();
+                splashActivity.navigateNext();
+                return;
+            default:
+                // The hours field always shows "00" because the values are not zero-padded; 125000
+                // ms left gives minutes 2 and seconds 5, shown as "2" and "5".
+                long minutes = (millisUntilFinished / 60000) % 60;
+                long seconds = (millisUntilFinished / 1000) % 60;
+                SplashCountdownFragment splashCountdownFragment = (SplashCountdownFragment) obj;
+                String string = splashCountdownFragment.getContext().getString(R.string.countdown, "00", String.valueOf(minutes), String.valueOf(seconds));
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                CountdownBinding countdownBinding = splashCountdownFragment.binding;
+                if (countdownBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((TextView) countdownBinding.tvTime).setText(string);
+                return;
+        }
+    }
+
+    public CountdownTimerTask(SplashCountdownFragment splashCountdownFragment) {
+        // Runs 24 hours (86400000 ms) with one tick per second, for the fragment countdown.
+        super(86400000L, 1000L);
+        this.kind = 2;
+        this.target = splashCountdownFragment;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.ads;
+
+import callbacks.AdCallback;
+import logs.AppLog;
+import logtree.LogTree;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import fxc.dev.fox_ads.nativeAd.NativeAdUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Listener for ads loaded through NativeAdUtils; a load failure is only logged and triggers no
+ * callback.
+ */
+public final class NativeAdEventListener extends AdListener {
+    public final NativeAdUtils nativeAdLoader;
+
+    public NativeAdEventListener(NativeAdUtils nativeAdUtils) {
+        this.nativeAdLoader = nativeAdUtils;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "adError");
+        LogTree logTree = AppLog.logger;
+        logTree.getClass();
+        LogTree.log(new Object[0]);
+    }
+
+    @Override
+    public final void onAdImpression() {
+        NativeAdUtils nativeAdUtils = this.nativeAdLoader;
+        AdCallback callback = nativeAdUtils.callback;
+        nativeAdUtils.trackEvent();
+        // Impressions and clicks behave the same: the event is tracked first, then the loader's
+        // callback is run.
+        callback.invoke();
+    }
+
+    @Override
+    public final void onAdClicked() {
+        NativeAdUtils nativeAdUtils = this.nativeAdLoader;
+        AdCallback callback = nativeAdUtils.callback;
+        nativeAdUtils.trackEvent();
+        callback.invoke();
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.ads;
+
+import base.BaseFullScreenAd;
+import callbacks.AdCallback;
+import config.AdsConfig;
+import consent.GoogleMobileAdsConsentManager;
+
+import fxc.dev.fox_ads.AdsManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A full-screen native ad; it holds its ad unit id, the loader, the dismissal callback and the
+ * consent manager.
+ */
+public final class NativeFullScreenAd extends BaseFullScreenAd {
+    public final String adId;
+    public final AdsManager adLoader;
+    public final AdCallback onDismissed;
+    public final GoogleMobileAdsConsentManager consentManager;
+    /**
+     * Loading dialog shown for this ad; it may be null until one is created.
+     */
+    public AdLoadingDialog dialog;
+
+    public NativeFullScreenAd(String nativeAdFullScreenId, AdsManager adLoader, AdsConfig remoteConfig, AdCallback onDismissed, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
+        // onDismissed goes both to the base class and to this field, where the listener invokes it
+        // on impression or click.
+        super(remoteConfig, onDismissed);
+        Intrinsics.checkNotNullParameter(nativeAdFullScreenId, "nativeAdFullScreenId");
+        Intrinsics.checkNotNullParameter(googleMobileAdsConsentManager, "googleMobileAdsConsentManager");
+        this.adId = nativeAdFullScreenId;
+        this.adLoader = adLoader;
+        this.onDismissed = onDismissed;
+        this.consentManager = googleMobileAdsConsentManager;
+    }
+}

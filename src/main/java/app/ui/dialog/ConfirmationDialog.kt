@@ -1,0 +1,177 @@
+package app.ui.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.v1_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.bumptech.glide.c_2
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.play.core.appupdate.b_2
+import config.FeatureFlags
+import extensions.setSafeClickListener
+import fxc.dev.fox_ads.AdsManager
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
+
+/**
+ * Confirm/cancel dialog with a native ad slot. Back presses and outside taps never close it.
+ */
+class ConfirmationDialog : DialogFragment() {
+    private lateinit var binding: v1_2
+    var supplier: (() -> Unit)? = null
+    /**
+     * Main-looper handler, so the delayed show runs on the UI thread. onDetach clears its pending
+     * callbacks.
+     */
+    private val handler = Handler(Looper.getMainLooper())
+    private var nativeAd: NativeAd? = null
+    private var adView: ViewNativeAd? = null
+    private val useSecondaryNativeLayout: Boolean = FeatureFlags.confirmDialogNativeLayout
+    private val useGeneralNativeAd: Boolean = FeatureFlags.confirmDialogGeneralNative
+
+    /**
+     * The flags are set at once, but the show happens 500 ms later. onDetach removes a show that
+     * is still pending.
+     */
+    fun showDelayed(fragmentManager: FragmentManager, tag: String?) {
+        // Set DialogFragment's internal flags p and q by reflection
+        val pField = DialogFragment::class.java.getDeclaredField("p")
+        pField.isAccessible = true
+        pField.setBoolean(this, false)
+        val qField = DialogFragment::class.java.getDeclaredField("q")
+        qField.isAccessible = true
+        qField.setBoolean(this, true)
+        handler.postDelayed(
+            { super.show(fragmentManager, tag) },
+            500
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(2131558478, container, false)
+        // id tracks the last lookup, so the exception names the first missing view.
+        var id = 2131361980
+        val confirmButton = c_2.q<AppCompatButton>(2131361980, view)
+        if (confirmButton != null) {
+            id = 2131361981
+            val cancelButton = c_2.q<AppCompatButton>(2131361981, view)
+            if (cancelButton != null) {
+                id = 2131362266
+                // These four views are only checked for presence and are not bound.
+                if (c_2.q<LinearLayout>(2131362266, view) != null) {
+                    id = 2131362267
+                    if (c_2.q<LinearLayout>(2131362267, view) != null) {
+                        id = 2131362719
+                        if (c_2.q<TextView>(2131362719, view) != null) {
+                            id = 2131362720
+                            if (c_2.q<TextView>(2131362720, view) != null) {
+                                id = 2131362821
+                                val defaultNativeView = c_2.q<ViewNativeAd>(2131362821, view)
+                                if (defaultNativeView != null) {
+                                    id = 2131362823
+                                    val secondaryLayoutNativeView = c_2.q<ViewNativeAd>(2131362823, view)
+                                    if (secondaryLayoutNativeView != null) {
+                                        id = 2131362824
+                                        val generalNativeView = c_2.q<ViewNativeAd>(2131362824, view)
+                                        if (generalNativeView != null) {
+                                            id = 2131362825
+                                            val secondaryGeneralNativeView = c_2.q<ViewNativeAd>(2131362825, view)
+                                            if (secondaryGeneralNativeView != null) {
+                                                val layout = view as ConstraintLayout
+                                                binding = v1_2(
+                                                    layout, confirmButton, cancelButton,
+                                                    defaultNativeView, secondaryLayoutNativeView,
+                                                    generalNativeView, secondaryGeneralNativeView, 1
+                                                )
+                                                return layout
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onDestroy() {
+        // nativeAd is set only if a load delivered an ad, so it may be null here.
+        nativeAd?.a()
+        super.onDestroy()
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        // Clean up any pending callbacks in the handler
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.let { shownDialog ->
+            var height = ViewGroup.LayoutParams.MATCH_PARENT
+            if (b_2.d0().a()) {
+                height = ViewGroup.LayoutParams.WRAP_CONTENT
+            }
+            shownDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height)
+            // A transparent window background leaves only the inflated layout's own drawing
+            // visible.
+            shownDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            // With both set, the dialog closes only through code such as the dismiss handler
+            // below.
+            shownDialog.setCanceledOnTouchOutside(false)
+            shownDialog.setCancelable(false)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (binding.f as AppCompatButton).setSafeClickListener {
+            // supplier is read at click time. This handler does not dismiss the dialog itself.
+            supplier?.invoke()
+        }
+
+        (binding.d as AppCompatButton).setSafeClickListener {
+            dialog?.dismiss()
+        }
+        // Neither flag picks g, the layout flag alone picks h, the general flag alone picks i, and
+        // both pick j.
+        adView = when {
+            !useSecondaryNativeLayout && !useGeneralNativeAd -> binding.g as ViewNativeAd
+            useSecondaryNativeLayout && !useGeneralNativeAd -> (binding.h as ViewNativeAd)
+            !useSecondaryNativeLayout && useGeneralNativeAd -> binding.i as ViewNativeAd
+            else -> binding.j as ViewNativeAd
+        }
+        // GONE, unlike INVISIBLE, frees the slot's space so the wrapped window shrinks.
+        adView?.visibility =
+            if (b_2.d0().a()) {
+                View.GONE
+            } else View.VISIBLE
+        // Skipped under the same check that hides the slot, so no ad is requested for it.
+        if (!b_2.d0().a()) {
+            AdsManager.getInstance().getNativeAdLoader().load(
+                requireActivity(),
+                1,
+                getString(if (useGeneralNativeAd) 2131951663 else 2131951656),
+                {},
+                { nativeAd = it })
+        }
+    }
+}

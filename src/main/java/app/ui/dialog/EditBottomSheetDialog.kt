@@ -1,0 +1,157 @@
+package app.ui.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.FragmentManager
+import bindings.NativeDialogBinding
+import com.bumptech.glide.c_2
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.play.core.appupdate.b_2
+import config.FeatureFlags
+import extensions.setSafeClickListener
+import fxc.dev.fox_ads.AdsManager
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
+
+/**
+ * Bottom sheet with two options. The two feature flags pick exactly one of four native ad views.
+ */
+class EditBottomSheetDialog : BottomSheetDialogFragment() {
+
+    override fun getTheme(): Int {
+        return 2132017476
+    }
+
+    private lateinit var binding: NativeDialogBinding
+    var firstSupplier: (() -> Unit)? = null
+    var secondSupplier: (() -> Unit)? = null
+    /**
+     * Both flags are read once per instance, so a flag change affects only sheets created
+     * afterwards.
+     */
+    private val useSecondaryNativeLayout: Boolean = FeatureFlags.editSheetNativeLayout
+    private val useGeneralNativeAd: Boolean = FeatureFlags.editSheetGeneralNative
+
+    private var nativeAd: NativeAd? = null
+    private var adView: ViewNativeAd? = null
+
+    fun show(manager: FragmentManager) {
+        // Guarded by isAdded so a second call on a shown sheet does not add the same fragment
+        // again.
+        if (!isAdded) {
+            p = false
+            q = true
+            val ft = BackStackRecord(manager)
+            ft.o = true
+            ft.doAddOp(0, this, TAG, 1)
+            ft.d(false)
+        }
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(2131558476, container, false)
+        // id always holds the last view looked up, so the exception below names the first missing
+        // one.
+        var id = 2131362756
+        val firstTextView = c_2.q<TextView>(2131362756, view)
+        if (firstTextView != null) {
+            id = 2131362758
+            val secondTextView = c_2.q<TextView>(2131362758, view)
+            if (secondTextView != null) {
+                id = 2131362790
+                // This view must exist but is not passed to the binding.
+                if (c_2.q<TextView>(2131362790, view) != null) {
+                    id = 2131362815
+                    val spacerView = c_2.q<View>(2131362815, view)
+                    if (spacerView != null) {
+                        id = 2131362821
+                        val defaultNativeView = c_2.q<ViewNativeAd>(2131362821, view)
+                        if (defaultNativeView != null) {
+                            id = 2131362823
+                            val secondaryLayoutNativeView = c_2.q<ViewNativeAd>(2131362823, view)
+                            if (secondaryLayoutNativeView != null) {
+                                id = 2131362824
+                                val generalNativeView = c_2.q<ViewNativeAd>(2131362824, view)
+                                if (generalNativeView != null) {
+                                    id = 2131362825
+                                    val secondaryGeneralNativeView = c_2.q<ViewNativeAd>(2131362825, view)
+                                    if (secondaryGeneralNativeView != null) {
+                                        val layout = view as ConstraintLayout
+                                        binding = NativeDialogBinding(
+                                            layout, firstTextView, secondTextView, spacerView,
+                                            defaultNativeView, secondaryLayoutNativeView,
+                                            generalNativeView, secondaryGeneralNativeView, 1
+                                        )
+                                        return layout
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent. The message carries that view's resource
+        // name.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onDestroy() {
+        nativeAd?.a()
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (view.parent as View).layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        BottomSheetBehavior.from(view.parent as View).H(
+            BottomSheetBehavior.STATE_EXPANDED
+        )
+        (binding.firstOption as TextView).setSafeClickListener {
+            // Suppliers are read at click time, so they may be assigned after show. A null
+            // supplier makes the click a no-op.
+            firstSupplier?.invoke()
+        }
+
+        (binding.secondOption as TextView).setSafeClickListener {
+            secondSupplier?.invoke()
+        }
+
+        // Neither flag gives the default view and both flags give the secondary general one.
+        adView = when {
+            !useSecondaryNativeLayout && !useGeneralNativeAd -> binding.nativeAdDefault as ViewNativeAd
+            useSecondaryNativeLayout && !useGeneralNativeAd -> (binding.nativeAdSecondaryLayout as ViewNativeAd)
+            !useSecondaryNativeLayout && useGeneralNativeAd -> binding.nativeAdGeneral as ViewNativeAd
+            else -> binding.nativeAdSecondaryGeneral as ViewNativeAd
+        }
+        // When b_2.d0().a() is true the slot is INVISIBLE, so it still takes its space.
+        adView?.visibility =
+            if (b_2.d0().a()) {
+                View.INVISIBLE
+            } else View.VISIBLE
+        // The ad is requested even when its view is hidden. The delivered ad is kept only so
+        // onDestroy can call a() on it.
+        AdsManager.getInstance().getNativeAdLoader().load(
+            requireActivity(), 1,
+            resources.getString(if (useGeneralNativeAd) 2131951663 else 2131951656),
+            {},
+            { nativeAd = it })
+    }
+
+
+    companion object {
+        const val TAG = "EditBottomSheetDialog"
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.ui.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+
+/**
+ * Non-cancellable progress dialog shown through showDelayed.
+ */
+class ProgressDialog : DialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Built directly rather than through onCreateView, with a fixed theme and content layout.
+        return Dialog(requireContext(), 2132017556).apply {
+            setContentView(2131558479)
+        }
+    }
+
+    private val handler = Handler(Looper.getMainLooper())
+    fun showDelayed(manager: FragmentManager, tag: String?) {
+        // Set DialogFragment's internal flags p and q by reflection
+        val pField = DialogFragment::class.java.getDeclaredField("p")
+        pField.isAccessible = true
+        pField.setBoolean(this, false)
+        val qField = DialogFragment::class.java.getDeclaredField("q")
+        qField.isAccessible = true
+        qField.setBoolean(this, true)
+        // Shows 500 ms later. onDetach removes a show that is still pending.
+        handler.postDelayed({ super.show(manager, tag) }, 500)
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.setCancelable(false)
+    }
+}

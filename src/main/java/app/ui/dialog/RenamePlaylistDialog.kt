@@ -1,0 +1,129 @@
+package app.ui.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.bumptech.glide.c_2
+import com.google.android.material.card.MaterialCardView
+import com.google.firebase.messaging.n_2
+import extensions.setSafeClickListener
+
+/**
+ * Rename dialog that reports the typed text through actionCallback and button clicks through two
+ * suppliers.
+ */
+class RenamePlaylistDialog : DialogFragment() {
+
+    private lateinit var binding: n_2
+    var firstSupplier: (() -> Unit)? = null
+    var secondSupplier: (() -> Unit)? = null
+    var actionCallback: ((String) -> Unit)? = null
+
+    fun show(manager: FragmentManager) {
+        // Guarded by isAdded so repeated calls do not add the fragment twice. The tag is fixed.
+        if (!isAdded) {
+            // Set DialogFragment's internal flags p and q by reflection
+            val pField = DialogFragment::class.java.getDeclaredField("p")
+            pField.isAccessible = true
+            pField.setBoolean(this, false)
+            val qField = DialogFragment::class.java.getDeclaredField("q")
+            qField.isAccessible = true
+            qField.setBoolean(this, true)
+            val ft = BackStackRecord(manager)
+            ft.doAddOp(
+                0,
+                this@RenamePlaylistDialog, "RenamePlaylistDialog", 1
+            )
+            ft.d(true)
+        }
+    }
+
+    fun dismissDialog() {
+        // Does nothing unless the fragment is added, so calling it before show has no effect.
+        if (isAdded) {
+            h(false, false)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(2131558483, container, false)
+        // id tracks the last lookup, so the exception names the first missing view.
+        var id = 2131361983
+        val cancelButton = c_2.q<Button>(2131361983, view)
+        if (cancelButton != null) {
+            id = 2131361984
+            val confirmButton = c_2.q<Button>(2131361984, view)
+            if (confirmButton != null) {
+                id = 2131361996
+                // Checked for presence only and not passed to the binding.
+                if (c_2.q<MaterialCardView>(2131361996, view) != null) {
+                    id = 2131362082
+                    val nameInput = c_2.q<AppCompatEditText>(2131362082, view)
+                    if (nameInput != null) {
+                        id = 2131362789
+                        if (c_2.q<TextView>(2131362789, view) != null) {
+                            val layout = view as ConstraintLayout
+                            binding = n_2(layout, cancelButton, confirmButton, nameInput, 3)
+                            return layout
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.let { shownDialog ->
+            shownDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            shownDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            // Back presses and outside taps do not close it. Callers close it, for example through
+            // dismissDialog.
+            shownDialog.setCanceledOnTouchOutside(false)
+            shownDialog.setCancelable(false)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (binding.f as Button).isSelected = true
+        (binding.d as Button).isSelected = true
+
+        (binding.f as Button).setSafeClickListener {
+            firstSupplier?.invoke()
+        }
+
+        (binding.d as Button).setSafeClickListener {
+            secondSupplier?.invoke()
+        }
+
+        (binding.g as AppCompatEditText).addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                // Called after every edit with the whole text, including an empty string once
+                // cleared. A null Editable gives "null".
+                actionCallback?.invoke(s.toString())
+            }
+        })
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.importhome;
+
+import D9.h_2;
+
+import C9.b_2;
+
+import android.view.View;
+
+import fxc.dev.core.domain.model.LocalPlaylist;
+
+import o9.o_2;
+
+/**
+ * Created per row: kind picks the adapter callback at click time, and the playlist captured when
+ * the listener was made is what gets passed.
+ */
+public final class PlaylistClickListener implements b_2 {
+    // 0 forwards to the selection callback, anything else to the click callback
+    public final int kind;
+    public final LocalPlaylistAdapter owner;
+    public final LocalPlaylist playlist;
+
+    public PlaylistClickListener(LocalPlaylistAdapter adapter, LocalPlaylist localPlaylist, int kind) {
+        this.kind = kind;
+        this.owner = adapter;
+        this.playlist = localPlaylist;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every call returns the unit value; callbacks receive the playlist, never the clicked
+        // view.
+        o_2 unit = o_2.a;
+        View it = (View) obj;
+        switch (this.kind) {
+            case 0:
+                h_2.f(it, "it");
+                (this.owner).onItemSelectionChange.invoke((this.playlist));
+                return unit;
+            default:
+                h_2.f(it, "it");
+                (this.owner).onItemClick.invoke((this.playlist));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.main;
+
+import android.content.Intent;
+
+import fxc.dev.app.ui.guide.GuideActivity;
+import fxc.dev.app.ui.imports.ImportActivity;
+import fxc.dev.app.ui.main.MainActivity;
+
+import app.util.SupplierFunction;
+
+import app.util.UnitInstance;
+
+/**
+ * One supplier per caseIndex: 0 builds the pager adapter, 1 exits the app, 2 opens the guide, and
+ * 3 or higher opens the import screen.
+ */
+public final class MainActivityActions implements SupplierFunction {
+    public final int caseIndex;
+    public final MainActivity activity;
+
+    public MainActivityActions(MainActivity activity, int i) {
+        this.caseIndex = i;
+        this.activity = activity;
+    }
+
+    private static final MainPagerAdapter get$1(MainActivity mainActivity) {
+        MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(mainActivity);
+        int i = MainActivity.STATIC_FLAG;
+        return mainPagerAdapter;
+    }
+
+    private static final UnitInstance invoke$mthref$2(MainActivity mainActivity) {
+        int i = MainActivity.STATIC_FLAG;
+        // Finishes every activity in the task before exiting the process, so no activity is left
+        // on the back stack.
+        mainActivity.finishAffinity();
+        System.exit(0);
+        // System.exit never returns normally; this throw only satisfies the declared return type
+        // and is unreachable in practice.
+        String str = "System.exit returned normally, while it was supposed to halt JVM.";
+        throw new RuntimeException(str);
+    }
+
+    private static final UnitInstance invoke$mthref$3(MainActivity mainActivity) {
+        int i = MainActivity.STATIC_FLAG;
+        mainActivity.startActivity(new Intent(mainActivity, GuideActivity.class));
+        return UnitInstance.INSTANCE;
+    }
+
+    private static final UnitInstance invoke$mthref$4(MainActivity mainActivity) {
+        int i = MainActivity.STATIC_FLAG;
+        mainActivity.startActivity(new Intent(mainActivity, ImportActivity.class));
+        return UnitInstance.INSTANCE;
+    }
+
+    private static final UnitInstance invoke$mthref$5(MainActivity mainActivity) {
+        int i = MainActivity.STATIC_FLAG;
+        mainActivity.startActivity(new Intent(mainActivity, ImportActivity.class));
+        return UnitInstance.INSTANCE;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.caseIndex) {
+            case 0:
+                return get$1(this.activity);
+            case 1:
+                return invoke$mthref$2(this.activity);
+            case 2:
+                return invoke$mthref$3(this.activity);
+            case 3:
+                return invoke$mthref$4(this.activity);
+            // Cases 3 and default run identical code, so any index of 3 or more opens the import
+            // screen.
+            default:
+                return invoke$mthref$5(this.activity);
+        }
+    }
+}

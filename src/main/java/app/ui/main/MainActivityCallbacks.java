@@ -1,0 +1,199 @@
+package app.ui.main;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ads.AdLoaderBuilder;
+import app.ads.AdLog;
+import app.ads.AdRequestFactory;
+import app.ads.OptionsBuilder;
+import app.ads.VideoSettings;
+import app.callback.IndexedCallback;
+import app.databinding.MainBinding;
+import app.dialog.ExitAppDialog;
+import app.log.Logger;
+import app.settings.AppSettings;
+import app.task.IndexedRunnable;
+import app.time.TimeUtils;
+import app.ui.ads.AdEventAdapter;
+import app.ui.ads.AdLoadingDialog;
+import app.ui.ads.NativeFullScreenAd;
+import app.util.ActionCallback;
+import app.util.UnitInstance;
+import fxc.dev.fox_ads.AdsManager;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.S_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Q_2;
+
+import com.google.android.gms.ads.internal.client.zzfw;
+import com.google.android.gms.internal.ads.zzbfi;
+
+import fxc.dev.app.ui.main.MainActivity;
+import fxc.dev.app.ui.subscription.SubscriptionActivity;
+
+public final class MainActivityCallbacks implements ActionCallback {
+    public final int caseIndex;
+    public final MainActivity activity;
+
+    public MainActivityCallbacks(MainActivity activity, int i) {
+        this.caseIndex = i;
+        this.activity = activity;
+    }
+
+    private static final UnitInstance invoke$lambda$0$1(MainActivity mainActivity, S_2 backCallback) {
+        S_2 onBackPressed = backCallback;
+        int i = MainActivity.STATIC_FLAG;
+        Intrinsics.checkNotNullParameter(onBackPressed, "$this$addCallback");
+        // Debounces back presses: a second press within 1000 ms of the last handled one does
+        // nothing, so the dialog is not stacked twice.
+        if (SystemClock.elapsedRealtime() - mainActivity.lastBackPressTime >= 1000) {
+            mainActivity.lastBackPressTime = SystemClock.elapsedRealtime();
+            // The exit dialog is created once and reused on later back presses.
+            if (mainActivity.exitAppDialog == null) {
+                mainActivity.exitAppDialog = new ExitAppDialog();
+            }
+            ExitAppDialog exitAppDialog = mainActivity.exitAppDialog;
+            if (exitAppDialog != null) {
+                FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                exitAppDialog.show(supportFragmentManager, "ExitAppDialog");
+            }
+            ExitAppDialog shownDialog = mainActivity.exitAppDialog;
+            if (shownDialog != null) {
+                // The exit callback is set after show(); it must be in place before the user can
+                // press exit in the dialog.
+                shownDialog.onExit = new MainActivityActions(mainActivity, 1);
+            }
+        }
+        return UnitInstance.INSTANCE;
+    }
+
+    private static final UnitInstance invoke$lambda$0$2(MainActivity mainActivity, Object obj) {
+        int i = MainActivity.STATIC_FLAG;
+        // The loading view stays visible while the flag is false and is hidden once it turns true.
+        if (!((Boolean) obj).booleanValue()) {
+            ((MainBinding) mainActivity.getBinding(null)).loadingView.setVisibility(View.VISIBLE);
+        } else {
+            ((MainBinding) mainActivity.getBinding(null)).loadingView.setVisibility(View.INVISIBLE);
+        }
+        return UnitInstance.INSTANCE;
+    }
+
+    private static final UnitInstance invoke$lambda$0$3(MainActivity mainActivity, View view) {
+        View it = view;
+        int i = MainActivity.STATIC_FLAG;
+        Intrinsics.checkNotNullParameter(it, "it");
+        mainActivity.runAction(new MainActivityActions(mainActivity, 2));
+        return UnitInstance.INSTANCE;
+    }
+
+    private static final UnitInstance invoke$lambda$0$4(MainActivity mainActivity, View view) {
+        View it = view;
+        int i = MainActivity.STATIC_FLAG;
+        Intrinsics.checkNotNullParameter(it, "it");
+        mainActivity.startActivity(new Intent(mainActivity, SubscriptionActivity.class));
+        return UnitInstance.INSTANCE;
+    }
+
+    private static final UnitInstance invoke$lambda$0$5(MainActivity mainActivity, View view) {
+        View it = view;
+        int i = MainActivity.STATIC_FLAG;
+        Intrinsics.checkNotNullParameter(it, "it");
+        AppSettings settings = AppSettings.INSTANCE;
+        // Index 25 selects the native full-screen ad setting; when it is off the import action
+        // runs directly without an ad.
+        if ((Boolean) AppSettings.nativeFullScreenEnabled.getValue(settings, AppSettings.delegatedProperties[25])) {
+            NativeFullScreenAd nativeAd = AdsManager.Companion.getInstance().nativeAdFullScreenUtils;
+            // An unset ad helper throws here rather than silently skipping the ad.
+            if (nativeAd == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("nativeAdFullScreenUtils");
+                throw null;
+            }
+            MainActivityActions onDone = new MainActivityActions(mainActivity, 3);
+            String adId = nativeAd.adId;
+            // Every path that skips the ad still calls onDone, so the import screen opens whether
+            // or not an ad shows.
+            if (!nativeAd.isEnabled()) {
+                Logger.log(new Object[0]);
+                onDone.get();
+            } else if (!nativeAd.availability.isAvailable()) {
+                Logger.log(new Object[0]);
+                onDone.get();
+            } else {
+                long currentTimeMillis = System.currentTimeMillis();
+                AdsManager adsManager = nativeAd.adsManager;
+                // Too soon after the last shown ad: skip straight to the action
+                if (currentTimeMillis - adsManager.lastShowTime < TimeUtils.toMillis(adsManager.showInterval)) {
+                    Logger.log(new Object[0]);
+                    onDone.get();
+                } else {
+                    OptionsBuilder optionsBuilder = new OptionsBuilder();
+                    VideoSettings videoSettings = new VideoSettings(optionsBuilder);
+                    AdEventAdapter adListener = new AdEventAdapter(onDone, 0, nativeAd);
+                    AdLoaderBuilder loaderBuilder = new AdLoaderBuilder(mainActivity, adId);
+                    loaderBuilder.forNativeAd(new IndexedCallback(nativeAd, 3, mainActivity));
+                    loaderBuilder.withAdListener(adListener);
+                    try {
+                        // A RemoteException only loses the custom native options; loading still
+                        // goes ahead with defaults.
+                        loaderBuilder.delegate.setNativeAdOptions(new zzbfi(4, false, -1, false, 1, new zzfw(videoSettings), false, 0, 0, false, 0));
+                    } catch (RemoteException e) {
+                        AdLog.error("Failed to specify native ad options", e);
+                    }
+                    loaderBuilder.build().loadAd(AdRequestFactory.create());
+                    // The loading dialog and delayed follow-up only happen when the lifecycle is
+                    // at least RESUMED; otherwise the ad is requested but onDone is not triggered
+                    // from here.
+                    if (Q_2.k.h.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                        adsManager.setShowing(true);
+                        try {
+                            Dialog dialog = nativeAd.loadingDialog;
+                            // Dismisses any earlier loading dialog first so two are never left on
+                            // screen.
+                            if (dialog != null && dialog.isShowing()) {
+                                dialog.dismiss();
+                            }
+                            nativeAd.loadingDialog = new AdLoadingDialog(mainActivity);
+                            nativeAd.loadingDialog.show();
+                        } catch (Exception e) {
+                            nativeAd.loadingDialog = null;
+                            e.printStackTrace();
+                        }
+                        // Runs the follow-up 500 ms later on the main thread, after the loading
+                        // dialog has had a chance to appear.
+                        new Handler(Looper.getMainLooper()).postDelayed(new IndexedRunnable(mainActivity, nativeAd, onDone, 7), 500L);
+                    }
+                }
+            }
+        } else {
+            mainActivity.runAction(new MainActivityActions(mainActivity, 4));
+        }
+        return UnitInstance.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                return invoke$lambda$0$1(this.activity, (S_2) obj);
+            case 1:
+                return invoke$lambda$0$2(this.activity, (Boolean) obj);
+            case 2:
+                return invoke$lambda$0$3(this.activity, (View) obj);
+            case 3:
+                return invoke$lambda$0$4(this.activity, (View) obj);
+            // caseIndex 4 and any other unmatched value run the ad-then-import handler.
+            default:
+                return invoke$lambda$0$5(this.activity, (View) obj);
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui.viewmodel;
+
+import actions.IndexedAction;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import app.media.ActionWrapper;
+import app.ui.dialog.ImportOptionsDialog;
+import callback.ActionCallback;
+import fxc.dev.app.ui.import_single_stream.ImportSingleStreamActivity;
+import fxc.dev.app.utils.AppPref;
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
+
+import runtime.Intrinsics;
+
+import unit.UnitInstance;
+
+/**
+ * index selects the action: 0 shows a newly loaded native ad, 1 toggles the ad view, 2 goes back,
+ * and any other value handles the import click.
+ */
+public final class ImportNativeAdCallback implements ActionCallback {
+    public final int index;
+    public final ImportSingleStreamActivity activity;
+    public ImportNativeAdCallback(ImportSingleStreamActivity importSingleStreamActivity, int index) {
+        this.index = index;
+        this.activity = importSingleStreamActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitInstance unit = UnitInstance.INSTANCE;
+        ImportSingleStreamActivity context = this.activity;
+        switch (this.index) {
+            case 0:
+                NativeAd nativeAd = (NativeAd) obj;
+                int defaultTab = ImportSingleStreamActivity.DEFAULT_TAB;
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
+                // The previous ad is destroyed before it is replaced, so only one ad is held at a
+                // time.
+                NativeAd previousAd = context.nativeAd;
+                if (previousAd != null) {
+                    previousAd.destroy();
+                }
+                context.nativeAd = nativeAd;
+                ViewNativeAd viewNativeAd = context.viewNativeAd;
+                // viewNativeAd is set later than construction; reaching this before it is set
+                // throws.
+                if (viewNativeAd == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewNativeAd");
+                    throw null;
+                }
+                viewNativeAd.populateNativeAd(nativeAd);
+                // Stores the time this ad was shown, in wall-clock milliseconds.
+                context.nativeAdShownAt = System.currentTimeMillis();
+                break;
+            case 1:
+                Boolean bool = (Boolean) obj;
+                View view = context.viewNativeAd;
+                if (view != null) {
+                    // true hides the view (GONE, 8) and false shows it (VISIBLE, 0).
+                    view.setVisibility(!bool.booleanValue() ? 0 : 8);
+                    break;
+                } else {
+                    // Same unset-view failure as case 0.
+                    Intrinsics.throwUninitializedPropertyAccessException("viewNativeAd");
+                    throw null;
+                }
+            case 2:
+                View backView = (View) obj;
+                int tab = ImportSingleStreamActivity.DEFAULT_TAB;
+                Intrinsics.checkNotNullParameter(backView, "it");
+                context.getBackDispatcher().onBackPressed();
+                break;
+            default:
+                View clickedView = (View) obj;
+                int currentTab = ImportSingleStreamActivity.DEFAULT_TAB;
+                Intrinsics.checkNotNullParameter(clickedView, "it");
+                // When the preference is on, the import waits on the dialog, which gets retry and
+                // dismiss actions. Otherwise the import continues at once.
+                if (AppPref.INSTANCE.isShowDialogTermOfUse2()) {
+                    ImportOptionsDialog importOptionsDialog = new ImportOptionsDialog();
+                    ActionWrapper actionWrapper = new ActionWrapper(context, 10);
+                    IndexedAction dismissCallback = new IndexedAction(7);
+                    importOptionsDialog.retryAction = actionWrapper;
+                    importOptionsDialog.dismissAction = dismissCallback;
+                    FragmentManager sm = context.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(sm, "getSupportFragmentManager(...)");
+                    importOptionsDialog.showWithDelay(sm);
+                    break;
+                } else {
+                    context.continueImport();
+                    break;
+                }
+        }
+        // Every branch returns Unit; the result carries no information.
+        return unit;
+    }
+}

@@ -1,0 +1,46 @@
+package app.viewholder;
+
+import androidx.lifecycle.K_2;
+
+import callbacks.ActionCallback;
+import functions.AnyFunction;
+import runtime.FunctionHolder;
+
+/**
+ * equals and hashCode use only fn, so two wrappers around the same callback are equal whatever
+ * their id.
+ */
+public final class FunctionWrapper implements K_2, FunctionHolder {
+
+  public FunctionWrapper(int id, ActionCallback callback) {
+    this.id = id;
+    this.fn = callback;
+  }
+  public final ActionCallback fn;
+  // Tells which kind of callback this instance was created for.
+  public final int id;
+
+  @Override
+  public void b(Object value) {
+    fn.invoke(value);
+  }
+
+  @Override
+  public AnyFunction getFunction() {
+    // Throws ClassCastException if fn is not an AnyFunction.
+    return (AnyFunction) fn;
+  }
+
+  @Override
+  public boolean equals(final Object other) {
+    // The other object must be both a K_2 and a FunctionHolder for equality to be checked.
+    return other instanceof K_2 && other instanceof FunctionHolder
+        ? fn.equals(((FunctionHolder) other).getFunction())
+        : false;
+  }
+
+  @Override
+  public int hashCode() {
+    return fn.hashCode();
+  }
+}

@@ -1,0 +1,192 @@
+package app.viewmodel;
+
+import activities.AppComponentActivity;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.m_2;
+
+import app.db.queries.AssistedFactoryKey;
+
+import checks.CollectPreconditions;
+
+import com.google.common.collect.ImmutableMap;
+
+import components.ComponentHolder;
+
+import app.di.MediaSourceFactoryHolder;
+import app.di.ProviderFactory;
+import app.di.ServiceRegistry;
+import app.di.ViewModelProviders;
+
+import extras.ViewModelExtras;
+
+import functions.ActionCallback;
+
+import helpers.Helpers;
+
+import holders.ExtrasHolder;
+
+import inject.ViewModelProvider;
+
+import java.io.Closeable;
+
+import lifecycle.CloseableBag;
+
+import playback.PlaybackEntryPoint;
+import playback.PlaybackViewModel;
+
+import runtime.Intrinsics;
+
+import util.DialogUtils;
+
+/**
+ * Creates view models: Hilt-bound ones for kind 0, otherwise the playback view model.
+ */
+public final class HiltViewModelFactory implements g0_2 {
+
+    /**
+     * kind 0 treats source as a ComponentHolder and builds Hilt-bound view models; any other value
+     * treats source as an AppComponentActivity and always builds a PlaybackViewModel.
+     */
+    public final int kind;
+    public final Object source;
+
+    public HiltViewModelFactory(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final ViewModel b(Class modelClass, ViewModelExtras extras) {
+
+        switch (kind) {
+
+            case 0:
+            {
+                // One instance is created per call, and its clear is attached to the new view
+                // model below, so it runs when that model is cleared.
+                ViewModelCloseables closeables = new ViewModelCloseables();
+
+                ComponentHolder content = (ComponentHolder) source;
+                m_2.d(extras);
+                // The component must be a ServiceRegistry; any other type fails this cast with
+                // ClassCastException.
+                ServiceRegistry serviceRegistry = (ServiceRegistry) content.component;
+
+                ViewModelProviders impl = new ViewModelProviders();
+
+                // Each provider gets its own index, 0 to 14, into the registry. The index decides
+                // which model it builds, so each index must stay paired with its field and with
+                // its key in the map below.
+                impl.firstProvider = new ProviderFactory(serviceRegistry, 0, 1);
+                impl.secondProvider = new ProviderFactory(serviceRegistry, 1, 1);
+                impl.thirdProvider = new ProviderFactory(serviceRegistry, 2, 1);
+                impl.importsFileProvider = new ProviderFactory(serviceRegistry, 3, 1);
+                impl.fifthProvider = new ProviderFactory(serviceRegistry, 4, 1);
+                impl.sixthProvider = new ProviderFactory(serviceRegistry, 5, 1);
+                impl.importVideoProvider = new ProviderFactory(serviceRegistry, 6, 1);
+                impl.eighthProvider = new ProviderFactory(serviceRegistry, 7, 1);
+                impl.ninthProvider = new ProviderFactory(serviceRegistry, 8, 1);
+                impl.languageProvider = new ProviderFactory(serviceRegistry, 9, 1);
+                impl.eleventhProvider = new ProviderFactory(serviceRegistry, 10, 1);
+                impl.twelfthProvider = new ProviderFactory(serviceRegistry, 11, 1);
+                impl.splashProvider = new ProviderFactory(serviceRegistry, 12, 1);
+                impl.fourteenthProvider = new ProviderFactory(serviceRegistry, 13, 1);
+                impl.watchVideoProvider = new ProviderFactory(serviceRegistry, 14, 1);
+                ViewModelProviders entryPoint = (ViewModelProviders) (ViewModelEntryPoint) DialogUtils.getEntryPoint(ViewModelEntryPoint.class, impl);
+                entryPoint.getClass();
+
+                // The expected size matches the 15 entries put below.
+                CollectPreconditions.checkNonNegative(15, "expectedSize");
+
+                // Keys are class names, matched against modelClass.getName(). A class whose name
+                // has no entry here reaches the "none was found" error.
+                com.google.common.collect.r_2 rb = new com.google.common.collect.r_2(15);
+                rb.b("L7.d", entryPoint.firstProvider);
+                rb.b("M7.i", entryPoint.secondProvider);
+                rb.b("O7.g", entryPoint.thirdProvider);
+                rb.b("fxc.dev.app.ui.imports_file.b", entryPoint.importsFileProvider);
+                rb.b("Q7.d", entryPoint.fifthProvider);
+                rb.b("V7.c", entryPoint.sixthProvider);
+                rb.b("fxc.dev.app.ui.import_video.d", entryPoint.importVideoProvider);
+                rb.b("T7.e", entryPoint.eighthProvider);
+                rb.b("S7.c", entryPoint.ninthProvider);
+                rb.b("fxc.dev.app.ui.language.LanguageVM", entryPoint.languageProvider);
+                rb.b("X7.e", entryPoint.eleventhProvider);
+                rb.b("Y7.c", entryPoint.twelfthProvider);
+                rb.b("a8.b", entryPoint.splashProvider);
+                rb.b("b8.h", entryPoint.fourteenthProvider);
+                rb.b("fxc.dev.app.ui.watchvideo.d", entryPoint.watchVideoProvider);
+                ImmutableMap jb = rb.a();
+                ViewModelProvider kb = (ViewModelProvider) jb.get(modelClass.getName());
+                AssistedFactoryKey assistedKey = DelegatingViewModelFactory.ASSISTED_KEY;
+                // Creation callback supplied by the caller in the extras; it is null when none was
+                // given.
+                ActionCallback lb = (ActionCallback) extras.map.get(assistedKey);
+                ViewModelProviders entryPoint2 = (ViewModelProviders) (ViewModelEntryPoint) DialogUtils.getEntryPoint(ViewModelEntryPoint.class, impl);
+                entryPoint2.getClass();
+                // Assisted factories are looked up by the Class object itself, not by its name.
+                ImmutableMap jb2 = ImmutableMap.d();
+                Object mb = jb2.get(modelClass);
+                ViewModel instance;
+                // Rules: an assisted factory requires a callback and forbids a plain provider;
+                // without one, a callback is an error and a provider is required.
+                if (mb == null) {
+                    if (lb != null) {
+                        throw new IllegalStateException("Found creation callback but class " + modelClass.getName() + " does not have an assisted factory specified in @HiltViewModel.");
+                    }
+                    if (kb == null) {
+                        throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
+                    }
+                    instance = (ViewModel) kb.get();
+                } else {
+                    if (kb != null) {
+                        throw new AssertionError("Found the @HiltViewModel-annotated class " + modelClass.getName() + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
+                    }
+                    if (lb == null) {
+                        throw new IllegalStateException("Found @HiltViewModel-annotated class " + modelClass.getName() + " using @AssistedInject but no creation callback was provided in CreationExtras.");
+                    }
+                    instance = (ViewModel) lb.invoke(mb);
+                }
+                // Clearing the view model closes this, which calls closeables.clear, so that must
+                // happen on the main thread.
+                Closeable closeable = closeables::clear;
+                ViewModel viewModel = instance;
+                viewModel.getClass();
+                CloseableBag closeableBag = viewModel.a;
+                // If the model's bag is already cleared, the closeable is closed at once instead
+                // of being kept. Adding to the bag is done under its lock.
+                if (closeableBag != null) {
+                    if (closeableBag.cleared) {
+                        CloseableBag.closeQuietly(closeable);
+                    } else {
+                        synchronized (closeableBag.lock) {
+                            closeableBag.closeables.add(closeable);
+                        }
+                    }
+                }
+                return instance;
+            }
+            default:
+            {
+                ExtrasHolder holder = new ExtrasHolder();
+                holder.extras = extras;
+
+                Context context = (AppComponentActivity) source;
+                Intrinsics.checkParameterNotNull(context, "context");
+
+                Context content0 = context.getApplicationContext();
+                // The entry point comes from the application, not from the activity, so the
+                // registry used here is application-wide.
+                Object entryPoint = DialogUtils.getEntryPoint(PlaybackEntryPoint.class, Helpers.getApplication(content0));
+                ServiceRegistry serviceRegistry = ((ServiceRegistry) (PlaybackEntryPoint) entryPoint).root;
+                MediaSourceFactoryHolder holder1 = new MediaSourceFactoryHolder(serviceRegistry);
+                return new PlaybackViewModel(holder1, holder);
+            }
+        }
+    }
+
+}

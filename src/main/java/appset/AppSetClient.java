@@ -1,0 +1,67 @@
+package appset;
+
+import app.db.queries.CompositeHelper;
+
+import android.content.Context;
+
+import builders.ApiClientBuilder;
+
+import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.gms.appset.zze;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.j;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import keys.ApiClientKey;
+
+import shared.ApiHolder;
+
+/**
+ * Public app set ID client; requests go through the base class's b() using the API registered
+ * below.
+ */
+public final class AppSetClient extends com.google.android.gms.common.api.e_2 implements AppSetIdClient {
+   public static final ApiHolder API;
+   public final Context context;
+   public final com.google.android.gms.common.d_2 availability;
+
+   static {
+      ApiClientKey clientKey = new ApiClientKey();
+      ApiClientBuilder clientBuilder = new ApiClientBuilder(1);
+      API = new ApiHolder("AppSet.API", clientBuilder, clientKey);
+   }
+
+   public AppSetClient(Context context, com.google.android.gms.common.d_2 availability) {
+      super(context, API, com.google.android.gms.common.api.b_2.a, com.google.android.gms.common.api.d_2.b);
+      this.context = context;
+      this.availability = availability;
+   }
+
+   public final Task getAppSetIdInfo() {
+      com.google.android.gms.common.d_2 checker = this.availability;
+      Context appContext = this.context;
+      // Only a result of 0 contacts the service; anything else fails at once.
+      int availabilityCode = checker.c(appContext, 212800000);
+      Task task;
+      if (availabilityCode == 0) {
+         j call = new j();
+         // c and d are set here and then overwritten below; only the last values, false and 27601,
+         // reach the call built on line 177.
+         call.c = true;
+         call.d = 0;
+         call.b = new Feature[]{zze.zza};
+         call.e = new CompositeHelper(this);
+         call.c = false;
+         call.d = 27601;
+         task = this.b(0, new j(call, (Feature[])call.b, call.c, call.d));
+      } else {
+         // Returns an already failed task with status code 17 without binding to the service.
+         task = Tasks.forException(new ApiException(new Status(17)));
+      }
+
+      return task;
+   }
+}

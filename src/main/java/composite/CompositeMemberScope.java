@@ -1,0 +1,119 @@
+package composite;
+
+import collections.CollectionUtils;
+
+import databinding.ItemImportHomeBinding;
+
+import declarations.OwnerDescriptor;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
+
+import runtime.Intrinsics;
+
+import symbols.SymbolName;
+
+/**
+ * Passes each query to every delegate in list order. Every delegate must be a
+ * CompositeMemberScope, or the cast throws ClassCastException.
+ */
+public final class CompositeMemberScope implements ScopeContributor {
+
+    public final EmptyList delegates;
+
+    public CompositeMemberScope(EmptyList inner) {
+        Intrinsics.checkNotNullParameter(inner, "inner");
+        this.delegates = inner;
+    }
+
+    /**
+     * Delegates append into the shared result list in order. The list is not cleared first, and
+     * duplicates are kept.
+     */
+    public void collectPropertyNames(ItemImportHomeBinding thisDescriptor2, OwnerDescriptor thisDescriptor, ArrayList result) {
+        Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
+        Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
+        Iterator it = this.delegates.iterator();
+        while (it.hasNext()) {
+            ((CompositeMemberScope) ((ScopeContributor) it.next())).collectPropertyNames(thisDescriptor2, thisDescriptor, result);
+        }
+    }
+
+    /**
+     * Each delegate's matches for name are appended to result in delegate order. Existing entries
+     * stay.
+     */
+    public void collectFunctions(ItemImportHomeBinding thisDescriptor2, OwnerDescriptor thisDescriptor, SymbolName name, ArrayList result) {
+        Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
+        Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Iterator it = this.delegates.iterator();
+        while (it.hasNext()) {
+            ((CompositeMemberScope) ((ScopeContributor) it.next())).collectFunctions(thisDescriptor2, thisDescriptor, name, result);
+        }
+    }
+
+    /**
+     * Same fan-out as the other collectors, but into a ListBuilder, which has to be still mutable.
+     */
+    public void collectConstructors(ItemImportHomeBinding thisDescriptor2, OwnerDescriptor thisDescriptor, SymbolName name, ListBuilder destination) {
+        Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
+        Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Iterator it = this.delegates.iterator();
+        while (it.hasNext()) {
+            ((CompositeMemberScope) ((ScopeContributor) it.next())).collectConstructors(thisDescriptor2, thisDescriptor, name, destination);
+        }
+    }
+
+    /**
+     * Takes the e_2 receiver rather than OwnerDescriptor and passes it through unchanged.
+     */
+    public void collectSyntheticFunctions(ItemImportHomeBinding thisDescriptor2, kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.e_2 thisDescriptor, SymbolName name, ArrayList result) {
+        Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
+        Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Iterator it = this.delegates.iterator();
+        while (it.hasNext()) {
+            ((CompositeMemberScope) ((ScopeContributor) it.next())).collectSyntheticFunctions(thisDescriptor2, thisDescriptor, name, result);
+        }
+    }
+
+    public ArrayList getFunctionNames(ItemImportHomeBinding thisDescriptor2, OwnerDescriptor thisDescriptor) {
+        Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
+        Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
+        // A new list is built on every call. Names from all delegates are concatenated without
+        // removing duplicates, and with no delegates the list is empty.
+        ArrayList arrayList = new ArrayList();
+        Iterator it = this.delegates.iterator();
+        while (it.hasNext()) {
+            CollectionUtils.addAll(arrayList, ((CompositeMemberScope) ((ScopeContributor) it.next())).getFunctionNames(thisDescriptor2, thisDescriptor));
+        }
+        return arrayList;
+    }
+
+    public ArrayList getPropertyNames(ItemImportHomeBinding thisDescriptor2, OwnerDescriptor thisDescriptor) {
+        Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
+        Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
+        ArrayList arrayList = new ArrayList();
+        Iterator it = this.delegates.iterator();
+        while (it.hasNext()) {
+            CollectionUtils.addAll(arrayList, ((CompositeMemberScope) ((ScopeContributor) it.next())).getPropertyNames(thisDescriptor2, thisDescriptor));
+        }
+        return arrayList;
+    }
+
+    public ArrayList getConstructorNames(ItemImportHomeBinding thisDescriptor2, kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.e_2 thisDescriptor) {
+        Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
+        Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
+        ArrayList arrayList = new ArrayList();
+        Iterator it = this.delegates.iterator();
+        while (it.hasNext()) {
+            CollectionUtils.addAll(arrayList, ((CompositeMemberScope) ((ScopeContributor) it.next())).getConstructorNames(thisDescriptor2, thisDescriptor));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,73 @@
+package fxc.dev.app.ui.home;
+
+import D9.h_2;
+
+import collectors.DemoPlaylistViewModel;
+
+import collectors.HomeFragmentAction;
+
+import Sa.n_2;
+
+import Va.B_2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.lifecycle.m_2;
+
+import fxc.dev.core.domain.model.LocalPlaylist;
+
+import o9.o_2;
+
+/**
+ * Menu action for a local playlist. Kind 0 saves a new title and any other kind unsubscribes it.
+ */
+public final class LocalPlaylistMenuAction implements C9.a_2
+{
+    public final int kind;
+    public final HomeFragment fragment;
+    public final LocalPlaylist localPlaylist;
+
+    public LocalPlaylistMenuAction(final HomeFragment fragment, final LocalPlaylist localPlaylist, int kind) {
+        super();
+        this.kind = kind;
+        this.fragment = fragment;
+        this.localPlaylist = localPlaylist;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                final HomeFragment fragment = this.fragment;
+                final DemoPlaylistViewModel viewModel = fragment.getViewModel();
+                // Local playlists are addressed by their numeric id, while parsed playlists use
+                // their url.
+                final int id = this.localPlaylist.getId();
+                final HomeFragmentAction onUpdated = new HomeFragmentAction(fragment, 4);
+                // As with parsed playlists, the title is taken from the view model's playlistName
+                // at the moment the action runs.
+                final String title = (String) viewModel.playlistName.getValue();
+                // A blank title is rejected with a toast instead of being saved
+                if (n_2.i0(title)) {
+                    final Context context = viewModel.context;
+                    Toast.makeText(context, context.getResources().getString(2131952371), 0).show();
+                } else {
+                    B_2.q(m_2.i(viewModel), null, null,
+                            new HomeViewModel$onUpdateLocalPlaylistTitle$1(viewModel, id, title, onUpdated, null), 3);
+                }
+                return o_2.a;
+            }
+            default: {
+                final DemoPlaylistViewModel viewModel = this.fragment.getViewModel();
+                final LocalPlaylist localPlaylist = this.localPlaylist;
+                h_2.f(localPlaylist, "localPlaylist");
+                // Two separate tasks are started for the same playlist. Only the second one gets
+                // cb.c_2.d and a final argument of 2 instead of 3.
+                B_2.q(m_2.i(viewModel), null, null, new HomeViewModel$onUnsubscribeLocalPlaylist$1(viewModel, localPlaylist, null), 3);
+                B_2.q(m_2.i(viewModel), cb.c_2.d, null, new HomeViewModel$onUnsubscribeLocalPlaylist$2(viewModel, localPlaylist, null), 2);
+                return o_2.a;
+            }
+        }
+    }
+}

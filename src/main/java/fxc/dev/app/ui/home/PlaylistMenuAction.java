@@ -1,0 +1,74 @@
+package fxc.dev.app.ui.home;
+
+import D9.h_2;
+
+import collectors.DemoPlaylistViewModel;
+
+import collectors.HomeFragmentAction;
+
+import Sa.n_2;
+
+import Va.B_2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.lifecycle.m_2;
+
+import fxc.dev.core.domain.model.PlaylistWithCount;
+
+import o9.o_2;
+
+/**
+ * Menu action for a parsed playlist. Kind 0 unsubscribes it and any other kind saves a new title
+ * for it.
+ */
+public final class PlaylistMenuAction implements C9.a_2
+{
+    public final int kind;
+    public final HomeFragment fragment;
+    public final PlaylistWithCount playlistWithCount;
+
+    public PlaylistMenuAction(final HomeFragment fragment, final PlaylistWithCount playlistWithCount, int kind) {
+        super();
+        this.kind = kind;
+        this.fragment = fragment;
+        this.playlistWithCount = playlistWithCount;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                final DemoPlaylistViewModel viewModel = this.fragment.getViewModel();
+                final String url = this.playlistWithCount.getPlaylist().getUrl();
+                h_2.f(url, "url");
+                // Only the playlist's url is passed, so the url is what identifies the playlist in
+                // this call.
+                B_2.q(m_2.i(viewModel), null, null, new HomeViewModel$onUnsubscribeParsePlaylist$1(viewModel, url, null), 3);
+                return o_2.a;
+            }
+            default: {
+                final HomeFragment fragment = this.fragment;
+                final DemoPlaylistViewModel viewModel = fragment.getViewModel();
+                final String url = this.playlistWithCount.getPlaylist().getUrl();
+                // This is the completion callback for the title update; it is built even when the
+                // title is then rejected.
+                final HomeFragmentAction onUpdated = new HomeFragmentAction(fragment, 3);
+                h_2.f(url, "url");
+                // The title is read from the view model's playlistName when the action runs, not
+                // from the playlist, so it is whatever name was last submitted there.
+                final String title = (String) viewModel.playlistName.getValue();
+                // A blank title is rejected with a toast instead of being saved
+                if (n_2.i0(title)) {
+                    final Context context = viewModel.context;
+                    Toast.makeText(context, context.getResources().getString(2131952371), 0).show();
+                } else {
+                    B_2.q(m_2.i(viewModel), null, null,
+                            new HomeViewModel$onUpdateParsePlaylistTitle$1(viewModel, url, title, onUpdated, null), 3);
+                }
+                return o_2.a;
+            }
+        }
+    }
+}

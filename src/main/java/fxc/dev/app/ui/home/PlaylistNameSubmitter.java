@@ -1,0 +1,49 @@
+package fxc.dev.app.ui.home;
+
+import D9.h_2;
+
+import collectors.DemoPlaylistViewModel;
+
+import Va.B_2;
+
+import androidx.lifecycle.m_2;
+
+import o9.o_2;
+
+/**
+ * Hands the entered playlist name to the fragment's view model through
+ * HomeViewModel$submitPlaylistName$1.
+ */
+public final class PlaylistNameSubmitter implements C9.b_2
+{
+    public final int kind;
+    public final HomeFragment fragment;
+
+    public PlaylistNameSubmitter(final HomeFragment fragment, int kind) {
+        super();
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(final Object value) {
+        final int kind = this.kind;
+        // The argument must be a String; any other type throws ClassCastException here.
+        final String name = (String) value;
+        // Both branches do the same work, so every kind value gives the same submission.
+        switch (kind) {
+            case 0: {
+                h_2.f(name, "name");
+                final DemoPlaylistViewModel viewModel = this.fragment.getViewModel();
+                B_2.q(m_2.i(viewModel), null, null, new HomeViewModel$submitPlaylistName$1(viewModel, name, null), 3);
+                return o_2.a;
+            }
+            default: {
+                h_2.f(name, "name");
+                final DemoPlaylistViewModel viewModel = this.fragment.getViewModel();
+                B_2.q(m_2.i(viewModel), null, null, new HomeViewModel$submitPlaylistName$1(viewModel, name, null), 3);
+                return o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package fxc.dev.app.ui.home
+
+import collectors.DemoPlaylistViewModel
+
+/**
+ * The name is passed on unchanged; it is not trimmed or checked for empty here.
+ */
+internal fun submitPlaylistName(viewModel: DemoPlaylistViewModel, name: String) {
+    viewModel.searchQuery.submit(name)
+}

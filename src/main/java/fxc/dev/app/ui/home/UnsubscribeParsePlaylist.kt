@@ -1,0 +1,11 @@
+package fxc.dev.app.ui.home
+
+import collectors.DemoPlaylistViewModel
+import fxc.dev.core.data.repository.RemotePlaylistRepository
+
+/**
+ * Throws ClassCastException unless playlistRepository is a RemotePlaylistRepository.
+ */
+internal suspend fun unsubscribeParsePlaylist(viewModel: DemoPlaylistViewModel, trackId: String) {
+    (viewModel.playlistRepository as RemotePlaylistRepository).unsubscribe(trackId)
+}

@@ -1,0 +1,38 @@
+package fxc.dev.app.ui.import_video;
+
+import D9.h_2;
+
+import Va.B_2;
+
+import androidx.fragment.app.S_2;
+import androidx.lifecycle.m_2;
+
+import o9.o_2;
+
+import velmevio.ImportVideoCallback;
+
+/**
+ * Back-press handler for the video import screen.
+ */
+public final class BackPressCallback implements C9.b_2
+{
+    public final ImportVideoActivity activity;
+
+    public BackPressCallback(final ImportVideoActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(final Object value) {
+        final S_2 callback = (S_2) value;
+        h_2.f(callback, "$this$addCallback");
+        final ImportVideoActivity activity = this.activity;
+        final ImportVideoVM viewModel = activity.getViewModel();
+        // Removal of copied videos is started before the activity shows an interstitial or moves
+        // on, so leaving with back always starts the cleanup first.
+        B_2.q(m_2.i(viewModel), cb.c_2.d, null, new ImportVideoVM$deleteAllVideoCopied$1(viewModel, null), 2);
+        activity.showInterstitialOrContinue(new ImportVideoCallback(activity, 2));
+        return o_2.a;
+    }
+}

@@ -1,0 +1,138 @@
+package fxc.dev.app.ui.import_video
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.widget.doOnTextChanged
+import androidx.fragment.app.X_2
+import androidx.lifecycle.distinctUntilChanged
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.nativead.NativeAd
+import config.AppConfig
+import databinding.ActivityImportVideoBinding
+import extensions.clicks
+import extensions.collectIn
+import fxc.dev.app.R
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
+import velmevio.ImportVideoActivityBase
+import velmevio.VideoAdapter
+
+class ImportVideoActivity : ImportVideoActivityBase(0) {
+
+    val viewModel: ImportVideoVM by viewModels()
+
+    private val isLoadFBNative = AppConfig.showImportFBNativeAd
+    private val isLoadGoogleNative = AppConfig.showImportGoogleNativeAd
+
+    private var viewNativeAd: ViewNativeAd? = null
+
+    val videoAdapter by lazy {
+        VideoAdapter(this::deleteVideoFromAdapter)
+    }
+
+    lateinit var startPickMultiVideo: ActivityResultLauncher<PickVisualMediaRequest>
+
+    lateinit var startGetContent: ActivityResultLauncher<String>
+
+    override fun initView() {
+        // Back presses finish the activity directly.
+        onBackPressedDispatcher.addCallback {
+            finish()
+        }
+
+        // Same mapping as the flags: for example, only the Google flag set gives
+        // importNativeGoogle. Only the chosen view becomes visible.
+        viewNativeAd = when {
+            !isLoadGoogleNative && !isLoadFBNative -> binding(null).importNativeNone
+            isLoadGoogleNative && !isLoadFBNative -> binding(null).importNativeGoogle
+            !isLoadGoogleNative && isLoadFBNative -> binding(null).importNativeFB
+            else -> binding(null).importNativeAdGoogleFB
+        }.also { it.visibility = View.VISIBLE }
+
+        binding(null).videoList.run {
+            // Videos are added and removed, so the list is not treated as fixed-size.
+            setHasFixedSize(false)
+            layoutManager = LinearLayoutManager(
+                context, RecyclerView.HORIZONTAL, false
+            )
+            adapter = videoAdapter
+        }
+
+        binding(null).startWatching.clicks {
+            viewModel.videos.let(viewModel::multiPlay)
+        }
+
+        binding(null).name.doOnTextChanged { text, _, _, _ ->
+            viewModel.folderName.value = text.toString()
+        }
+
+        binding(null).start.clicks {
+            startGetContent.launch("video/*")
+        }
+
+        binding(null).pickMulti.clicks {
+            if (ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable()) {
+                startPickMultiVideo.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.VideoOnly))
+            } else {
+                startGetContent.launch("video/*")
+            }
+        }
+
+        viewModel.videos.collectIn(this) { uris ->
+            submitVideos(uris)
+        }
+        // The field loses focus on each change and is rewritten only when its text differs. This
+        // avoids a setText that would fire doOnTextChanged and write the same value back.
+        viewModel.folderName.distinctUntilChanged().observe(this) {
+            binding(null).name.text.toString()
+                .let { s: String ->
+                    binding(null).name.clearFocus()
+                    if (s != it) {
+                        binding(null).name.setText(it)
+                    }
+                }
+        }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater): ActivityImportVideoBinding {
+        return ActivityImportVideoBinding.inflate(inflater)
+    }
+
+    private var nativeAd: NativeAd? = null
+
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The FB flag chooses the unit: true uses the import-video native unit, false the
+        // exit-dialog banner string.
+        val adUnit = if (isLoadFBNative) resources.getString(R.string.admob_native_ad_import_video) else {
+            resources.getString(R.string.admob_import_video_banner_exit_dialog)
+        }
+        loadNativeAd(adUnit) {
+            runOnUiThread {
+                viewNativeAd?.unregister()
+                nativeAd?.destroy()
+                viewNativeAd?.registerAdView(it)
+                nativeAd = it
+            }
+        }
+    }
+
+    /**
+     * Launchers are registered during construction, because registerForActivityResult must be
+     * called before the activity starts.
+     */
+    init {
+        startPickMultiVideo = registerForActivityResult(X_2(2)) { videoAdapter.pickVideo(it) }
+        startGetContent = registerForActivityResult(X_2(1)) { videoAdapter.pickVideo(it) }
+    }
+}

@@ -1,0 +1,38 @@
+package fxc.dev.app.ui.import_video;
+
+import Va.B_2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.lifecycle.m_2;
+
+/**
+ * Sends the playlist name to ImportVideoVM after every edit. The before and after callbacks stay
+ * empty because only the new text is used.
+ */
+public final class PlaylistNameWatcher implements TextWatcher
+{
+    public final ImportVideoActivity activity;
+
+    public PlaylistNameWatcher(final ImportVideoActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void afterTextChanged(final Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
+    }
+
+    @Override
+    public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
+        final ImportVideoVM viewModel = this.activity.getViewModel();
+        // The full text is sent each time, so a cleared field submits an empty name.
+        final String name = String.valueOf(charSequence);
+        B_2.q(m_2.i(viewModel), null, null, new ImportVideoVM$submitPlaylistName$1(viewModel, name, null), 3);
+    }
+}

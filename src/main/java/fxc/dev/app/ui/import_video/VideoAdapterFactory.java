@@ -1,0 +1,23 @@
+package fxc.dev.app.ui.import_video;
+
+import velmevio.VideoAdapter;
+
+public final class VideoAdapterFactory implements C9.a_2
+{
+    public final ImportVideoActivity activity;
+
+    public VideoAdapterFactory(final ImportVideoActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        final ImportVideoActivity activity = this.activity;
+        // When a video is deleted in the adapter, the activity's actionDelete is called with that
+        // video's Uri.
+        final ImportVideoActivity$videoAdapter$2$1 onDelete = new ImportVideoActivity$videoAdapter$2$1(1, activity,
+                ImportVideoActivity.class, "actionDelete", "actionDelete(Landroid/net/Uri;)V", 0);
+        return new VideoAdapter(activity, onDelete);
+    }
+}

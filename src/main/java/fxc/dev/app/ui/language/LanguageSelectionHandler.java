@@ -1,0 +1,77 @@
+package fxc.dev.app.ui.language;
+
+import functions.ActionCallback;
+
+import internal.Intrinsics;
+
+import coroutines.CoroutineLaunchers;
+
+import language.LanguageModel;
+
+import androidx.lifecycle.m_2;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
+
+import kotlin.time.DurationUnit;
+
+import unit.UnitInstance;
+
+import time.TimeUtils;
+
+public final class LanguageSelectionHandler implements ActionCallback {
+    // 0 handles a language selection, any other value a loaded native ad
+    public final int type;
+    public final LanguageActivity activity;
+
+    public LanguageSelectionHandler(LanguageActivity languageActivity, int type) {
+        this.type = type;
+        this.activity = languageActivity;
+    }
+
+    @Override // functions.ActionCallback
+    public final Object invoke(Object obj) {
+        UnitInstance unitInstance = UnitInstance.INSTANCE;
+        LanguageActivity languageActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                LanguageModel codeLang = (LanguageModel) obj;
+                int tagIndex = LanguageActivity.TAG_INDEX;
+                // A null selection throws here, reported as "it", before any coroutine is
+                // launched.
+                Intrinsics.checkNotNullParameter(codeLang, "it");
+                LanguageVM viewModel = (LanguageVM) languageActivity.viewModelLazy.getValue();
+                CoroutineLaunchers.launch$default(m_2.i(viewModel), null, null, new LanguageVM$selectionLanguage$1(viewModel, codeLang, null), 3);
+                return unitInstance;
+            default:
+                NativeAd ad = (NativeAd) obj;
+                int adTagIndex = LanguageActivity.TAG_INDEX;
+                Intrinsics.checkNotNullParameter(ad, "it");
+                // The outgoing ad gets a() before the field is overwritten; after the next line
+                // the activity no longer holds it.
+                NativeAd nativeAd = languageActivity.nativeAd;
+                if (nativeAd != null) {
+                    nativeAd.a();
+                }
+                languageActivity.nativeAd = ad;
+                ViewNativeAd viewNativeAd = languageActivity.viewNativeAd;
+                // The new ad is already stored by this point. If the view is not yet assigned,
+                // this throws rather than silently dropping the ad.
+                if (viewNativeAd == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewNativeAd");
+                    throw null;
+                }
+                viewNativeAd.populateNativeAd(ad);
+                // Records when the ad was shown, in epoch milliseconds.
+                languageActivity.lastAdTime = System.currentTimeMillis();
+                int flags = TimeUtils.flags;
+                long delay = c_2.F(0.5d, DurationUnit.SECONDS);
+                // The ad is populated before this launch, so it is in place before the
+                // goneBlurView coroutine runs with its half-second delay.
+                CoroutineLaunchers.launch$default(m_2.g(languageActivity), null, null, new LanguageActivity$goneBlurView$1(delay, languageActivity, null), 3);
+                return unitInstance;
+        }
+    }
+}

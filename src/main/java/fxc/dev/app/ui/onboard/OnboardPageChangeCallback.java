@@ -1,0 +1,38 @@
+package fxc.dev.app.ui.onboard;
+
+import coroutines.CoroutineLaunchers;
+
+import androidx.lifecycle.m_2;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager2.widget.i;
+
+import fxc.dev.fox_ads.FoxAds;
+
+/**
+ * Stores the selected position and enables the ad manager only while position 1 is selected.
+ */
+public final class OnboardPageChangeCallback extends i {
+    public final OnboardActivity activity;
+    public final ViewPager2 viewPager;
+
+    public OnboardPageChangeCallback(OnboardActivity onboardActivity, ViewPager2 viewPager2) {
+        this.activity = onboardActivity;
+        this.viewPager = viewPager2;
+    }
+
+    @Override // androidx.viewpager2.widget.i
+    public final void c(int position) {
+        OnboardActivity onboardActivity = this.activity;
+        // Both fields always receive the same position.
+        onboardActivity.pageCounter = position;
+        onboardActivity.currentPage = position;
+        // Any position other than 1, including 0, disables the manager again, so the setting
+        // follows every page change.
+        if (position == 1) {
+            FoxAds.INSTANCE.getManager().setEnabled(true);
+            CoroutineLaunchers.launch$default(m_2.g(onboardActivity), null, null, new OnboardActivity$initView$1$1$onPageSelected$1(this.viewPager, onboardActivity, null), 3);
+        } else {
+            FoxAds.INSTANCE.getManager().setEnabled(false);
+        }
+    }
+}

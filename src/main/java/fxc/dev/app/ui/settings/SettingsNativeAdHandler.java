@@ -1,0 +1,38 @@
+package fxc.dev.app.ui.settings;
+
+import functions.ActionCallback;
+
+import internal.Intrinsics;
+
+import coroutines.CoroutineLaunchers;
+
+import androidx.lifecycle.m_2;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import unit.UnitInstance;
+
+public final class SettingsNativeAdHandler implements ActionCallback {
+    public final SettingFragment fragment;
+
+    public SettingsNativeAdHandler(SettingFragment settingFragment) {
+        this.fragment = settingFragment;
+    }
+
+    @Override // functions.ActionCallback
+    public final Object invoke(Object obj) {
+        NativeAd ad = (NativeAd) obj;
+        // A null ad throws before the stored ad is touched.
+        Intrinsics.checkNotNullParameter(ad, "it");
+        SettingFragment settingFragment = this.fragment;
+        NativeAd nativeAd = settingFragment.nativeAd;
+        // The outgoing ad gets a() before the field is overwritten. The new ad is stored before
+        // the launch, so the field and the coroutine refer to the same ad.
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        settingFragment.nativeAd = ad;
+        CoroutineLaunchers.launch$default(m_2.g(settingFragment), null, null, new SettingFragment$loadSingleNativeAd$1$1(settingFragment, ad, null), 3);
+        return UnitInstance.INSTANCE;
+    }
+}

@@ -1,0 +1,127 @@
+package fxc.dev.app.ui.splash
+
+import C1.ConsentFailureListener
+import G0.ConsentStep
+import J7.SplashBinding
+import R7.InjectableActivity
+import T0.ConsentCallback
+import V8.CountdownTimerTask
+import a8.SplashViewModel
+import android.app.Activity
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.animation.AnimationUtils
+import androidx.activity.addCallback
+import androidx.activity.viewModels
+import androidx.fragment.app.X_2
+import androidx.lifecycle.lifecycleScope
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentRequestParameters
+import fxc.dev.app.R
+import fxc.dev.app.ui.language.LanguageActivity
+import fxc.dev.app.ui.main.MainActivity
+import fxc.dev.fox_ads.AdsManager
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class SplashActivity : InjectableActivity<SplashBinding>(1) {
+
+    private val viewModel: SplashViewModel by viewModels()
+
+    private var countDownTimer: CountdownTimerTask? = null
+
+    private val subscriptionResultLauncher =
+        x(X_2(4)) {
+            lifecycleScope.launch {
+                openMainActivity(this@SplashActivity)
+            }
+        }
+
+    override fun setupViews() {
+        // Disable back press
+        onBackPressedDispatcher.addCallback {
+        }
+
+        binding.ivLogo.run {
+            val animation = AnimationUtils.loadAnimation(
+                this@SplashActivity,
+                R.anim.breath_logo
+            )
+            startAnimation(animation)
+        }
+
+        val onConsentDone: () -> Unit = { goToNextScreen() }
+
+        with(viewModel) {
+            // This is the same check goToNextScreen makes. When it is true, the consent request is
+            // skipped and navigation starts directly.
+            if (com.google.android.play.core.appupdate.b_2.d0().a()) {
+                onConsentDone()
+            } else {
+                val adsManager = AdsManager.getInstance()
+                val consentStep = ConsentStep(adsManager, 2, ConsentCallback(onConsentDone, 7))
+                val consentManager = adsManager.consentManager
+                ConsentDebugSettings.Builder(this@SplashActivity)
+                    .setDebugGeography(1)
+                    .addTestDeviceHashedId("TEST-DEVICE-HASHED-ID")
+                    .build()
+                val parameters = ConsentRequestParameters.Builder().build()
+                // The update is asynchronous. Both listeners wrap consentStep, which holds
+                // onConsentDone, so navigation waits for the result.
+                consentManager.consentInformation.requestConsentInfoUpdate(
+                    this@SplashActivity,
+                    parameters,
+                    ConsentStep(this@SplashActivity, 4, consentStep),
+                    ConsentFailureListener(consentStep, 26),
+                )
+                // canRequestAds reflects consent stored from an earlier session, so the ads SDK
+                // can start before this update returns.
+                if (consentManager.canRequestAds()) {
+                    adsManager.initializeMobileAdsSdk()
+                }
+            }
+        }
+    }
+
+    private fun goToNextScreen() {
+        lifecycleScope.launch {
+            // The one-second pause leaves the logo animation on screen. lifecycleScope cancels
+            // navigation if the activity is destroyed first.
+            delay(1.seconds)
+            with(viewModel) {
+                if (com.google.android.play.core.appupdate.b_2.d0().a()) {
+                    openMainActivity(this@SplashActivity)
+                } else {
+                    startActivity(Intent(this@SplashActivity, LanguageActivity::class.java))
+                    finish()
+                }
+            }
+        }
+    }
+
+    /**
+     * Calling finish after startActivity removes the splash from the back stack.
+     */
+    private fun openMainActivity(activity: Activity) {
+        with(activity) {
+            startActivity(Intent(this, MainActivity::class.java))
+            finish()
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater): SplashBinding {
+        return SplashBinding.inflate(inflater)
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
+    companion object {
+        private val splashDuration = 10.seconds
+    }
+
+}

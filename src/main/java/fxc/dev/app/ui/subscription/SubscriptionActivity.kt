@@ -1,0 +1,180 @@
+package fxc.dev.app.ui.subscription
+
+import B5.b_2
+import adapters.ProductAdapter
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Toast
+import androidx.activity.addCallback
+import androidx.core.net.toUri
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import config.PurchaseOptions
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.SubscriptionBinding
+import extension.setOnClick
+import fxc.dev.app.R
+import fxc.dev.app.ui.base.BaseActivity
+import fxc.dev.app.ui.main.MainActivity
+import fxc.dev.fox_billing.manager.BillingManager
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import listeners.BillingView
+import listeners.PurchaseListener
+import model.BillingError
+import model.ProductDetails
+import timber.log.Timber
+import kotlin.time.Duration.Companion.seconds
+
+@AndroidEntryPoint
+class SubscriptionActivity : BaseActivity<SubscriptionBinding>(), BillingView, PurchaseListener {
+
+    private val billingManagerLazy: Lazy<BillingManager> = lazy { BillingManager.getInstance() }
+
+    private var gotoSubscription: Boolean = false
+    private var selectedProduct: ProductDetails? = null
+
+    private val premiumStateFlow = MutableStateFlow(billingManager.isPremium())
+    private val productsFlow = MutableStateFlow(billingManager.getProducts())
+    private val selectedIndexFlow = MutableStateFlow(DEFAULT_INDEX)
+
+    private val productAdapter by lazy { ProductAdapter { position -> selectedIndexFlow.value = position } }
+
+    private val billingManager: BillingManager get() = billingManagerLazy.value
+
+    override fun createBinding(inflater: LayoutInflater): SubscriptionBinding =
+        SubscriptionBinding.inflate(inflater)
+
+    override fun setupView() {
+        setupWindow()
+
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            insets
+        }
+
+        gotoSubscription = intent.getBooleanExtra("GotoSubscription", false)
+
+        with(binding.recycler) {
+            setHasFixedSize(true)
+            adapter = productAdapter
+        }
+
+        // Show the close button after a delay
+        lifecycleScope.launch {
+            delay(3.seconds)
+            binding.ivClose.visibility = View.VISIBLE
+        }
+
+        onBackPressedDispatcher.addCallback {
+            finishWithResult(false)
+        }
+
+        binding.ivHeader.setOnLongClickListener { finishWithResult(true); true }
+
+        binding.tvPrivacyPolicy.setOnClick {
+            startActivity(Intent(Intent.ACTION_VIEW, getString(R.string.privacy_policy_url).toUri()))
+        }
+        binding.tvTermsOfUse.setOnClick {
+            startActivity(Intent(Intent.ACTION_VIEW, getString(R.string.terms_of_use_url).toUri()))
+        }
+        binding.ivClose.setOnClick {
+            finishWithResult(false)
+        }
+        binding.tvContinue.setOnClick {
+            finishWithResult(true)
+        }
+
+        billingManager.viewListeners.add(this)
+        billingManager.productListeners.add(this)
+
+        val productList = buildList {
+            if (PurchaseOptions.showFirst) add(getString(R.string.billing_product_first))
+            if (PurchaseOptions.showSecond) add(getString(R.string.billing_product_second))
+            if (PurchaseOptions.showThird) add(getString(R.string.billing_product_third))
+        }
+
+        val iapProductsFlow = productsFlow
+            .map { products -> products.filter { it.productId in productList } }
+            .onEach { products ->
+                Timber.d(products.toString())
+            }
+
+        combine(selectedIndexFlow, iapProductsFlow) { selectedIndex, products ->
+            products.mapIndexed { index, productDetails ->
+                productDetails to (selectedIndex == index)
+            }
+        }
+            .asLiveData()
+            .observe(this) { productDetails ->
+                productAdapter.submitList(productDetails)
+            }
+
+        premiumStateFlow.asLiveData().observe(this) { isPremium ->
+            productAdapter.setPremium(isPremium)
+        }
+    }
+
+    private fun finishWithResult(isSuccess: Boolean) {
+        setResult(if (isSuccess) RESULT_OK else RESULT_CANCELED)
+        if (gotoSubscription) {
+            startActivity(Intent(this, MainActivity::class.java))
+            finish()
+        } else {
+            finish()
+        }
+    }
+
+    private fun showPurchaseError() {
+        val builder = b_2(this@SubscriptionActivity).d(getString(R.string.purchase_error))
+        builder.a.f = getString(R.string.purchase_error_description)
+        builder.c(getString(R.string.purchase_try_again)) { _, _ ->
+            billingManager.retryConnection()
+        }
+        builder.create().show()
+    }
+
+    override fun setProducts(products: List<ProductDetails>) {
+        productsFlow.value = products
+    }
+
+    override fun setPremium(isPremiumActive: Boolean) {
+        premiumStateFlow.value = isPremiumActive
+    }
+
+    override fun onConnectionResult(isConnected: Boolean) {
+        if (!isConnected) {
+            Toast.makeText(this, getString(R.string.connection_error), Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun onDestroy() {
+        billingManager.viewListeners.remove(this)
+        billingManager.productListeners.remove(this)
+
+        super.onDestroy()
+    }
+
+    override fun onPurchaseError(reason: BillingError) {
+        showPurchaseError()
+    }
+
+    override fun onPurchaseFailed(error: BillingError) {
+        showPurchaseError()
+    }
+
+    override fun onPurchaseCleared(error: BillingError) {
+    }
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+}

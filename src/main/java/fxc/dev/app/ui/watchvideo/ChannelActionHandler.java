@@ -1,0 +1,70 @@
+package fxc.dev.app.ui.watchvideo;
+
+import internal.Intrinsics;
+
+import functions.SupplierFunction;
+
+import text.StringUtils;
+
+import coroutines.CoroutineLaunchers;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.lifecycle.m_2;
+
+import fxc.dev.core.domain.model.Channel;
+
+import unit.UnitInstance;
+
+import watchvideo.WatchVideoSupplier;
+
+/**
+ * Nothing happens at construction. The action runs each time get() is called, always on the
+ * channel captured then.
+ */
+public final class ChannelActionHandler implements SupplierFunction {
+    // 0 deletes the channel, any other value updates its title
+    public final int type;
+    public final WatchVideoActivity activity;
+    public final Channel channel;
+
+    public ChannelActionHandler(WatchVideoActivity watchVideoActivity, Channel channel, int type) {
+        this.type = type;
+        this.activity = watchVideoActivity;
+        this.channel = channel;
+    }
+
+    @Override // functions.SupplierFunction
+    public final Object get() {
+        UnitInstance unitInstance = UnitInstance.INSTANCE;
+        Channel channel = this.channel;
+        WatchVideoActivity watchVideoActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                int noFlags = WatchVideoActivity.NO_FLAGS;
+                WatchVideoViewModel viewModel = watchVideoActivity.getViewModel();
+                // The check runs after the view model is fetched but before anything is launched.
+                Intrinsics.checkNotNullParameter(channel, "channel");
+                CoroutineLaunchers.launch$default(m_2.i(viewModel), null, null, new WatchVideoVM$deleteChannel$1(viewModel, channel, null), 3);
+                return unitInstance;
+            default:
+                int updateFlags = WatchVideoActivity.NO_FLAGS;
+                WatchVideoViewModel viewModel2 = watchVideoActivity.getViewModel();
+                // The id is read now, so the update targets this channel even if the coroutine
+                // runs later.
+                int channelId = channel.getId();
+                WatchVideoSupplier watchVideoSupplier = new WatchVideoSupplier(watchVideoActivity, 3);
+                // The new title comes from the view model's current URL, not from the channel.
+                String str = (String) viewModel2.currentUrl.getValue();
+                // A null or blank URL only shows a short toast and launches nothing.
+                if (StringUtils.isNullOrBlank(str)) {
+                    Context context = viewModel2.context;
+                    Toast.makeText(context, context.getResources().getString(2131952371), 0).show();
+                } else {
+                    CoroutineLaunchers.launch$default(m_2.i(viewModel2), null, null, new WatchVideoVM$onUpdateChannelTitle$1(viewModel2, str, channelId, watchVideoSupplier, null), 3);
+                }
+                return unitInstance;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package fxc.dev.app.ui.watchvideo;
+
+import internal.Intrinsics;
+
+import coroutines.CoroutineLaunchers;
+
+import functions.ActionCallback;
+
+import androidx.lifecycle.m_2;
+
+import fxc.dev.core.domain.model.Channel;
+
+import unit.UnitInstance;
+
+/**
+ * Both branches return Unit at once. The view-model work runs later in its own coroutine, so
+ * callers never see its outcome.
+ */
+public final class WatchVideoActionHandler implements ActionCallback {
+    // 0 toggles a channel favourite, any other value submits a channel name
+    public final int type;
+    public final WatchVideoActivity activity;
+
+    public WatchVideoActionHandler(WatchVideoActivity watchVideoActivity, int type) {
+        this.type = type;
+        this.activity = watchVideoActivity;
+    }
+
+    @Override // functions.ActionCallback
+    public final Object invoke(Object obj) {
+        UnitInstance unitInstance = UnitInstance.INSTANCE;
+        WatchVideoActivity watchVideoActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                Channel channel = (Channel) obj;
+                int noFlags = WatchVideoActivity.NO_FLAGS;
+                // A null channel throws here, reported as "it", and no coroutine is started.
+                Intrinsics.checkNotNullParameter(channel, "it");
+                WatchVideoViewModel viewModel = watchVideoActivity.getViewModel();
+                CoroutineLaunchers.launch$default(m_2.i(viewModel), null, null, new WatchVideoVM$onFavourite$1(viewModel, channel, null), 3);
+                return unitInstance;
+            default:
+                String name = (String) obj;
+                int nameFlags = WatchVideoActivity.NO_FLAGS;
+                // A null name throws before launch. An empty name is not rejected and is submitted
+                // as is.
+                Intrinsics.checkNotNullParameter(name, "name");
+                WatchVideoViewModel viewModel2 = watchVideoActivity.getViewModel();
+                CoroutineLaunchers.launch$default(m_2.i(viewModel2), null, null, new WatchVideoVM$submitChannelName$1(viewModel2, name, null), 3);
+                return unitInstance;
+        }
+    }
+}

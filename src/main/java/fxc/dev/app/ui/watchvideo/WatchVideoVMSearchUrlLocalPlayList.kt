@@ -1,0 +1,25 @@
+package fxc.dev.app.ui.watchvideo
+
+import android.content.Context
+import android.net.Uri
+
+import java.util.ArrayList
+
+import util.FileUtils
+
+fun WatchVideoViewModel.searchUrlLocalPlayList(context: Context, query: String) {
+    val filteredUrlList = mutableListOf<String>()
+    val searchTerm = query
+    for (url in playlistUrls as ArrayList<String>) {
+        val uri = Uri.parse(url)
+        // URLs with no resolvable display name are skipped.
+        val displayName =
+            FileUtils.getDisplayName(context.contentResolver, uri)?.lowercase() ?: continue
+        // Keep entries whose display name contains the query
+        if (displayName.contains(searchTerm)) {
+            filteredUrlList.add(url)
+        }
+    }
+    // Replaces the shown list, even when no URL matched.
+    channelsState.value = filteredUrlList
+}

@@ -1,0 +1,56 @@
+package fxc.dev.common.utils.connectivity;
+
+import internal.Intrinsics;
+
+import coroutines.CoroutineLaunchers;
+
+import channels.RepositoryRef;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+/**
+ * Each event launches a coroutine on the shared scope without waiting for earlier ones, so work
+ * from different events can overlap.
+ */
+public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
+    public final RepositoryRef scope;
+
+    public NetworkStateCallback(RepositoryRef repositoryRef) {
+        this.scope = repositoryRef;
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onAvailable(Network network) {
+        Intrinsics.checkNotNullParameter(network, "network");
+        // The superclass is called before the launch, and the callback returns without waiting for
+        // the coroutine.
+        super.onAvailable(network);
+        RepositoryRef repositoryRef = this.scope;
+        CoroutineLaunchers.launch$default(repositoryRef, null, null, new NetworkObserver$observe$1$callback$1$onAvailable$1(repositoryRef, null), 3);
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onLosing(Network network, int maxMsToLive) {
+        Intrinsics.checkNotNullParameter(network, "network");
+        // maxMsToLive reaches only the superclass; the launched coroutine does not receive it.
+        super.onLosing(network, maxMsToLive);
+        RepositoryRef repositoryRef = this.scope;
+        CoroutineLaunchers.launch$default(repositoryRef, null, null, new NetworkObserver$observe$1$callback$1$onLosing$1(repositoryRef, null), 3);
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onLost(Network network) {
+        Intrinsics.checkNotNullParameter(network, "network");
+        super.onLost(network);
+        RepositoryRef repositoryRef = this.scope;
+        CoroutineLaunchers.launch$default(repositoryRef, null, null, new NetworkObserver$observe$1$callback$1$onLost$1(repositoryRef, null), 3);
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onUnavailable() {
+        super.onUnavailable();
+        RepositoryRef repositoryRef = this.scope;
+        CoroutineLaunchers.launch$default(repositoryRef, null, null, new NetworkObserver$observe$1$callback$1$onUnavailable$1(repositoryRef, null), 3);
+    }
+}

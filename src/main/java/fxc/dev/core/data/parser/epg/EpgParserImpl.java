@@ -1,0 +1,77 @@
+package fxc.dev.core.data.parser.epg;
+
+import runtime.Intrinsics;
+
+import coroutines.CoroutineDispatchers;
+
+import flows.Flow;
+import flows.FlowSource;
+
+import dispatchers.AppDispatchers;
+
+import scheduling.BackgroundDispatcher;
+import scheduling.DefaultDispatcher;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import kotlinx.coroutines.flow.d_2;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public final class EpgParserImpl {
+    public final AppDispatchers dispatcher;
+
+    public EpgParserImpl(AppDispatchers dispatcher) {
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        this.dispatcher = dispatcher;
+    }
+
+    public final Flow readProgrammes(InputStream stream) {
+        // Parsing happens in EpgParserImpl$readProgrammes$1, which is handed the stream, and the
+        // resulting flow is moved onto BackgroundDispatcher below.
+        FlowSource flowSource = d_2.e(new EpgParserImpl$readProgrammes$1(stream, this, null));
+        dispatcher.getClass();
+        // Ensures the dispatcher holder is initialized before the background dispatcher is used.
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        return d_2.k(flowSource, BackgroundDispatcher.INSTANCE);
+    }
+
+    // Returns the text of the current element, or an empty string when it has none.
+    public static String readText(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
+        int next = xmlPullParser.next();
+        String text = "";
+        // Only a TEXT event (4) carries text. nextTag() then moves to the closing tag. For an
+        // empty element the parser is already on the event after the start tag.
+        if (next == 4) {
+            text = xmlPullParser.getText();
+            Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
+            xmlPullParser.nextTag();
+        }
+        return text;
+    }
+
+    // Skips the current start tag together with all of its nested elements.
+    public static void skipElement(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
+        // The parser must sit on a START_TAG (2), or this throws IllegalStateException.
+        if (xmlPullParser.getEventType() != 2) {
+            throw new IllegalStateException("Check failed.");
+        }
+        // Depth counter: +1 on START_TAG, -1 on END_TAG (3). For <a><b/></a> it goes 1, 2, 1, 0
+        // and stops on </a>.
+        int i = 1;
+        while (i != 0) {
+            int next = xmlPullParser.next();
+            if (next != 2) {
+                if (next != 3) {
+                    continue;
+                } else {
+                    i--;
+                }
+            } else {
+                i++;
+            }
+        }
+    }
+}

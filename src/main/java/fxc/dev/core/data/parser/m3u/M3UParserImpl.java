@@ -1,0 +1,49 @@
+package fxc.dev.core.data.parser.m3u;
+
+import runtime.Intrinsics;
+
+import coroutines.CoroutineDispatchers;
+
+import flows.Flow;
+import flows.FlowBuilder;
+
+import scheduling.BackgroundDispatcher;
+import scheduling.DefaultDispatcher;
+
+import dispatchers.AppDispatchers;
+
+import java.io.BufferedInputStream;
+
+import kotlin.text.Regex;
+
+import kotlinx.coroutines.flow.d_2;
+
+public final class M3UParserImpl {
+    /**
+     * Groups are duration, attribute text and title. The greedy (.*) splits at the last comma, so
+     * "-1 tvg-id="x",News" gives "-1", " tvg-id="x"" and "News".
+     */
+    public static final Regex extinfRegex = new Regex("(-?\\d+)(.*),(.+)");
+    /**
+     * The key stops at the first '='. The value is the rest and must be non-empty.
+     */
+    public static final Regex keyValueRegex = new Regex("([^=]+)=(.+)");
+    /**
+     * A value is either quoted (group 2, may be empty) or a run of non-space characters (group 3).
+     */
+    public static final Regex attributeRegex = new Regex("([\\w-_.]+)=\\s*(?:\"([^\"]*)\"|(\\S+))");
+    public final AppDispatchers dispatcher;
+
+    public M3UParserImpl(AppDispatchers dispatcher) {
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        this.dispatcher = dispatcher;
+    }
+
+    public final Flow parse(BufferedInputStream stream) {
+        FlowBuilder flowBuilder = new FlowBuilder(new M3UParserImpl$parse$1(stream, null));
+        dispatcher.getClass();
+        // Ensures the dispatcher holder is initialized before the background dispatcher is used.
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        return d_2.k(flowBuilder, BackgroundDispatcher.INSTANCE);
+    }
+}

@@ -1,0 +1,96 @@
+package fxc.dev.core.data.repository
+
+import database.ChannelDao
+import app.media.FlowWithAction
+import fxc.dev.core.data.source.local.dao.PlaylistDao
+import fxc.dev.core.domain.model.Channel
+import java.time.Clock
+import java.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import logging.AppLogger
+import logging.channelLogTag
+import logging.log
+import logging.scope
+import preferences.AppPreferences
+
+class ChannelRepositoryImpl(
+    private val channelDao: ChannelDao,
+    playlistDao: PlaylistDao,
+    preferences: AppPreferences,
+    logger: AppLogger
+) {
+    private val logScope = logger.scope(channelLogTag)
+
+
+    suspend fun deleteChannel(channel: Channel) {
+        runCatching {
+            channelDao.delete(channel)
+        }.onFailure { logScope.log(it) }
+    }
+
+    /**
+     * Flips the stored favourite flag; an unknown id changes nothing. Errors are logged, not
+     * thrown.
+     */
+    suspend fun favouriteOrUnfavourite(channelId: Int) {
+        runCatching {
+            val channelById = channelDao.findById(channelId)
+            if (channelById != null) {
+                val favourite = channelById.favourite.not()
+                channelDao.updateFavourite(
+                    favourite,
+                    channelId
+                )
+            }
+        }.onFailure { logScope.log(it) }
+    }
+
+    /**
+     * Returns null both when no channel has this id and when the lookup throws.
+     */
+    suspend fun get(channelId: Int): Channel? = runCatching {
+        channelDao.findById(channelId)
+    }.onFailure { logScope.log(it, 3) }.getOrNull()
+
+    /**
+     * Upstream collection of the DAO flow runs on Dispatchers.IO, whatever the collector's
+     * dispatcher.
+     */
+    fun getAllChannel(): Flow<List<Channel>> =
+        FlowWithAction(channelDao.observeAll()) { }.flowOn(Dispatchers.IO)
+
+    fun observe(channelId: Int): FlowWithAction<Channel> =
+        FlowWithAction(channelDao.observeChannel(channelId)) { }
+
+
+    fun observeAllByPlaylistUrl(playlistUrl: String): FlowWithAction<List<Channel>> =
+        FlowWithAction(channelDao.observeChannelsByPlaylist(playlistUrl)) { }
+
+    suspend fun reportPlayed(channelId: Int) {
+        runCatching {
+            // Stored as UTC epoch milliseconds, so one second after the epoch is stored as 1000.
+            val instant = Clock.systemUTC().instant()
+            val timeMillis = Instant.from(instant).toEpochMilli()
+            channelDao.updateLastPlayed(
+                timeMillis,
+                channelId
+            )
+        }.onFailure { logScope.log(it) }
+    }
+
+    suspend fun updateChannel(title: String, channelId: Int) {
+        runCatching {
+            val channelById = channelDao.findById(channelId)
+            // Renames only a channel that exists and already has a non-null title; otherwise
+            // nothing is written.
+            if (channelById?.title != null) {
+                channelDao.updateTitle(
+                    title,
+                    channelId
+                )
+            }
+        }.onFailure { logScope.log(it) }
+    }
+}

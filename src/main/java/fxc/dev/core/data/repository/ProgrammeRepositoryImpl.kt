@@ -1,0 +1,55 @@
+package fxc.dev.core.data.repository
+
+import androidx.room.util.performSuspending
+import dispatchers.DispatcherProvider
+import domain.ProgrammeRepository
+import fxc.dev.core.data.parser.epg.EpgParser
+import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl
+import fxc.dev.core.domain.model.Programme
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import okhttp3.OkHttpClient
+import scopes.ScopeDelegate
+import scopes.Scopes
+import storage.ChannelDao
+import app.db.queries.DaoHolder
+import storage.ProgrammeQuery
+
+class ProgrammeRepositoryImpl(
+    val playlistDao: PlaylistDao_Impl,
+    channelDao: ChannelDao,
+    val programmeDao: DaoHolder,
+    val epgParser: EpgParser,
+    val okHttpClient: OkHttpClient,
+    val dispatcher: DispatcherProvider,
+    delegate: ScopeDelegate,
+) : ProgrammeRepository {
+
+    val coroutineScope = Scopes.create(delegate, Scopes.DEFAULT)
+    val programmesState = MutableStateFlow(emptyList<Programme>())
+
+    override fun checkOrRefreshProgrammesOrThrow(
+        urls: Array<String?>,
+        force: Boolean
+    ): Flow<Any?> = flow {
+        // Runs only when the returned flow is collected. Nothing is checked or refreshed before
+        // that.
+        checkOrRefreshProgrammesOrThrowBlock(
+            urls, this@ProgrammeRepositoryImpl, force
+        )
+    }
+
+    /**
+     * Returns null both when no row matches and when the query fails. A failure is reported
+     * through coroutineScope instead of being thrown, so callers cannot tell the two apart.
+     */
+    override suspend fun getById(id: Int): Programme? {
+        return try {
+            performSuspending(programmeDao.database, true, false, ProgrammeQuery(id, 3)) as Programme?
+        } catch (e: Throwable) {
+            Scopes.report(coroutineScope, e, 3, 4)
+            null
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package fxc.dev.core.data.source.local.dao
+
+import androidx.collection.ArrayMap
+import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import fxc.dev.core.domain.model.Channel
+import fxc.dev.core.domain.model.Playlist
+import app.db.queries.EntityDeleteAdapter
+import app.db.queries.EntityInsertAdapter
+import app.db.queries.PlaylistQuery
+import storage.PlaylistWrite
+
+class PlaylistDao_Impl(val database: RoomDatabase) {
+
+    val insertAdapter: EntityInsertAdapter
+    val deleteAdapter: EntityDeleteAdapter
+
+    init {
+        this.insertAdapter = EntityInsertAdapter(2)
+
+        this.deleteAdapter = EntityDeleteAdapter(2)
+    }
+
+    /**
+     * Write: not read-only, run inside a transaction.
+     */
+    suspend fun insertPlaylist(playlist: Playlist): Any? =
+        performSuspending(database, false, true, PlaylistWrite(this, 2, playlist))
+
+    /**
+     * Read-only query without its own transaction.
+     */
+    suspend fun getByUrl(url: String?): Any? =
+        performSuspending(database, true, false, PlaylistQuery(url, 3))
+
+    /**
+     * Appends to each list in instance the streams whose playlist_url equals its key. Rows whose
+     * playlist_url is not a key are skipped. An empty map returns without querying.
+     */
+    fun fetchRelationshipStreams(connection: SQLiteConnection, instance: ArrayMap<String, MutableList<Channel>>) {
+        val bl: Set<String> = instance.keys
+        val empty = bl.isEmpty()
+        if (empty) {
+            return
+        }
+        // SQLite limits bound variables, so large maps are queried in batches of 999
+        if (instance.size > 999) {
+            // Each batch holds at most 999 keys, so the recursive call takes the direct query
+            // path. For example, 2100 keys are queried as 999, 999 and 102.
+            val arrayMap = ArrayMap<String, MutableList<Channel>>(999)
+            val size = instance.size
+            var n = 0
+            var i = 0
+            while (n < size) {
+                // The batch holds the same list objects as instance, so results land in the
+                // caller's lists even after clear().
+                arrayMap.put(instance.keyAt(n), instance.valueAt(n))
+                ++n
+                ++i
+                if (i == 999) {
+                    fetchRelationshipStreams(connection, arrayMap)
+                    arrayMap.clear()
+                    i = 0
+                }
+            }
+            if (i > 0) {
+                fetchRelationshipStreams(connection, arrayMap)
+            }
+            return
+        }
+        val stringBuilder = StringBuilder()
+        stringBuilder.append("SELECT `url`,`group`,`title`,`cover`,`playlist_url`,`license_type`,`license_key`,`id`,`favourite`,`hidden`,`seen`,`relation_id` FROM `streams` WHERE `playlist_url` IN (")
+        val size = bl.size
+        appendPlaceholders(stringBuilder, size)
+        stringBuilder.append(")")
+        val string = stringBuilder.toString()
+        val prepare = connection.prepare(string)
+        // SQLite bind indices start at 1.
+        var i = 1
+        for (key in bl) {
+            prepare.bindText(i, key)
+            ++i
+        }
+        try {
+            val indexOfPlaylistUrl = getColumnIndex(prepare, "playlist_url")
+            // Without a playlist_url column the lists are left unchanged. The finally block still
+            // closes the statement.
+            if (indexOfPlaylistUrl == -1) {
+                return
+            }
+            while (prepare.step()) {
+                val text = prepare.getText(indexOfPlaylistUrl)
+                val value = instance.get(text)
+                if (value == null) {
+                    continue
+                } else {
+                    // Column indices follow the SELECT order above. Change both together.
+                    val url = prepare.getText(0)
+                    val `group` = prepare.getText(1)
+                    val title = prepare.getText(2)
+                    var cover: String?
+                    if (prepare.isNull(3)) {
+                        cover = null
+                    } else {
+                        cover = prepare.getText(3)
+                    }
+                    val playlistUrl = prepare.getText(4)
+                    var licenseType: String?
+                    if (prepare.isNull(5)) {
+                        licenseType = null
+                    } else {
+                        licenseType = prepare.getText(5)
+                    }
+                    var licenseKey: String?
+                    if (prepare.isNull(6)) {
+                        licenseKey = null
+                    } else {
+                        licenseKey = prepare.getText(6)
+                    }
+                    // id is narrowed from Long to Int. favourite and hidden are stored as
+                    // integers, and any non-zero value reads as true.
+                    val id = prepare.getLong(7).toInt()
+                    val favourite = prepare.getLong(8).toInt() != 0
+                    val hidden = prepare.getLong(9).toInt() != 0
+                    val seen = prepare.getLong(10)
+                    var relationId: String?
+                    if (prepare.isNull(11)) {
+                        relationId = null
+                    } else {
+                        relationId = prepare.getText(11)
+                    }
+                    value.add(Channel(url, `group`, title, cover, playlistUrl, licenseType, licenseKey, id, favourite, hidden, seen, relationId))
+                }
+            }
+        } finally {
+            prepare.close()
+        }
+    }
+
+    suspend fun updateUrl(url: String, newUrl: String) {
+        // The insert of the new url and the write keyed by the old url run in one transaction, so
+        // they apply together or not at all.
+        performInTransactionSuspending(database) {
+            PlaylistDaoDefaultImpls.updateUrl(this, url, newUrl)
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package fxc.dev.fox_ads.nativeAd.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+
+import androidx.core.view.children
+
+import com.faltenreich.skeletonlayout.a_2
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.internal.play_billing.n_2
+
+import databinding.NativeAdBinding
+
+import fxc.dev.fox_ads.R
+
+import W3.b_2
+
+import u2.j
+
+/**
+ * Hosts a native ad inside a skeleton placeholder that stays visible until an ad is populated.
+ */
+internal class ViewNativeAd constructor(context: Context, attrs: AttributeSet?) :
+    FrameLayout(context, attrs) {
+
+
+    private val binding: NativeAdBinding = NativeAdBinding.inflate(LayoutInflater.from(context))
+
+    private var adView: View? = null
+    private var skeleton: a_2? = null
+
+
+    init {
+        addView(binding.root)
+        val typedArray =
+                context.theme.obtainStyledAttributes(attrs, R.styleable.ViewNativeAd, 0, 0)
+        val frameColor = typedArray.getColor(
+            R.styleable.ViewNativeAd_frameColor,
+            context.resources.getColor(R.color.gray_f, context.theme)
+        )
+        val maskColor = typedArray.getColor(
+            R.styleable.ViewNativeAd_maskColor,
+            context.resources.getColor(R.color.gray_e, context.theme)
+        )
+        // Falls back to common_native_ad_layout when the layoutAds attribute is not set.
+        val layoutId = typedArray.getResourceId(
+            R.styleable.ViewNativeAd_layoutAds,
+            R.layout.common_native_ad_layout
+        )
+        // Recycled only after all three attributes have been read; reading after recycle is not
+        // allowed.
+        typedArray.recycle()
+
+        binding.stub.let {
+            it.layoutResource = layoutId
+            adView = it.inflate()
+            skeleton = adView?.run {
+                // Replace the inflated ad view in its parent with a skeleton layout wrapping it
+                val config = b_2(frameColor, maskColor, a_2.g)
+                val parentGroup = parent as? ViewGroup
+                // Keeping the original index and layout params makes the skeleton take the exact
+                // slot the ad view held.
+                val index = parentGroup?.indexOfChild(this) ?: 0
+                val params = layoutParams
+                parentGroup?.removeView(this)
+                val skeletonLayout = a_2(this, config)
+                if (params != null) {
+                    skeletonLayout.layoutParams = params
+                }
+                parentGroup?.addView(skeletonLayout, index)
+                skeletonLayout
+            }
+            // Starts the placeholder at once, so an empty slot never shows before an ad arrives.
+            skeleton?.c()
+        }
+    }
+
+
+    /**
+     * Binds the ad either to the inflated view itself or to its first NativeAdView child, then
+     * hides the skeleton.
+     */
+    fun populateNativeAd(nativeAd: NativeAd) {
+
+        adView.run {
+            when (this) {
+
+                is NativeAdView -> {
+                    n_2.G(nativeAd, this)
+                    skeleton?.b()
+                }
+
+                is ViewGroup -> {
+                    this.children.forEach { child ->
+                        if (child is NativeAdView) {
+                            n_2.G(nativeAd, child)
+                            skeleton?.b()
+                            // Stops at the first NativeAdView child, so any later NativeAdView
+                            // children stay unbound.
+                            return
+                        }
+                    }
+                }
+
+                else -> j.M()
+
+            }
+        }
+
+
+    }
+
+}

@@ -1,0 +1,41 @@
+package fxc.dev.fox_billing.initializer
+
+import android.content.Context
+
+import fxc.dev.common.premium.PremiumInitializer
+import fxc.dev.common.utils.timber.TimberInitializer
+import fxc.dev.fox_billing.manager.BillingManager
+import fxc.dev.fox_tracking.initializer.TrackingInitializer
+
+import l2.b_2
+
+import p9.l_2
+
+import tracking.TrackingManager
+
+import u2.j
+
+/**
+ * Started through the b_2 initializer contract with the same dependencies as the ads initializer.
+ */
+class BillingInitializer : b_2<Any> {
+    override fun a(): List<Class<out b_2<*>?>?> {
+        return l_2.U(
+            TimberInitializer::class.java,
+            PremiumInitializer::class.java,
+            TrackingInitializer::class.java
+        )
+    }
+
+    /**
+     * Unlike the ads initializer, the Context goes to BillingManager uncast, so any Context is
+     * accepted.
+     */
+    override fun create(context: Context): Any {
+        return BillingManager.init(context, TrackingManager.getInstance(), com.google.android.play.core.appupdate.b_2.d0()).also {
+            Pb.a_2.a.T()
+            j.L()
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package fxc.dev.fox_tracking.inHouse
+
+import fxc.dev.fox_tracking.inHouse.model.InHouseTrackingRequest
+import logtree.LogTree
+import purchase.PurchaseEvent
+import java.util.Objects
+
+suspend fun InHouseEventTracking.logPurchaseEventBody(
+    data: PurchaseEvent,
+) {
+    // Only the event name reaches the request; other PurchaseEvent fields are not sent.
+    val request = InHouseTrackingRequest(data.event.name)
+    val response = eventTracker.value.track(request)
+    // The response is only passed on to the log
+    Objects.toString(response)
+    LogTree.log()
+}

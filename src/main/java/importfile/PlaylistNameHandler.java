@@ -1,0 +1,71 @@
+package importfile;
+
+import runtime.Intrinsics;
+import databinding.ImportFileBinding;
+import files.FileUtils;
+import text.StringUtils;
+import flow.FlowCollector;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.net.Uri;
+
+import fxc.dev.app.ui.imports_file.ImportFileActivity;
+
+import java.util.List;
+
+import lang.UnitInstance;
+
+import collections.ListUtils;
+
+import coroutines.Continuation2;
+
+/**
+ * Flow collector for ImportFileActivity. Index 0 fills the title from a picked file's name; any
+ * other index closes the activity when true arrives.
+ */
+public final class PlaylistNameHandler implements FlowCollector {
+    
+    public final int index;
+    public final ImportFileActivity activity;
+
+    public PlaylistNameHandler(ImportFileActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation) {
+        switch (index) {
+            case 0: {
+                Uri uri = (Uri) obj;
+                Intrinsics.checkNotNull(uri);
+                ImportFileActivity activity = this.activity;
+                ContentResolver contentResolver = activity.getContentResolver();
+                Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
+                String displayName = FileUtils.getDisplayName(contentResolver, uri);
+                String[] delimiters = new String[]{"."};
+                // Without a display name, fall back to a time-stamped playlist name
+                List parts = StringUtils.split((displayName == null ? com.mbridge.msdk.activity.a_2.j(System.currentTimeMillis(), "Playlist_") : displayName), delimiters);
+                // Dropping the last dot-separated part strips the extension, and the parts are
+                // rejoined with nothing between them. Example: "my.song.mp3" gives "mysong".
+                List dropped = ListUtils.dropLast(parts);
+                String playlistName = ListUtils.joinToString((Iterable) dropped, "", "", "", null, 56);
+                ((ImportFileBinding) activity.bindingFor(null)).titleView.setText(playlistName);
+                return UnitInstance.INSTANCE;
+            }
+            default: {
+                boolean value = ((Boolean) obj).booleanValue();
+                // Only true closes the screen; false is ignored.
+                if (value) {
+                    Activity activity = this.activity;
+                    // -1 is Activity.RESULT_OK, so the caller sees success before the activity
+                    // finishes.
+                    activity.setResult(-1);
+                    activity.finish();
+                }
+                return UnitInstance.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package language;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.w0_2;
+
+import binding.CountdownBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import D9.h_2;
+
+import diff.ItemDiffCallback;
+
+import fxc.dev.app.ui.language.LanguageSelectAction;
+import fxc.dev.app.utils.AppPref;
+
+import listener.ItemClickListener;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * List adapter that diffs language items off the main thread and renders selection and a badge.
+ */
+public final class LanguageAdapter extends I_2 {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
+
+    public final Context context;
+
+    public final LanguageSelectAction listener;
+
+    public LanguageAdapter(Context context2, LanguageSelectAction languageSelectAction) {
+        super(new w0_2(createExecutor(context2), DIFF_CALLBACK));
+        this.context = context2;
+        listener = languageSelectAction;
+    }
+
+    @Override
+    public final void onBindViewHolder(p0_2 holder, int position) {
+        h_2.f(holder, "holder");
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
+        // Position must be within the current list.
+        Object item = b(position);
+        h_2.e(item, "getItem(...)");
+        LanguageModel languageModel = (LanguageModel) item;
+        CountdownBinding countdownBinding = languageViewHolder.binding;
+        ((ShapeableImageView) countdownBinding.iconView).setBackgroundResource(languageModel.icon);
+        ((TextView) countdownBinding.titleView).setText(languageModel.title);
+        ((ConstraintLayout) countdownBinding.root).setOnClickListener(new ItemClickListener(languageViewHolder.adapter, 2, languageModel));
+        boolean z = languageModel.isSelected;
+        ((ConstraintLayout) countdownBinding.container).setSelected(z);
+        ((ImageView) countdownBinding.checkView).setSelected(z);
+        ImageView imageView = (ImageView) countdownBinding.badgeView;
+        // Only the second item shows the badge, and only while the preference is off.
+        boolean z2 = false;
+        // Only position 1 can show the badge, and only while the pref is false.
+        if (position == 1) {
+            AppPref.INSTANCE.getClass();
+            if (!((Boolean) AppPref.secondItemBadgeHidden.getValue(AppPref.INSTANCE, AppPref.delegatedProperties[2])).booleanValue()) {
+                z2 = true;
+            }
+        }
+        // 0 is VISIBLE and 8 is GONE, so hidden badges take no space.
+        imageView.setVisibility(z2 ? 0 : 8);
+    }
+
+    @Override
+    public final p0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        h_2.f(parent, "parent");
+        // Attach is false because RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558505, parent, false);
+        // i tracks the id being looked up so the exception names the first missing view.
+        int i = 2131362221;
+        ImageView imageView = (ImageView) com.bumptech.glide.c_2.q(2131362221, inflate);
+        if (imageView != null) {
+            i = 2131362228;
+            ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.c_2.q(2131362228, inflate);
+            if (shapeableImageView != null) {
+                i = 2131362237;
+                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.q(2131362237, inflate);
+                if (imageView2 != null) {
+                    i = 2131362767;
+                    TextView textView = (TextView) com.bumptech.glide.c_2.q(2131362767, inflate);
+                    if (textView != null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        return new LanguageViewHolder(this, new CountdownBinding(constraintLayout, constraintLayout, imageView, shapeableImageView, imageView2, textView, 6));
+                    }
+                }
+            }
+        }
+        // Reached when any of the four required child views is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    // Uses a single-thread executor, falling back to a shared two-thread pool.
+    private static ExecutorService createExecutor(Context context2) {
+        h_2.f(context2, "context");
+        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+        // Fallback pool is created lazily under a lock so all adapters share a single two-thread
+        // instance.
+        if (newSingleThreadExecutor == null) {
+            synchronized (androidx.recyclerview.widget.d_2.a) {
+                if (androidx.recyclerview.widget.d_2.b == null) {
+                    androidx.recyclerview.widget.d_2.b = Executors.newFixedThreadPool(2);
+                }
+            }
+            return androidx.recyclerview.widget.d_2.b;
+        }
+        return newSingleThreadExecutor;
+    }
+
+    @Override
+    public final void onBindViewHolder(p0_2 holder, int i, List list) {
+        h_2.f(holder, "holder");
+        h_2.f(list, "payloads");
+        // No payload means a full rebind.
+        if (list.isEmpty()) {
+            super.onBindViewHolder(holder, i, list);
+        }
+        else if (h_2.a(list.get(0), Boolean.TRUE)) {
+            LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
+            Object item = b(i);
+            CountdownBinding countdownBinding = languageViewHolder.binding;
+            boolean z = ((LanguageModel) item).isSelected;
+            ((ConstraintLayout) countdownBinding.container).setSelected(z);
+            ((ImageView) countdownBinding.checkView).setSelected(z);
+        }
+    }
+}

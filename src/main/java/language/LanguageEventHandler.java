@@ -1,0 +1,179 @@
+package language;
+
+import extensions.ViewExtensionsKt;
+
+import O.j;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.fragment.app.S_2;
+import androidx.fragment.app.c0_2;
+
+import C9.b_2;
+
+import D9.h_2;
+
+import config.ConfigPref;
+
+import databinding.ActivityLanguageBinding;
+
+import dialog.ExitAppDialog;
+
+import fxc.dev.app.ui.language.LanguageActivity;
+import fxc.dev.app.ui.language.LanguageVM;
+import fxc.dev.app.ui.onboard.OnboardActivity;
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
+
+import h.k_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import o9.o_2;
+
+/**
+ * One callback class serving four roles chosen by kind: 0 premium flag, 1 language list update, 2
+ * done-button click, any other value back press.
+ */
+public final class LanguageEventHandler implements b_2 {
+    public final int kind;
+    public final LanguageActivity activity;
+
+    public LanguageEventHandler(LanguageActivity languageActivity, int i) {
+        this.kind = i;
+        activity = languageActivity;
+    }
+
+    @Override
+    public final Object invoke(Object languages) {
+        o_2 unit = o_2.a;
+        LanguageActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                Boolean isPremium = (Boolean) languages;
+                int version = LanguageActivity.classInit;
+                // Premium users never see the native ad, whatever the config says.
+                if(isPremium){
+                    ViewNativeAd viewNativeAd1 = activity.viewNativeAd;
+                    if (viewNativeAd1 == null) {
+                        // Throws when the ad view has not been set yet, so this must run after the
+                        // activity has bound its views.
+                        h_2.m("viewNativeAd");
+                        throw null;
+                    }
+                    ViewExtensionsKt.hide(viewNativeAd1);
+                    return unit;
+                }
+                ConfigPref.INSTANCE.getClass();
+                // With the ad enabled in config and the user not premium, the ad view is left as
+                // it is.
+                if (!((Boolean) ConfigPref.nativeAdEnabled.getValue(ConfigPref.INSTANCE, ConfigPref.delegatedProperties[4])).booleanValue()) {
+                    ViewNativeAd viewNativeAd1 = activity.viewNativeAd;
+                    if (viewNativeAd1 == null) {
+                        h_2.m("viewNativeAd");
+                        throw null;
+                    }
+                    ViewExtensionsKt.hide(viewNativeAd1);
+                    return unit;
+                } else {
+                    return unit;
+                }
+            case 1:
+                List<LanguageModel> it = (List<LanguageModel>) languages;
+                int version2 = LanguageActivity.classInit;
+                h_2.c(it);
+                // The iterator itself acts as the found flag: it is nulled when no item is
+                // selected, left non-null on the first selected one.
+                Iterator<LanguageModel> it2 = it.iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        it2 = null;
+                        break;
+                    }
+                    if (it2.next().isSelected) {
+                        break;
+                    }
+                }
+                // Must be set before the list is submitted so the done button sees the same state
+                // as the adapter.
+                activity.isLanguageSelected = it2 != null;
+                ((LanguageAdapter) activity.adapterLazy.getValue()).i.b(it, null);
+                return unit;
+            case 2:
+                View it1 = (View) languages;
+                int version3 = LanguageActivity.classInit;
+                h_2.f(it1, "it");
+                // Ignored while the loading view is showing (visibility 0 is VISIBLE) or while
+                // nothing is selected.
+                if (activity.isLanguageSelected && ((ActivityLanguageBinding) activity.getBinding(null)).loadingView.getVisibility() != 0) {
+                    // Reads the view model's current list, not the adapter's, so the selection
+                    // matches the latest published state.
+                    List<LanguageModel> value = (List<LanguageModel>) ((LanguageVM) activity.viewModelLazy.getValue()).languages.getValue();
+                    Iterator<LanguageModel> it3 = value.iterator();
+                    LanguageModel languageModel;
+                    while (true) {
+                        if (!it3.hasNext()) {
+                            languageModel = null;
+                            break;
+                        }
+                        languageModel = it3.next();
+                        if (languageModel.isSelected) {
+                            break;
+                        }
+                    }
+                    String code = languageModel != null ? languageModel.code : null;
+                    boolean z = true;
+                    // Null or empty code falls back to j.b; any other code is applied through j.a.
+                    if (code != null && code.length() != 0) {
+                        z = false;
+                    }
+                    if (z) {
+                        k_2.l(j.b);
+                    } else {
+                        k_2.l(j.a(code));
+                    }
+                    // When opened only to change language, just close; otherwise continue into
+                    // onboarding.
+                    if (activity.finishOnDone) {
+                        activity.finish();
+                        return unit;
+                    } else {
+                        Intent intent = new Intent(activity, OnboardActivity.class);
+                        activity.startActivity(intent);
+                        return unit;
+                    }
+                }
+                return unit;
+            default:
+                S_2 addCallback = (S_2) languages;
+                int version4 = LanguageActivity.classInit;
+                h_2.f(addCallback, "$this$addCallback");
+                if (activity.finishOnDone) {
+                    activity.finish();
+                    return unit;
+                } else if (SystemClock.elapsedRealtime() - activity.lastBackPressTime < 1000 || ((ActivityLanguageBinding) activity.getBinding(null)).loadingView.getVisibility() == 0) {
+                    return unit;
+                } else {
+                    activity.lastBackPressTime = SystemClock.elapsedRealtime();
+                    // The dialog is created once and reused on later back presses.
+                    if (activity.exitDialog == null) {
+                        activity.exitDialog = new ExitAppDialog();
+                    }
+                    ExitAppDialog exitDialog = activity.exitDialog;
+                    if (exitDialog != null) {
+                        c0_2 supportFragmentManager = activity.y();
+                        h_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
+                        exitDialog.l(supportFragmentManager, "ExitAppDialog");
+                    }
+                    ExitAppDialog exitDialog2 = activity.exitDialog;
+                    if (exitDialog2 != null) {
+                        // Confirming exit runs kind 1 of LanguageInitAction, which ends the app.
+                        exitDialog2.onExitConfirmed = new LanguageInitAction(activity, 1);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

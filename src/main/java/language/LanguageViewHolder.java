@@ -1,0 +1,21 @@
+package language;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.p0_2;
+
+import binding.CountdownBinding;
+
+/**
+ * Holds one language row binding and the adapter that row click listeners report to.
+ */
+public final class LanguageViewHolder extends p0_2 {
+    public final LanguageAdapter adapter;
+    public final CountdownBinding binding;
+
+    public LanguageViewHolder(LanguageAdapter languageAdapter, CountdownBinding countdownBinding) {
+        this.adapter = languageAdapter;
+        // The binding root must be a ConstraintLayout, or this cast fails.
+        super((ConstraintLayout) countdownBinding.root);
+        this.binding = countdownBinding;
+    }
+}

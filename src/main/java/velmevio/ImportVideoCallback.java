@@ -1,0 +1,49 @@
+package velmevio;
+
+import callbacks.SupplierFunction;
+import results.UnitInstance;
+
+import fxc.dev.app.ui.import_video.ImportVideoActivity;
+
+/**
+ * Variant picks the action. 0 imports, then chains to 3. 1 and 3 finish with RESULT_OK (-1). 2
+ * finishes without setting a result. 4 and any other value dismiss the loading dialog.
+ */
+public final class ImportVideoCallback implements SupplierFunction {
+
+   public final int variant;
+   public final ImportVideoActivity activity;
+
+   public ImportVideoCallback(ImportVideoActivity activity, int variant) {
+      this.variant = variant;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      UnitInstance unit = UnitInstance.INSTANCE;
+      ImportVideoActivity activity = this.activity;
+      switch (variant) {
+         case 0:
+            activity.getImportVideoModel().importVideos(new ImportVideoCallback(activity, 3));
+            return unit;
+         case 1:
+            activity.setResult(-1);
+            activity.finish();
+            return unit;
+         case 2:
+            activity.finish();
+            return unit;
+         case 3:
+            activity.setResult(-1);
+            activity.finish();
+            return unit;
+         case 4:
+            activity.dismissLoadingDialog();
+            return unit;
+         default:
+            activity.dismissLoadingDialog();
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,155 @@
+package velmevio;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.w0_2;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.j;
+import com.bumptech.glide.l_2;
+import com.google.android.material.card.MaterialCardView;
+
+import callbacks.ActionCallback;
+import clicklisteners.AdapterClickListener;
+import databinding.ItemVideoBinding;
+import diffing.ItemDiffCallback;
+import glidekeys.CacheKey;
+import glideoptions.RequestOptionsBase;
+import glidesignatures.ResourceSignature;
+import glidesignatures.VersionKey;
+import glidesignatures.VersionSignatures;
+import mediainfo.MediaUtils;
+
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Lists video Uris. Each row shows info from MediaUtils, a Glide thumbnail and an add button.
+ */
+public final class VideoAdapter extends ListAdapter {
+
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(2);
+    public final ActionCallback clickHandler;
+    public final Context context;
+
+    public VideoAdapter(Context context, ActionCallback clickHandler) {
+        // Diffing runs on the executor below instead of the main thread.
+        super(new w0_2(createDiffExecutor(), VideoAdapter.DIFF_CALLBACK));
+        this.context = context;
+        this.clickHandler = clickHandler;
+    }
+
+    // Executor for diffing; falls back to the shared diff pool if none was created.
+    private static ExecutorService createDiffExecutor() {
+        ExecutorService service = Executors.newSingleThreadExecutor();
+        if (service == null) {
+            synchronized (androidx.recyclerview.widget.d_2.a) {
+                if (androidx.recyclerview.widget.d_2.b == null) {
+                    androidx.recyclerview.widget.d_2.b = Executors.newFixedThreadPool(2);
+                }
+            }
+            service = androidx.recyclerview.widget.d_2.b;
+        }
+        return service;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        VideoViewHolder holder = (VideoViewHolder) viewHolder;
+        Uri uri = (Uri) this.getItem(position);
+        ItemVideoBinding binding = holder.binding;
+        TextView title = (TextView) binding.txtVideoFloder;
+        VideoAdapter adapter = holder.adapter;
+        ContentResolver contentResolver = adapter.context.getContentResolver();
+        title.setText(MediaUtils.getVideoInfoFromUri(contentResolver, uri));
+        l_2 requestManager = b_2.c(adapter.context);
+        j builder = new j(requestManager.b, requestManager, Drawable.class, requestManager.c);
+        j request = builder.y(uri);
+        // android.resource Uris get a themed request and a signature combining night mode and app
+        // version, so their cached images change when either changes. Other Uris keep the default
+        // cache key.
+        if ("android.resource".equals(uri.getScheme())) {
+            Context builderContext = builder.s;
+            RequestOptionsBase themedRequest = (j) request.o(builderContext.getTheme());
+            ConcurrentHashMap keysByPackage = VersionSignatures.KEYS_BY_PACKAGE;
+            String packageName = builderContext.getPackageName();
+            ConcurrentHashMap versionKeys = VersionSignatures.KEYS_BY_PACKAGE;
+            // Version keys are cached per package, so PackageManager is asked at most once per
+            // package per process unless binds race.
+            CacheKey versionKey = (CacheKey) versionKeys.get(packageName);
+            if (versionKey == null) {
+                PackageInfo packageInfo;
+                try {
+                    packageInfo = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
+                } catch (PackageManager.NameNotFoundException e) {
+                    Log.e("AppVersionSignature", "Cannot resolve info for" + builderContext.getPackageName(), e);
+                    packageInfo = null;
+                }
+                // A versionCode of 42 gives the key "42". If package info cannot be read, a random
+                // UUID is used, so entries cached by earlier processes never match.
+                String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
+                VersionKey newKey = new VersionKey(version);
+                // putIfAbsent keeps the first key when binds race, and the later thread adopts the
+                // stored key.
+                versionKey = (CacheKey) versionKeys.putIfAbsent(packageName, newKey);
+                if (versionKey == null) {
+                    versionKey = newKey;
+                }
+            }
+            // Keeps only the night-mode bits, so uiMode 0x21 gives 0x20 and light and dark renders
+            // are cached separately.
+            int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
+            request = (j) themedRequest.signature(new ResourceSignature(nightMode, versionKey));
+        }
+        request.w((ImageView) binding.imgThumbnail);
+        // New listeners are attached on every bind, so a recycled row always acts on its current
+        // Uri.
+        AdapterClickListener addClickListener = new AdapterClickListener(adapter, 1, uri);
+        ((ImageView) binding.btnAddVideoFloderImport).setOnClickListener(addClickListener);
+        CardClickListener cardClickListener = new CardClickListener();
+        ((MaterialCardView) binding.root).setOnClickListener(cardClickListener);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558507, parent, false);
+        // id tracks each lookup so the exception names the first missing view.
+        int id = 2131362241;
+        ImageView btnAddVideoFloderImport = (ImageView) c_2.q(2131362241, view);
+        if (btnAddVideoFloderImport != null) {
+            id = 2131362244;
+            ImageView imgThumbnail = (ImageView) c_2.q(2131362244, view);
+            if (imgThumbnail != null) {
+                id = 2131362806;
+                TextView txtVideoFloder = (TextView) c_2.q(2131362806, view);
+                if (txtVideoFloder != null) {
+                    MaterialCardView rootLayout = (MaterialCardView) view;
+                    ItemVideoBinding binding = new ItemVideoBinding(rootLayout, btnAddVideoFloderImport, imgThumbnail, txtVideoFloder);
+                    return new VideoViewHolder(this, binding);
+                }
+            }
+        }
+
+        // A layout without a required child fails here with NullPointerException, so no partly
+        // bound holder is returned.
+        String missingId = "Missing required view with ID: ".concat(
+                view.getResources().getResourceName(id));
+        throw new NullPointerException(missingId);
+    }
+}

@@ -1,0 +1,24 @@
+package velmevio;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import databinding.ItemVideoBinding;
+
+/**
+ * The binding root must be a MaterialCardView. The adapter reference gives binding code the
+ * adapter's context and click handling.
+ */
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
+
+    public static final int EMPTY_INDEX = 0;
+    public final ItemVideoBinding binding;
+    public final VideoAdapter adapter;
+
+    public VideoViewHolder(VideoAdapter adapter, ItemVideoBinding binding) {
+        super((MaterialCardView) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

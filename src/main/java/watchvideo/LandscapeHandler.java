@@ -1,0 +1,169 @@
+package watchvideo;
+
+import F0.E_2;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.S_2;
+import androidx.fragment.app.c0_2;
+import androidx.media3.common.PlaybackException;
+
+import databinding.LandscapeBinding;
+
+import dialogs.AdController;
+
+import extensions.ViewExtensionsKt;
+
+import fxc.dev.app.ui.watchvideo.WatchVideoLandscapeAct;
+
+import java.lang.reflect.Field;
+
+import o9.Unit;
+
+import u0.G_2;
+
+// Handles one of several landscape screen events, picked by caseIndex; the static reads only force class initialization.
+public final class LandscapeHandler implements C9.b_2 {
+    public final int caseIndex;
+    public final WatchVideoLandscapeAct activity;
+
+    public LandscapeHandler(WatchVideoLandscapeAct watchVideoLandscapeAct, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = watchVideoLandscapeAct;
+    }
+
+    /**
+     * Each case casts obj to its own type; a mismatched event value throws at the cast.
+     */
+    @Override // C9.b_2
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.a;
+        WatchVideoLandscapeAct watchVideoLandscapeAct = this.activity;
+        switch (this.caseIndex) {
+            case 0: {
+                D9.Intrinsics.f((S_2) obj, "$this$addCallback");
+                int classInit = WatchVideoLandscapeAct.classInitTrigger;
+                // Back press waits for the ad flow, then resets the player and finishes the
+                // screen.
+                watchVideoLandscapeAct.runAfterAd(new LandscapeSupplier(watchVideoLandscapeAct, 1));
+                return unit;
+            }
+            case 1: {
+                G_2 newPlayer = (G_2) obj;
+                int classInit = WatchVideoLandscapeAct.classInitTrigger;
+                watchVideoLandscapeAct.getClass();
+                ((LandscapeBinding) watchVideoLandscapeAct.getBinding(null)).playerView.setPlayer(newPlayer);
+                // The player is read back from the view, so a null player is never started.
+                G_2 player = ((LandscapeBinding) watchVideoLandscapeAct.getBinding(null)).playerView.getPlayer();
+                if (player != null) {
+                    ((E_2) player).L(true);
+                }
+                return unit;
+            }
+            case 2: {
+                Integer state = (Integer) obj;
+                int classInit = WatchVideoLandscapeAct.classInitTrigger;
+                if (state != null && state.intValue() == 1) {
+                    watchVideoLandscapeAct.isPlaying = false;
+                } else if (state != null && state.intValue() == 3) {
+                    watchVideoLandscapeAct.isPlaying = true;
+                    ViewExtensionsKt.hide(((LandscapeBinding) watchVideoLandscapeAct.getBinding(null)).progressBar);
+                    // Once playing, the overlay controls are hidden so the video is unobstructed.
+                    watchVideoLandscapeAct.setControlsVisible(false);
+                }
+                return unit;
+            }
+            case 3: {
+                Boolean bool = (Boolean) obj;
+                int classInit = WatchVideoLandscapeAct.classInitTrigger;
+                // The play/pause icon follows the playing flag, which is stored after the icon
+                // changes.
+                if (bool.booleanValue()) {
+                    watchVideoLandscapeAct.getClass();
+                    ((LandscapeBinding) watchVideoLandscapeAct.getBinding(null)).playPauseButton.setImageResource(2131231244);
+                } else {
+                    watchVideoLandscapeAct.getClass();
+                    ((LandscapeBinding) watchVideoLandscapeAct.getBinding(null)).playPauseButton.setImageResource(2131231238);
+                }
+                watchVideoLandscapeAct.isPlaying = bool.booleanValue();
+                return unit;
+            }
+            case 4:
+                if (((PlaybackException) obj) != null) {
+                    Fragment fragment = watchVideoLandscapeAct.unsupportedUrlDialog;
+                    c0_2 fragmentManager = watchVideoLandscapeAct.y();
+                    D9.Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
+                    fragment.getClass();
+                    // The dialog is added only once; a second error while it is showing reuses it.
+                    if (!fragment.isAdded()) {
+                        fragment.getClass();
+                        // Marks the dialog as shown through reflection, then adds it with an add transaction.
+                        try {
+                            // These private fields are set as a dialog show would set them before
+                            // the add transaction commits.
+                            Field declaredField = androidx.fragment.app.r_2.class.getDeclaredField("p");
+                            declaredField.setAccessible(true);
+                            declaredField.setBoolean(fragment, false);
+                            Field declaredField2 = androidx.fragment.app.r_2.class.getDeclaredField("q");
+                            declaredField2.setAccessible(true);
+                            declaredField2.setBoolean(fragment, true);
+                        } catch (NoSuchFieldException | IllegalAccessException e) {
+                            throw rethrow(e);
+                        }
+                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                        transaction.e(0, fragment, "UnsupportedUrlDialog", 1);
+                        // The transaction is committed right away, allowing state loss, so it
+                        // cannot fail after the state is saved.
+                        transaction.d(true);
+                    }
+                    LandscapeSupplier landscapeSupplier = new LandscapeSupplier(watchVideoLandscapeAct, 0);
+                    AdController adController = watchVideoLandscapeAct.unsupportedUrlDialog;
+                    adController.getClass();
+                    // The primary action is set even when the dialog was already added, so it
+                    // always closes the current dialog.
+                    adController.onPrimaryAction = landscapeSupplier;
+                } else {
+                    int classInit = WatchVideoLandscapeAct.classInitTrigger;
+                }
+                return unit;
+            case 5: {
+                View view = (View) obj;
+                int classInit = WatchVideoLandscapeAct.classInitTrigger;
+                D9.Intrinsics.f(view, "it");
+                watchVideoLandscapeAct.b().c();
+                return unit;
+            }
+            case 6: {
+                View view = (View) obj;
+                int classInit = WatchVideoLandscapeAct.classInitTrigger;
+                D9.Intrinsics.f(view, "it");
+                watchVideoLandscapeAct.b().c();
+                return unit;
+            }
+            default: {
+                View view = (View) obj;
+                int classInit = WatchVideoLandscapeAct.classInitTrigger;
+                D9.Intrinsics.f(view, "it");
+                // Taps toggle playback from the stored flag, not from the player's own state.
+                if (watchVideoLandscapeAct.isPlaying) {
+                    G_2 player = ((LandscapeBinding) watchVideoLandscapeAct.getBinding(null)).playerView.getPlayer();
+                    if (player != null) {
+                        ((E_2) player).L(false);
+                    }
+                } else {
+                    G_2 player = ((LandscapeBinding) watchVideoLandscapeAct.getBinding(null)).playerView.getPlayer();
+                    if (player != null) {
+                        ((E_2) player).L(true);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+
+    // Rethrows a checked exception unchanged without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

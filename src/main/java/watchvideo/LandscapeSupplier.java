@@ -1,0 +1,45 @@
+package watchvideo;
+
+import dialogs.AdController;
+
+import fxc.dev.app.ui.watchvideo.WatchVideoLandscapeAct;
+
+import o9.Unit;
+
+// Runs one of two landscape screen actions, picked by caseIndex.
+public final class LandscapeSupplier implements C9.a_2 {
+    public final int caseIndex;
+    public final WatchVideoLandscapeAct activity;
+
+    public LandscapeSupplier(WatchVideoLandscapeAct watchVideoLandscapeAct, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = watchVideoLandscapeAct;
+    }
+
+    /**
+     * Case 0 closes the unsupported URL dialog and goes back; any other index resets the player
+     * and finishes.
+     */
+    @Override // C9.a_2
+    public final Object a() {
+        Unit unit = Unit.a;
+        WatchVideoLandscapeAct watchVideoLandscapeAct = this.activity;
+        switch (this.caseIndex) {
+            case 0:
+                AdController adController = watchVideoLandscapeAct.unsupportedUrlDialog;
+                // The dialog is dismissed only when added, so dismissing a detached dialog is
+                // avoided.
+                if (adController.isAdded()) {
+                    adController.h(false, false);
+                }
+                watchVideoLandscapeAct.b().c();
+                return unit;
+            default:
+                int classInit = WatchVideoLandscapeAct.classInitTrigger;
+                // The player is reset before finishing so playback stops with the screen.
+                watchVideoLandscapeAct.getViewModel().playerManager.reset();
+                watchVideoLandscapeAct.finish();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,330 @@
+package watchvideo;
+
+import app.channels.ChannelAdapter;
+import app.channels.LocalVideoAdapter;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.c0_2;
+import androidx.media3.common.PlaybackException;
+import androidx.recyclerview.widget.I_2;
+
+import app.ui.TaskSupplier;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import databinding.WatchVideoBinding;
+
+import dialogs.InterstitialAdController;
+
+import extensions.ViewExtensionsKt;
+
+import fxc.dev.app.ui.subscription.SubscriptionActivity;
+import fxc.dev.app.ui.watchvideo.WatchVideoActivity;
+import fxc.dev.app.ui.watchvideo.WatchVideoChannelHandler;
+import fxc.dev.app.ui.watchvideo.WatchVideoLandscapeAct;
+import fxc.dev.core.domain.model.Channel;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+
+import app.ui.ads.ChannelListItem;
+import app.ui.ads.GenericItem;
+
+import o9.Unit;
+
+import u0.G_2;
+
+import u2.j;
+
+import utils.UriUtils;
+
+// Handles one of several screen events, picked by caseIndex; the static reads only force class initialization.
+public final class WatchVideoHandler implements C9.b_2 {
+    public final int caseIndex;
+    public final WatchVideoActivity activity;
+
+    public WatchVideoHandler(WatchVideoActivity watchVideoActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = watchVideoActivity;
+    }
+
+    /**
+     * Each case casts obj to its own type, so a handler built with one index must only be given
+     * that event's value or the cast throws.
+     */
+    @Override // C9.b_2
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.a;
+        WatchVideoActivity watchVideoActivity = this.activity;
+        switch (this.caseIndex) {
+            case 0: {
+                Channel channel = (Channel) obj;
+                int classInit = WatchVideoActivity.classInitTrigger;
+                // The dialog is shown before its actions are set, so both callbacks must be
+                // assigned before the user can tap one.
+                D9.Intrinsics.f(channel, "it");
+                c0_2 fragmentManager = watchVideoActivity.y();
+                D9.Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
+                InterstitialAdController interstitialAdController = watchVideoActivity.interstitialAdController;
+                interstitialAdController.showDialog(fragmentManager);
+                interstitialAdController.onPrimaryAction = new TaskSupplier(watchVideoActivity, 4, channel);
+                interstitialAdController.onSecondaryAction = new WatchVideoChannelHandler(watchVideoActivity, channel, 0);
+                return unit;
+            }
+            case 1: {
+                Boolean bool = (Boolean) obj;
+                int classInit = WatchVideoActivity.classInitTrigger;
+                watchVideoActivity.getClass();
+                ((WatchVideoBinding) watchVideoActivity.getBinding(null)).nativeAdView.setVisibility(bool.booleanValue() ? 8 : 0);
+                return unit;
+            }
+            case 2: {
+                List list = (List) obj;
+                // The full list is replaced, not merged, so duplicates from earlier emissions
+                // never build up.
+                watchVideoActivity.allChannels.clear();
+                D9.Intrinsics.c(list);
+                watchVideoActivity.allChannels.addAll(list);
+                String query = watchVideoActivity.searchQuery;
+                // With no active query every channel is shown; otherwise the new list is filtered
+                // again so the search survives a reload.
+                if (query == null) {
+                    watchVideoActivity.visibleChannels.setChannels(watchVideoActivity.allChannels);
+                } else {
+                    watchVideoActivity.filterChannels(query);
+                }
+                return unit;
+            }
+            case 3: {
+                List list = (List) obj;
+                int classInit = WatchVideoActivity.classInitTrigger;
+                D9.Intrinsics.c(list);
+                // An empty list skips the selection lookup but still reaches the adapter, so the
+                // screen can clear.
+                if (!list.isEmpty()) {
+                    // Finds the first item whose pair is marked as selected.
+                    Iterator it = list.iterator();
+                    Object selected;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            selected = null;
+                            break;
+                        }
+                        selected = it.next();
+                        ChannelListItem channelListItem = (ChannelListItem) selected;
+                        // The pair's second value marks selection; an item that is not a
+                        // GenericItem is passed over, while a GenericItem whose pair or flag is
+                        // null throws here.
+                        if (channelListItem instanceof GenericItem && ((Boolean) ((Pair) ((GenericItem) channelListItem).item).c).booleanValue()) {
+                            break;
+                        }
+                    }
+                    GenericItem genericItem = selected instanceof GenericItem ? (GenericItem) selected : null;
+                    if (genericItem != null) {
+                        Pair pair = (Pair) genericItem.item;
+                        if (pair != null) {
+                            Channel channel = (Channel) pair.b;
+                            if (channel != null) {
+                                Channel current = watchVideoActivity.currentChannel;
+                                // Media info is updated only when the selected id changes, so
+                                // repeated emissions of the same selection do not reload the cover
+                                // and title.
+                                if (current == null || current.getId() != channel.getId()) {
+                                    watchVideoActivity.currentChannel = channel;
+                                    watchVideoActivity.updateMediaInfo(channel.getCover(), channel.getTitle());
+                                }
+                            }
+                        }
+                    }
+                }
+                I_2 adapter = (ChannelAdapter) watchVideoActivity.channelAdapterLazy.getValue();
+                ScrollToTopRunnable scrollToTopRunnable = new ScrollToTopRunnable(watchVideoActivity, list, 0);
+                // The scroll runs as the commit callback, after the adapter has applied the new
+                // list.
+                adapter.i.b(list, scrollToTopRunnable);
+                return unit;
+            }
+            case 4: {
+                List list = (List) obj;
+                int classInit = WatchVideoActivity.classInitTrigger;
+                D9.Intrinsics.c(list);
+                if (!list.isEmpty()) {
+                    // Finds the first item whose pair is marked as selected.
+                    Iterator it = list.iterator();
+                    Object selected;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            selected = null;
+                            break;
+                        }
+                        selected = it.next();
+                        ChannelListItem channelListItem = (ChannelListItem) selected;
+                        if (channelListItem instanceof GenericItem && ((Boolean) ((Pair) ((GenericItem) channelListItem).item).c).booleanValue()) {
+                            break;
+                        }
+                    }
+                    GenericItem genericItem = selected instanceof GenericItem ? (GenericItem) selected : null;
+                    if (genericItem != null) {
+                        Pair pair = (Pair) genericItem.item;
+                        if (pair != null) {
+                            // Here the pair's first value is a URI string, and media info is
+                            // rebuilt only when it differs from the current URI.
+                            String videoUri = (String) pair.b;
+                            if (videoUri != null && !D9.Intrinsics.a(watchVideoActivity.currentVideoUri, videoUri)) {
+                                watchVideoActivity.currentVideoUri = videoUri;
+                                Uri uri = Uri.parse(videoUri);
+                                ContentResolver contentResolver = watchVideoActivity.getContentResolver();
+                                D9.Intrinsics.e(contentResolver, "getContentResolver(...)");
+                                watchVideoActivity.updateMediaInfo(videoUri, UriUtils.getDisplayName(contentResolver, uri));
+                            }
+                        }
+                    }
+                }
+                I_2 adapter = (LocalVideoAdapter) watchVideoActivity.localVideoAdapterLazy.getValue();
+                ScrollToTopRunnable scrollToTopRunnable = new ScrollToTopRunnable(watchVideoActivity, list, 1);
+                adapter.i.b(list, scrollToTopRunnable);
+                return unit;
+            }
+            case 5: {
+                G_2 player = (G_2) obj;
+                int classInit = WatchVideoActivity.classInitTrigger;
+                watchVideoActivity.getClass();
+                ((WatchVideoBinding) watchVideoActivity.getBinding(null)).playerView.setPlayer(player);
+                return unit;
+            }
+            case 6: {
+                Integer state = (Integer) obj;
+                int classInit = WatchVideoActivity.classInitTrigger;
+                // State 1 means idle and 3 means ready, as in the Media3 player states; any other
+                // state, including null, leaves the screen unchanged.
+                if (state != null && state.intValue() == 1) {
+                    watchVideoActivity.setPlaybackReady(false);
+                    ViewExtensionsKt.hide(((WatchVideoBinding) watchVideoActivity.getBinding(null)).progressBar);
+                    Pb.a_2.a.getClass();
+                    j.L(new Object[0]);
+                } else if (state != null && state.intValue() == 3) {
+                    watchVideoActivity.setPlaybackReady(true);
+                    ViewExtensionsKt.hide(((WatchVideoBinding) watchVideoActivity.getBinding(null)).progressBar);
+                    // The cover and its overlay are hidden only once playback is ready, so they
+                    // stay up while loading.
+                    ViewExtensionsKt.hide(((WatchVideoBinding) watchVideoActivity.getBinding(null)).coverImage);
+                    ViewExtensionsKt.hide(((WatchVideoBinding) watchVideoActivity.getBinding(null)).coverOverlay);
+                    Pb.a_2.a.getClass();
+                    j.L(new Object[0]);
+                }
+                return unit;
+            }
+            case 7: {
+                Boolean enabled = (Boolean) obj;
+                int classInit = WatchVideoActivity.classInitTrigger;
+                // Only true is applied, so this handler can enable the button but never disable it
+                // again.
+                if (enabled.booleanValue()) {
+                    watchVideoActivity.getClass();
+                    ((WatchVideoBinding) watchVideoActivity.getBinding(null)).actionButton.setEnabled(enabled.booleanValue());
+                }
+                return unit;
+            }
+            case 8: {
+                PlaybackException playbackException = (PlaybackException) obj;
+                int classInit = WatchVideoActivity.classInitTrigger;
+                // A null exception means the error was cleared, so nothing is shown.
+                if (playbackException != null) {
+                    Toast.makeText(watchVideoActivity, "Can not play video! Please check your URL video or try again.", 1).show();
+                    watchVideoActivity.setPlaybackReady(false);
+                    ViewExtensionsKt.hide(((WatchVideoBinding) watchVideoActivity.getBinding(null)).progressBar);
+                }
+                return unit;
+            }
+            case 9: {
+                NativeAd nativeAd = (NativeAd) obj;
+                int classInit = WatchVideoActivity.classInitTrigger;
+                D9.Intrinsics.f(nativeAd, "it");
+                NativeAd previousAd = watchVideoActivity.nativeAd;
+                // The previous ad is released before the new one replaces it, so only one ad is
+                // held at a time.
+                if (previousAd != null) {
+                    previousAd.a();
+                }
+                watchVideoActivity.nativeAd = nativeAd;
+                ((WatchVideoBinding) watchVideoActivity.getBinding(null)).nativeAdView.setNativeAd(nativeAd);
+                // The load time is recorded so the age of the shown ad can be measured.
+                watchVideoActivity.nativeAdLoadedAt = System.currentTimeMillis();
+                return unit;
+            }
+            case 10: {
+                String videoUri = (String) obj;
+                int classInit = WatchVideoActivity.classInitTrigger;
+                D9.Intrinsics.f(videoUri, "it");
+                // Selecting the video already playing does nothing, which avoids a needless player
+                // reset.
+                if (!videoUri.equals(watchVideoActivity.currentVideoUri)) {
+                    kotlinx.coroutines.flow.j flow = watchVideoActivity.selectedVideoUri;
+                    flow.getClass();
+                    flow.j(null, videoUri);
+                    // The player is reset after the new URI is published.
+                    watchVideoActivity.getViewModel().playerManager.reset();
+                }
+                return unit;
+            }
+            case 11: {
+                View view = (View) obj;
+                int classInit = WatchVideoActivity.classInitTrigger;
+                D9.Intrinsics.f(view, "it");
+                watchVideoActivity.b().c();
+                return unit;
+            }
+            case 12: {
+                View view = (View) obj;
+                int classInit = WatchVideoActivity.classInitTrigger;
+                D9.Intrinsics.f(view, "it");
+                // A local video source with a URI takes precedence and needs no subscription
+                // check.
+                if (watchVideoActivity.localVideoSource != null && watchVideoActivity.currentVideoUri != null) {
+                    watchVideoActivity.openVideo(watchVideoActivity.currentVideoUri);
+                } else if (com.google.android.play.core.appupdate.b_2.d0().a()) {
+                    Channel channel = watchVideoActivity.currentChannel;
+                    if (channel != null) {
+                        watchVideoActivity.openChannel(channel);
+                    } else if (watchVideoActivity.currentVideoUri != null) {
+                        watchVideoActivity.openVideo(watchVideoActivity.currentVideoUri);
+                    }
+                } else {
+                    Intent intent = new Intent(watchVideoActivity, SubscriptionActivity.class);
+                    watchVideoActivity.subscriptionLauncher.a(intent);
+                }
+                return unit;
+            }
+            case 13: {
+                View view = (View) obj;
+                int classInit = WatchVideoActivity.classInitTrigger;
+                D9.Intrinsics.f(view, "it");
+                watchVideoActivity.startActivity(new Intent(watchVideoActivity, (Class<?>) WatchVideoLandscapeAct.class));
+                return unit;
+            }
+            default: {
+                Channel channel = (Channel) obj;
+                int classInit = WatchVideoActivity.classInitTrigger;
+                D9.Intrinsics.f(channel, "it");
+                Channel current = watchVideoActivity.currentChannel;
+                // Ids are compared by reference with !=, so equal boxed Integers outside the small
+                // cached range count as different.
+                if (current == null || channel.getId() != current.getId()) {
+                    Integer id = channel.getId();
+                    kotlinx.coroutines.flow.j flow = watchVideoActivity.selectedChannelId;
+                    flow.getClass();
+                    flow.j(null, id);
+                    watchVideoActivity.getViewModel().playerManager.reset();
+                }
+                return unit;
+            }
+        }
+    }
+}
