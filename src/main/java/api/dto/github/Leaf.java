@@ -1,6 +1,5 @@
 package api.dto.github;
 
-import fxc.dev.core.data.api.dto.github.Leaf$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class Leaf {
-    public static final Leaf$Companion Companion = new Leaf$Companion();
+    public static final fxc.dev.core.data.api.dto.github.Leaf.Companion Companion = fxc.dev.core.data.api.dto.github.Leaf.Companion;
     public final String mode;
     public final String path;
     public final String sha;

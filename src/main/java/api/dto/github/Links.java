@@ -1,6 +1,5 @@
 package api.dto.github;
 
-import fxc.dev.core.data.api.dto.github.Links$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class Links {
-    public static final Links$Companion Companion = new Links$Companion();
+    public static final fxc.dev.core.data.api.dto.github.Links.Companion Companion = fxc.dev.core.data.api.dto.github.Links.Companion;
     public final String git;
     public final String html;
     public final String self;

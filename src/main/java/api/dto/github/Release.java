@@ -1,6 +1,5 @@
 package api.dto.github;
 
-import fxc.dev.core.data.api.dto.github.Release$Companion;
 
 import java.util.List;
 
@@ -19,9 +18,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class Release {
-    public static final Release$Companion Companion = new Release$Companion();
+    public static final fxc.dev.core.data.api.dto.github.Release.Companion Companion = fxc.dev.core.data.api.dto.github.Release.Companion;
     // Child serializers created on first use; only the assets list needs one.
-    public static final Lazy[] assetSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(AssetSerializer.INSTANCE)), null, null, null,
+    public static final Lazy[] assetSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(fxc.dev.core.data.api.dto.github.Asset.Companion.serializer())), null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     /**
      * assets is a raw List decoded through an ArrayListSerializer of AssetSerializer, so its

@@ -1,6 +1,5 @@
 package api.dto.github;
 
-import fxc.dev.core.data.api.dto.github.Tree$Companion;
 
 import java.util.List;
 
@@ -14,7 +13,7 @@ import rb.T_2;
  */
 @nb.f_2
 public final class Tree {
-    public static final Tree$Companion Companion = new Tree$Companion();
+    public static final fxc.dev.core.data.api.dto.github.Tree.Companion Companion = fxc.dev.core.data.api.dto.github.Tree.Companion;
     /**
      * One slot per field in declaration order. Only leaves (slot 1) needs its own serializer,
      * built lazily on first use.

@@ -2,7 +2,6 @@ package api.dto.github;
 
 import androidx.datastore.preferences.protobuf.U_2;
 
-import fxc.dev.core.data.api.dto.github.User$Companion;
 
 import rb.T_2;
 
@@ -12,7 +11,7 @@ import rb.T_2;
  */
 @nb.f_2
 public final class User {
-    public static final User$Companion Companion = new User$Companion();
+    public static final fxc.dev.core.data.api.dto.github.User.Companion Companion = fxc.dev.core.data.api.dto.github.User.Companion;
     public final String avatarUrl;
     /**
      * Holds -1 when the source had no contributions entry.

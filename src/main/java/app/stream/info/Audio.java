@@ -2,7 +2,6 @@ package app.stream.info;
 
 import androidx.datastore.preferences.protobuf.U_2;
 
-import fxc.dev.core.data.parser.xtream.XtreamChannelInfo$Episode$Info$Audio$Companion;
 
 import java.util.Map;
 
@@ -17,7 +16,7 @@ import rb.T_2;
 @nb.f_2
 public final class Audio {
 
-    public static final XtreamChannelInfo$Episode$Info$Audio$Companion Companion;
+    public static final fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Audio.Companion Companion;
     /**
      * Indexed by element position. Only slot 21, tags, has an entry; the rest are null because
      * their serializers are created directly.
@@ -52,7 +51,7 @@ public final class Audio {
     public final String timeBase;
 
     static {
-        XtreamChannelInfo$Episode$Info$Audio$Companion companion = new XtreamChannelInfo$Episode$Info$Audio$Companion();
+        fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Audio.Companion companion = fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Audio.Companion;
         Companion = companion;
         // PUBLICATION mode lets concurrent first calls each build a serializer, but all callers
         // end up seeing the same published value.

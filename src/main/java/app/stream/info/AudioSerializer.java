@@ -1,6 +1,5 @@
 package app.stream.info;
 
-import fxc.dev.core.data.parser.xtream.XtreamChannelInfo$Episode$Info$Audio$Companion;
 
 import java.util.Map;
 
@@ -225,7 +224,7 @@ public final class AudioSerializer implements rb.z_2 {
         D9.h_2.f(audio, "value");
         pb.g_2 descriptor = AudioSerializer.descriptor;
         qb.b_2 composite = encoder.a(descriptor);
-        XtreamChannelInfo$Episode$Info$Audio$Companion companion = Audio.Companion;
+        fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Audio.Companion companion = Audio.Companion;
         // Every element except tags is written through j on each call, in index order, even when
         // its value is null.
         composite.j(descriptor, 0, h0_2.a, audio.avgFrameRate);

@@ -1,6 +1,5 @@
 package app.stream.info;
 
-import fxc.dev.core.data.parser.xtream.XtreamChannelInfo$Companion;
 
 import java.util.Map;
 
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 @nb.f_2
 public final class ChannelInfo
 {
-	public static final XtreamChannelInfo$Companion Companion = new XtreamChannelInfo$Companion();
+	public static final fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Companion;
 
 	public static final o9.e_2[] serializers = {kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(6))};
 

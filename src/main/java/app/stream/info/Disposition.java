@@ -2,7 +2,6 @@ package app.stream.info;
 
 import androidx.datastore.preferences.protobuf.U_2;
 
-import fxc.dev.core.data.parser.xtream.XtreamChannelInfo$Episode$Info$Disposition$Companion;
 
 import rb.T_2;
 
@@ -12,7 +11,7 @@ public final class Disposition {
      * Shared companion instance, created once when the class loads; the class annotation marks
      * this as a serializable model decoded through DispositionSerializer.
      */
-    public static final XtreamChannelInfo$Episode$Info$Disposition$Companion Companion = new XtreamChannelInfo$Episode$Info$Disposition$Companion();
+    public static final fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Disposition.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Disposition.Companion;
     public final String attachedPic;
     public final String cleanEffects;
     public final String comment;

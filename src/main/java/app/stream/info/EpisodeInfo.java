@@ -1,6 +1,5 @@
 package app.stream.info;
 
-import fxc.dev.core.data.parser.xtream.XtreamChannelInfo$Episode$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +15,7 @@ public final /* data */ class EpisodeInfo {
     /**
      * Companion is the entry point for getting the serializer.
      */
-    public static final XtreamChannelInfo$Episode$Companion Companion = new XtreamChannelInfo$Episode$Companion();
+    public static final fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Companion;
     public final String containerExtension;
     public final String episodeNum;
     public final String id;

@@ -1,6 +1,5 @@
 package app.stream.info;
 
-import fxc.dev.core.data.parser.xtream.XtreamChannelInfo$Info$Companion;
 
 import java.util.List;
 
@@ -66,7 +65,7 @@ public final class InfoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer<?>[] childSerializers() {
         return new KSerializer[]{
-                VodInfo.serializers[0].getValue(),      // backdrop_path
+                (KSerializer) VodInfo.serializers[0].getValue(),      // backdrop_path
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), // cast
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), // category_id
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), // cover
@@ -203,14 +202,14 @@ public final class InfoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(vodInfo, "value");
         SerialDescriptor serialElement = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialElement);
-        XtreamChannelInfo$Info$Companion companion = VodInfo.Companion;
-        if (compositeEncoder.shouldEncodeElementDefault(serialElement, 0) || !Intrinsics.areEqual(vodInfo.cast, EmptyList.INSTANCE)) {
-            compositeEncoder.encodeSerializableElement(serialElement, 0, VodInfo.serializers[0].getValue(), vodInfo.cast);
+        fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Info.Companion companion = VodInfo.Companion;
+        if (compositeEncoder.shouldEncodeElementDefault(serialElement, 0) || !Intrinsics.areEqual(vodInfo.backdropPath, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(serialElement, 0, (KSerializer) VodInfo.serializers[0].getValue(), vodInfo.backdropPath);
         }
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Nullable strings are always written, including nulls, so every required element appears
         // in the output.
-        compositeEncoder.encodeNullableSerializableElement(serialElement, 1, stringSerializer, vodInfo.backdropPath);
+        compositeEncoder.encodeNullableSerializableElement(serialElement, 1, stringSerializer, vodInfo.cast);
         compositeEncoder.encodeNullableSerializableElement(serialElement, 2, stringSerializer, vodInfo.categoryId);
         compositeEncoder.encodeNullableSerializableElement(serialElement, 3, stringSerializer, vodInfo.cover);
         compositeEncoder.encodeNullableSerializableElement(serialElement, 4, stringSerializer, vodInfo.director);

@@ -1,6 +1,5 @@
 package app.stream.info;
 
-import fxc.dev.core.data.parser.xtream.XtreamChannelInfo$Episode$Info$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +16,7 @@ public final /* data */ class MediaInfo {
     /**
      * Companion is the entry point for getting the serializer.
      */
-    public static final XtreamChannelInfo$Episode$Info$Companion Companion = new XtreamChannelInfo$Episode$Info$Companion();
+    public static final fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Companion;
     public final Audio audio;
     public final String bitrate;
     public final String duration;

@@ -1,13 +1,12 @@
 package app.stream.info;
 
-import fxc.dev.core.data.parser.xtream.XtreamInfo$ServerInfo$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 
 @nb.f_2
 public final class ServerInfo
 {
-	public static final XtreamInfo$ServerInfo$Companion Companion = new XtreamInfo$ServerInfo$Companion();
+	public static final fxc.dev.core.data.parser.xtream.XtreamInfo.ServerInfo.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamInfo.ServerInfo.Companion;
 
 	public final String httpsPort;
 	public final String port;

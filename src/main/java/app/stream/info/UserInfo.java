@@ -1,6 +1,5 @@
 package app.stream.info;
 
-import fxc.dev.core.data.parser.xtream.XtreamInfo$UserInfo$Companion;
 
 import java.util.List;
 
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 @nb.f_2
 public final class UserInfo
 {
-	public static final XtreamInfo$UserInfo$Companion Companion = new XtreamInfo$UserInfo$Companion();
+	public static final fxc.dev.core.data.parser.xtream.XtreamInfo.UserInfo.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamInfo.UserInfo.Companion;
 
 	/**
 	 * One slot per field. Only slot 1 (allowedOutputFormats) has an entry, which
@@ -29,7 +28,7 @@ public final class UserInfo
 
 	/**
 	 * Bit i of seen marks field i as decoded, and a clear bit means the argument is ignored.
-	 * String fields fall back to null, and allowedOutputFormats falls back to EmptyList.b.
+	 * String fields fall back to null, and allowedOutputFormats falls back to EmptyList.INSTANCE.
 	 */
 	public UserInfo(int seen, String activeCons, List allowedOutputFormats, String createdAt, String isTrial, String maxConnections, String status, String username)
 	{
@@ -45,7 +44,7 @@ public final class UserInfo
 		if ((seen & 2) == 0)
 		{
 			// The default is not null, so hashCode uses this field without a null check.
-			this.allowedOutputFormats = EmptyList.b;
+			this.allowedOutputFormats = EmptyList.INSTANCE;
 		}
 		else
 		{
@@ -104,7 +103,7 @@ public final class UserInfo
 	 */
 	public UserInfo()
 	{
-		List allowedOutputFormats = EmptyList.b;
+		List allowedOutputFormats = EmptyList.INSTANCE;
 		Intrinsics.checkNotNullParameter(allowedOutputFormats, "allowedOutputFormats");
 
 		this.activeCons = null;

@@ -123,9 +123,9 @@ public final class UserInfoSerializer implements z_2
 			output.j(descriptor, 0, h0_2.a, value.activeCons);
 		}
 
-		// The list's default is EmptyList.b rather than null, so whether it is omitted depends on
+		// The list's default is EmptyList.INSTANCE rather than null, so whether it is omitted depends on
 		// equality with that value, not on a null check.
-		if(output.o(descriptor) || !Intrinsics.areEqual(value.allowedOutputFormats, EmptyList.b))
+		if(output.o(descriptor) || !Intrinsics.areEqual(value.allowedOutputFormats, EmptyList.INSTANCE))
 		{
 			nb.a_2 serializer = (nb.a_2)UserInfo.serializers[1].getValue();
 			((tb.x_2)output).x(descriptor, 1, serializer, value.allowedOutputFormats);

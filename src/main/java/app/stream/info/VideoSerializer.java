@@ -1,6 +1,5 @@
 package app.stream.info;
 
-import fxc.dev.core.data.parser.xtream.XtreamChannelInfo$Episode$Info$Video$Companion;
 
 import java.util.Map;
 
@@ -67,7 +66,7 @@ public final class VideoSerializer implements rb.z_2 {
      * primitive. Index 27 comes from VideoStream's lazily held serializers table.
      */
     public final nb.a_2[] childSerializers() {
-        o9.e_2[] serializers;
+        kotlin.Lazy[] serializers;
         serializers = VideoStream.serializers;
         h0_2 stringSerializer = h0_2.a;
         nb.a_2 avgFrameRateSerializer = E2.d_2.o(stringSerializer);
@@ -107,7 +106,7 @@ public final class VideoSerializer implements rb.z_2 {
      * mask to check required fields.
      */
     public final Object deserialize(qb.c_2 decoder) {
-        o9.e_2[] serializers;
+        kotlin.Lazy[] serializers;
         pb.g_2 serialDescriptor = descriptor;
         qb.a_2 compositeDecoder = decoder.a(serialDescriptor);
         serializers = VideoStream.serializers;
@@ -304,7 +303,7 @@ public final class VideoSerializer implements rb.z_2 {
         D9.h_2.f(videoStream, "value");
         pb.g_2 serialDescriptor = descriptor;
         qb.b_2 compositeEncoder = encoder.a(serialDescriptor);
-        XtreamChannelInfo$Episode$Info$Video$Companion companion = VideoStream.Companion;
+        fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Video.Companion companion = VideoStream.Companion;
         String avgFrameRate = videoStream.avgFrameRate;
         h0_2 stringSerializer = h0_2.a;
         compositeEncoder.j(serialDescriptor, 0, stringSerializer, avgFrameRate);

@@ -1,6 +1,5 @@
 package app.stream.info;
 
-import fxc.dev.core.data.parser.xtream.XtreamChannelInfo$Episode$Info$Video$Companion;
 
 import java.util.Map;
 
@@ -32,12 +31,12 @@ public final /* data */ class VideoStream {
      * Per-field serializer slots in declaration order. A null slot means the plugin's default
      * serializer is used. Only tags needs a built serializer, created lazily once.
      */
-    public static final Lazy<KSerializer<Object>>[] $childSerializers;
+    public static final Lazy<KSerializer<Object>>[] serializers;
     /**
      * Companion comes from the parser package and is the entry point for getting this type's
      * serializer.
      */
-    public static final XtreamChannelInfo$Episode$Info$Video$Companion Companion = new XtreamChannelInfo$Episode$Info$Video$Companion();
+    public static final fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Video.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Video.Companion;
     public final String avgFrameRate;
     public final String bitsPerRawSample;
     public final String chromaLocation;
@@ -72,7 +71,7 @@ public final /* data */ class VideoStream {
     static {
         // The slot order must match field and element order. Inserting a field without shifting
         // the tags entry would hand the map serializer to the wrong element.
-        $childSerializers = new Lazy[]{
+        serializers = new Lazy[]{
                 null, // avgFrameRate: String?
                 null, // bitsPerRawSample: String?
                 null, // chromaLocation: String?
@@ -101,7 +100,7 @@ public final /* data */ class VideoStream {
                 null, // startPts: String?
                 null, // startTime: String?
                 LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-                        () -> new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), // tags (defaults to an empty map)
+                        () -> nb.a_2.of(new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE))), // tags (defaults to an empty map)
                 null, // timeBase: String?
                 null  // width: String?
         };

@@ -1,6 +1,5 @@
 package app.stream.info;
 
-import fxc.dev.core.data.parser.xtream.XtreamChannelInfo$Info$Companion;
 
 import java.util.List;
 
@@ -17,7 +16,7 @@ import rb.T_2;
 @nb.f_2
 public final class VodInfo
 {
-	public static final XtreamChannelInfo$Info$Companion Companion = new XtreamChannelInfo$Info$Companion();
+	public static final fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Info.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Info.Companion;
 
 	/**
 	 * Has one slot per field in declaration order. Only slot 0 (backdropPath) has an entry, so a
@@ -57,7 +56,7 @@ public final class VodInfo
 
 		// A missing backdropPath becomes the empty list and the passed argument is ignored, so the
 		// field is not null whenever bit 0 is clear.
-		this.backdropPath = (seen & 1) == 0 ? EmptyList.b : backdropPath;
+		this.backdropPath = (seen & 1) == 0 ? EmptyList.INSTANCE : backdropPath;
 		this.cast = cast;
 		this.categoryId = categoryId;
 		this.cover = cover;

@@ -1,15 +1,14 @@
 package app.stream.info;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.SerializableType;
+import kotlinx.serialization.Serializable;
 
-import fxc.dev.core.data.parser.xtream.XtreamParser$Action$Companion;
 
-@SerializableType
+@Serializable
 public final class XtreamAction {
 
-    public static final XtreamParser$Action$Companion Companion = new XtreamParser$Action$Companion();
+    public static final fxc.dev.core.data.parser.xtream.XtreamParser.Action.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamParser.Action.Companion;
 
     public final String path;
 

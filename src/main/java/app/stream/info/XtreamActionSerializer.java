@@ -1,43 +1,43 @@
 package app.stream.info;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import descriptors.SerialElement;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialinternal.InlineDescriptor;
-import serialinternal.PluginSerializer;
-import serialinternal.SerializerArrays;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
-public final class XtreamActionSerializer implements PluginSerializer {
+public final class XtreamActionSerializer implements GeneratedSerializer {
 
     public static final XtreamActionSerializer INSTANCE;
 
-    private static final SerialElement descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         XtreamActionSerializer xtreamActionSerializer = new XtreamActionSerializer();
         INSTANCE = xtreamActionSerializer;
         // An inline descriptor encodes an action as its bare path string rather than as an object
         // with a path field.
-        InlineDescriptor generatedClassSerialDescriptor = new InlineDescriptor("fxc.dev.core.data.parser.xtream.XtreamParser.Action", xtreamActionSerializer);
+        InlineClassDescriptor generatedClassSerialDescriptor = new InlineClassDescriptor("fxc.dev.core.data.parser.xtream.XtreamParser.Action", xtreamActionSerializer);
         generatedClassSerialDescriptor.addElement("path", false);
         descriptor = generatedClassSerialDescriptor;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The single child is the non-null path string.
-        return new ValueSerializer[]{StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Reads the bare string back; a null value fails the not-null check before the action is
         // built.
         String str = decoder.decodeInline(descriptor).decodeString();
@@ -46,20 +46,20 @@ public final class XtreamActionSerializer implements PluginSerializer {
     }
 
     @Override
-    public final SerialElement getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         XtreamAction XtreamAction = (XtreamAction) value;
-        SerialElement serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         encoder.encodeInline(serialDescriptor).encodeString(XtreamAction.path);
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
 }

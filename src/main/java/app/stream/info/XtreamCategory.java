@@ -1,10 +1,9 @@
 package app.stream.info;
 
-import fxc.dev.core.data.parser.xtream.XtreamCategory$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nb.Serializable;
+import kotlinx.serialization.Serializable;
 
 import rb.T_2;
 
@@ -13,7 +12,7 @@ import rb.T_2;
  */
 @Serializable
 public final class XtreamCategory {
-    public static final XtreamCategory$Companion Companion = new XtreamCategory$Companion();
+    public static final fxc.dev.core.data.parser.xtream.XtreamCategory.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamCategory.Companion;
     public final Integer categoryId;
     public final String categoryName;
     public final Integer parentId;

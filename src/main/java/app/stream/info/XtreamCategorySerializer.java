@@ -4,19 +4,19 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nb.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import pb.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import qb.CompositeDecoder;
-import qb.CompositeEncoder;
-import qb.Decoder;
-import qb.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import rb.GeneratedSerializer;
-import rb.IntSerializer;
-import rb.PluginGeneratedSerialDescriptor;
-import rb.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import rb.T_2;
 
 /**

@@ -1,6 +1,5 @@
 package app.stream.info;
 
-import fxc.dev.core.data.parser.xtream.XtreamChannelInfo$Companion;
 
 import java.util.Map;
 
@@ -8,17 +7,17 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nb.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import pb.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import qb.CompositeDecoder;
-import qb.CompositeEncoder;
-import qb.Decoder;
-import qb.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import rb.GeneratedSerializer;
-import rb.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import rb.T_2;
 
 /**
@@ -91,13 +90,13 @@ public final class XtreamChannelInfoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(channelInfo, "value");
         SerialDescriptor serialElement = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialElement);
-        XtreamChannelInfo$Companion companion = ChannelInfo.Companion;
-        boolean shouldEncodeElementDefault = beginStructure.o(serialElement);
+        fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Companion companion = ChannelInfo.Companion;
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialElement, 0);
         Map map = channelInfo.episodes;
         // an empty map is the default and is skipped unless defaults are encoded
         if (shouldEncodeElementDefault || !Intrinsics.areEqual(map, kotlin.collections.a_2.B())) {
             KSerializer value = (KSerializer) ChannelInfo.serializers[0].getValue();
-            ((tb.x_2) beginStructure).x(serialElement, 0, value, map);
+            beginStructure.encodeSerializableElement(serialElement, 0, value, map);
         }
         beginStructure.endStructure(serialElement);
     }

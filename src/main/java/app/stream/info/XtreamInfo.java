@@ -1,13 +1,12 @@
 package app.stream.info;
 
-import fxc.dev.core.data.parser.xtream.XtreamInfo$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 
 @nb.f_2
 public final class XtreamInfo
 {
-	public static final XtreamInfo$Companion Companion = new XtreamInfo$Companion();
+	public static final fxc.dev.core.data.parser.xtream.XtreamInfo.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamInfo.Companion;
 
 	public final ServerInfo serverInfo;
 	public final UserInfo userInfo;

@@ -1,6 +1,6 @@
 package app.stream.info;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class XtreamInput {
     public final String basicUrl;

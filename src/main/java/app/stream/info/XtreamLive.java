@@ -1,18 +1,17 @@
 package app.stream.info;
 
-import fxc.dev.core.data.parser.xtream.XtreamLive$Companion;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialcore.SerializableType;
+import kotlinx.serialization.Serializable;
 
-import serialinternal.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Six nullable fields. When built from decoded data, every key must be present, though its value
  * may be null.
  */
-@SerializableType
+@Serializable
 public final class XtreamLive implements StreamItem {
     public final Integer categoryId;
     public final String epgChannelId;
@@ -20,7 +19,7 @@ public final class XtreamLive implements StreamItem {
     public final String streamIcon;
     public final Integer streamId;
     public final String streamType;
-    public static final XtreamLive$Companion Companion = new XtreamLive$Companion();
+    public static final fxc.dev.core.data.parser.xtream.XtreamLive.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamLive.Companion;
 
     /**
      * Bit i of seenFields marks element i as read. If stream_type is missing the mask is 31, and
@@ -29,7 +28,7 @@ public final class XtreamLive implements StreamItem {
     public XtreamLive(int seenFields, Integer categoryId, String epgChannelId, String name, String streamIcon, Integer streamId, String streamType) {
         // all six fields are required
         if (63 != (seenFields & 63)) {
-            PluginHelpers.throwMissingFields(seenFields, 63, XtreamLiveSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 63, XtreamLiveSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.categoryId = categoryId;

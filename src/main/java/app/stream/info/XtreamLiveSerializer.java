@@ -1,25 +1,25 @@
 package app.stream.info;
 
-import coding.StructureDecoder;
-import coding.StructureEncoder;
-import coding.ValueDecoder;
-import coding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import config.AppConfig;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialcore.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
-import serialdesc.SerialElement;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginHelpers;
-import serialinternal.PolymorphicSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Writes and reads XtreamLive as a structure of six nullable elements. An element's index is its
@@ -27,14 +27,14 @@ import serialinternal.StringSerializer;
  */
 public final class XtreamLiveSerializer implements GeneratedSerializer {
     public static final XtreamLiveSerializer INSTANCE;
-    private static final SerialElement descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         XtreamLiveSerializer xtreamLiveSerializer = new XtreamLiveSerializer();
         INSTANCE = xtreamLiveSerializer;
         // The last argument is the element count. It must equal the number of addElement calls
         // below.
-        PolymorphicSerializer pluginGeneratedSerialDescriptor = new PolymorphicSerializer("fxc.dev.core.data.parser.xtream.XtreamLive", xtreamLiveSerializer, 6);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("fxc.dev.core.data.parser.xtream.XtreamLive", xtreamLiveSerializer, 6);
         // The order of these calls fixes indices 0 to 5. deserialize, serialize and
         // childSerializers all rely on those indices, so a reorder must change all of them
         // together.
@@ -48,18 +48,18 @@ public final class XtreamLiveSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public ValueSerializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per element, in index order. Every entry accepts null, so a key with a null
         // value still counts as present.
-        return new ValueSerializer[]{AppConfig.nullable(intSerializer), AppConfig.nullable(stringSerializer), AppConfig.nullable(stringSerializer), AppConfig.nullable(stringSerializer), AppConfig.nullable(intSerializer), AppConfig.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public XtreamLive deserialize(ValueDecoder decoder) {
-        SerialElement desc = getDescriptor();
-        StructureDecoder structure = decoder.beginStructure(desc);
+    public XtreamLive deserialize(Decoder decoder) {
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder structure = decoder.beginStructure(desc);
         boolean reading = true;
         // bit set of the elements that were read
         int seenFields = 0;
@@ -77,29 +77,29 @@ public final class XtreamLiveSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    categoryId = (Integer) structure.decodeNullableElement(desc, 0, IntSerializer.INSTANCE, categoryId);
+                    categoryId = (Integer) structure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, categoryId);
                     // Element i sets bit 1 << i, giving 1, 2, 4, 8, 16 and 32. When all six are
                     // read the mask is 63, which the XtreamLive constructor requires.
                     seenFields |= 1;
                     break;
                 case 1:
-                    epgChannelId = (String) structure.decodeNullableElement(desc, 1, StringSerializer.INSTANCE, epgChannelId);
+                    epgChannelId = (String) structure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, epgChannelId);
                     seenFields |= 2;
                     break;
                 case 2:
-                    name = (String) structure.decodeNullableElement(desc, 2, StringSerializer.INSTANCE, name);
+                    name = (String) structure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, name);
                     seenFields |= 4;
                     break;
                 case 3:
-                    streamIcon = (String) structure.decodeNullableElement(desc, 3, StringSerializer.INSTANCE, streamIcon);
+                    streamIcon = (String) structure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, streamIcon);
                     seenFields |= 8;
                     break;
                 case 4:
-                    streamId = (Integer) structure.decodeNullableElement(desc, 4, IntSerializer.INSTANCE, streamId);
+                    streamId = (Integer) structure.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, streamId);
                     seenFields |= 16;
                     break;
                 case 5:
-                    streamType = (String) structure.decodeNullableElement(desc, 5, StringSerializer.INSTANCE, streamType);
+                    streamType = (String) structure.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, streamType);
                     seenFields |= 32;
                     break;
                 default:
@@ -114,31 +114,31 @@ public final class XtreamLiveSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SerialElement getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         XtreamLive live = (XtreamLive) value;
         Intrinsics.checkNotNullParameter(live, "value");
-        SerialElement desc = getDescriptor();
-        StructureEncoder output = encoder.beginStructure(desc);
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(desc);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // All six elements are always written in index order, null values included.
-        output.encodeNullableElement(desc, 0, intSerializer, live.categoryId);
+        output.encodeNullableSerializableElement(desc, 0, intSerializer, live.categoryId);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.encodeNullableElement(desc, 1, stringSerializer, live.epgChannelId);
-        output.encodeNullableElement(desc, 2, stringSerializer, live.name);
-        output.encodeNullableElement(desc, 3, stringSerializer, live.streamIcon);
-        output.encodeNullableElement(desc, 4, intSerializer, live.streamId);
-        output.encodeNullableElement(desc, 5, stringSerializer, live.streamType);
+        output.encodeNullableSerializableElement(desc, 1, stringSerializer, live.epgChannelId);
+        output.encodeNullableSerializableElement(desc, 2, stringSerializer, live.name);
+        output.encodeNullableSerializableElement(desc, 3, stringSerializer, live.streamIcon);
+        output.encodeNullableSerializableElement(desc, 4, intSerializer, live.streamId);
+        output.encodeNullableSerializableElement(desc, 5, stringSerializer, live.streamType);
         output.endStructure(desc);
     }
 
     @Override
-    public ValueSerializer[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         // XtreamLive has no type parameters.
-        return PluginHelpers.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,13 +1,12 @@
 package app.stream.info;
 
-import serialization.SerializableType;
+import kotlinx.serialization.Serializable;
 
-import fxc.dev.core.data.parser.xtream.XtreamSerial$Companion;
 
-@SerializableType
+@Serializable
 public final class XtreamSerial implements StreamItem {
 
-    public static final XtreamSerial$Companion Companion = new XtreamSerial$Companion();
+    public static final fxc.dev.core.data.parser.xtream.XtreamSerial.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamSerial.Companion;
 
     public final Integer categoryId;
 

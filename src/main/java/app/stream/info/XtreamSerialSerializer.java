@@ -2,37 +2,37 @@ package app.stream.info;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import builtins.SerializerBuilders;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialElement;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialinternal.ClassDescriptor;
-import serialinternal.IntegerSerializer;
-import serialinternal.PluginSerializer;
-import serialinternal.SerializerArrays;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
-public final class XtreamSerialSerializer implements PluginSerializer {
+public final class XtreamSerialSerializer implements GeneratedSerializer {
 
     public static final XtreamSerialSerializer INSTANCE;
 
-    private static final SerialElement descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         XtreamSerialSerializer xtreamSerialSerializer = new XtreamSerialSerializer();
         INSTANCE = xtreamSerialSerializer;
         // Four optional elements. Their order fixes indices 0 to 3, which deserialize and
         // serialize use, and the bits that XtreamSerial's constructor reads.
-        ClassDescriptor generatedClassSerialDescriptor = new ClassDescriptor("fxc.dev.core.data.parser.xtream.XtreamSerial", xtreamSerialSerializer, 4);
+        PluginGeneratedSerialDescriptor generatedClassSerialDescriptor = new PluginGeneratedSerialDescriptor("fxc.dev.core.data.parser.xtream.XtreamSerial", xtreamSerialSerializer, 4);
         generatedClassSerialDescriptor.addElement("category_id", true);
         generatedClassSerialDescriptor.addElement("cover", true);
         generatedClassSerialDescriptor.addElement("name", true);
@@ -41,18 +41,18 @@ public final class XtreamSerialSerializer implements PluginSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        IntegerSerializer integerSerializer = IntegerSerializer.INSTANCE;
-        ValueSerializer nullable = SerializerBuilders.nullable(integerSerializer);
+    public final KSerializer[] childSerializers() {
+        IntSerializer integerSerializer = IntSerializer.INSTANCE;
+        KSerializer nullable = BuiltinSerializersKt.getNullable(integerSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array order must match the element indices: category_id, cover, name, series_id.
-        return new ValueSerializer[]{nullable, SerializerBuilders.nullable(stringSerializer), SerializerBuilders.nullable(stringSerializer), SerializerBuilders.nullable(integerSerializer)};
+        return new KSerializer[]{nullable, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(integerSerializer)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        SerialElement serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Integer num = null;
         String str = null;
         String str2 = null;
@@ -66,21 +66,21 @@ public final class XtreamSerialSerializer implements PluginSerializer {
             if (decodeElementIndex2 == -1) {
                 decodeElementIndex = false;
             } else if (decodeElementIndex2 == 0) {
-                num = (Integer) beginStructure.decodeNullableElement(serialDescriptor, 0, IntegerSerializer.INSTANCE, num);
+                num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
                 // Each present element sets one bit: 1, 2, 4 and 8 for indices 0 to 3. For
                 // example, only name and series_id gives 12.
                 i |= 1;
             } else if (decodeElementIndex2 == 1) {
-                str = (String) beginStructure.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                 i |= 2;
             } else if (decodeElementIndex2 == 2) {
-                str2 = (String) beginStructure.decodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
+                str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
                 i |= 4;
             } else if (decodeElementIndex2 != 3) {
                 // Any index other than 0 to 3 is rejected.
                 throw new UnknownFieldException(decodeElementIndex2);
             } else {
-                num2 = (Integer) beginStructure.decodeNullableElement(serialDescriptor, 3, IntegerSerializer.INSTANCE, num2);
+                num2 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, num2);
                 i |= 8;
             }
         }
@@ -89,36 +89,36 @@ public final class XtreamSerialSerializer implements PluginSerializer {
     }
 
     @Override
-    public final SerialElement getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         XtreamSerial xtreamSerial = (XtreamSerial) value;
         Intrinsics.checkNotNullParameter(xtreamSerial, "value");
-        SerialElement serialDescriptor = descriptor;
-        StructureEncoder b = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // A null field is omitted unless the format asks for defaults, matching the null that the
         // constructor gives to absent fields.
-        if (b.shouldEncodeDefaults(serialDescriptor) || xtreamSerial.categoryId != null) {
-            b.encodeNullableElement(serialDescriptor, 0, IntegerSerializer.INSTANCE, xtreamSerial.categoryId);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 0) || xtreamSerial.categoryId != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, xtreamSerial.categoryId);
         }
-        if (b.shouldEncodeDefaults(serialDescriptor) || xtreamSerial.cover != null) {
-            b.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, xtreamSerial.cover);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 1) || xtreamSerial.cover != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, xtreamSerial.cover);
         }
-        if (b.shouldEncodeDefaults(serialDescriptor) || xtreamSerial.name != null) {
-            b.encodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, xtreamSerial.name);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 2) || xtreamSerial.name != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, xtreamSerial.name);
         }
-        if (b.shouldEncodeDefaults(serialDescriptor) || xtreamSerial.seriesId != null) {
-            b.encodeNullableElement(serialDescriptor, 3, IntegerSerializer.INSTANCE, xtreamSerial.seriesId);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 3) || xtreamSerial.seriesId != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, xtreamSerial.seriesId);
         }
         b.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
 }

@@ -2,18 +2,17 @@ package app.stream.info;
 
 import androidx.datastore.preferences.protobuf.U_2;
 
-import fxc.dev.core.data.parser.xtream.XtreamVod$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nb.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds one VOD entry, and every field may be null.
  */
 @Serializable
-public final class XtreamVod implements XtreamVodMarker {
-    public static final XtreamVod$Companion Companion = new XtreamVod$Companion();
+public final class XtreamVod implements StreamItem {
+    public static final fxc.dev.core.data.parser.xtream.XtreamVod.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamVod.Companion;
     public final Integer categoryId;
     public final String containerExtension;
     public final String name;

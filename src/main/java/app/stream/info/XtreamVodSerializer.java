@@ -4,19 +4,19 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nb.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import pb.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import qb.CompositeDecoder;
-import qb.CompositeEncoder;
-import qb.Decoder;
-import qb.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import rb.GeneratedSerializer;
-import rb.IntSerializer;
-import rb.PluginGeneratedSerialDescriptor;
-import rb.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import rb.T_2;
 
 /**
@@ -119,34 +119,34 @@ public final class XtreamVodSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(xtreamVod, "value");
         SerialDescriptor serialElement = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialElement);
-        boolean shouldEncodeElementDefault = beginStructure.o(serialElement);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialElement, 0);
         Integer num = xtreamVod.categoryId;
         // A null field is left out unless the flag read just above is set. A non-null field is
         // always written. The same rule repeats for all six elements.
         if (shouldEncodeElementDefault || num != null) {
             beginStructure.encodeNullableSerializableElement(serialElement, 0, IntSerializer.INSTANCE, num);
         }
-        boolean shouldEncodeElementDefault2 = beginStructure.o(serialElement);
+        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialElement, 1);
         String str = xtreamVod.containerExtension;
         if (shouldEncodeElementDefault2 || str != null) {
             beginStructure.encodeNullableSerializableElement(serialElement, 1, StringSerializer.INSTANCE, str);
         }
-        boolean shouldEncodeElementDefault3 = beginStructure.o(serialElement);
+        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialElement, 2);
         String str2 = xtreamVod.name;
         if (shouldEncodeElementDefault3 || str2 != null) {
             beginStructure.encodeNullableSerializableElement(serialElement, 2, StringSerializer.INSTANCE, str2);
         }
-        boolean shouldEncodeElementDefault4 = beginStructure.o(serialElement);
+        boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialElement, 3);
         String str3 = xtreamVod.streamIcon;
         if (shouldEncodeElementDefault4 || str3 != null) {
             beginStructure.encodeNullableSerializableElement(serialElement, 3, StringSerializer.INSTANCE, str3);
         }
-        boolean shouldEncodeElementDefault5 = beginStructure.o(serialElement);
+        boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(serialElement, 4);
         Integer num2 = xtreamVod.streamId;
         if (shouldEncodeElementDefault5 || num2 != null) {
             beginStructure.encodeNullableSerializableElement(serialElement, 4, IntSerializer.INSTANCE, num2);
         }
-        boolean shouldEncodeElementDefault6 = beginStructure.o(serialElement);
+        boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(serialElement, 5);
         String str4 = xtreamVod.streamType;
         if (shouldEncodeElementDefault6 || str4 != null) {
             beginStructure.encodeNullableSerializableElement(serialElement, 5, StringSerializer.INSTANCE, str4);

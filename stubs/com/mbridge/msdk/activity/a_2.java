@@ -1,0 +1,11 @@
+package com.mbridge.msdk.activity;
+
+/** R8 outlines (hashCode and string steps) that R8 placed in this class; not an SDK API. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static int b(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}

@@ -1,0 +1,18 @@
+package rb;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** R8 merge of kotlinx.serialization's PluginHelperInterfacesKt and PluginExceptionsKt. */
+public final class T_2 {
+    /** EMPTY_SERIALIZER_ARRAY */
+    public static final nb.a_2[] b = new nb.a_2[0];
+
+    private T_2() {
+    }
+
+    /** throwMissingFieldException */
+    public static void f(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}
