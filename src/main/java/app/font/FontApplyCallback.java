@@ -2,6 +2,8 @@ package app.font;
 
 import android.graphics.Typeface;
 
+import com.google.android.material.internal.CollapsingTextHelper;
+
 import fonts.TypefaceCallback;
 import support.FontApplier;
 
@@ -26,12 +28,10 @@ public final class FontApplyCallback extends TypefaceCallback {
     }
 
     // Falls back to the typeface given at construction.
-    com.google.android.material.internal.b_2 textAutofitSizeHelper =
-        (com.google.android.material.internal.b_2) holder.target;
+    CollapsingTextHelper textAutofitSizeHelper =
+        (CollapsingTextHelper) holder.target;
     // On failure, this passes the typeface given at construction, not a loaded one.
-    if (textAutofitSizeHelper.j(typeface)) {
-      textAutofitSizeHelper.h(false);
-    }
+    textAutofitSizeHelper.setCollapsedTypeface(typeface);
   }
 
   @Override
@@ -40,11 +40,9 @@ public final class FontApplyCallback extends TypefaceCallback {
       return;
     }
 
-    com.google.android.material.internal.b_2 textAutofitSizeHelper =
-        (com.google.android.material.internal.b_2) holder.target;
+    CollapsingTextHelper textAutofitSizeHelper =
+        (CollapsingTextHelper) holder.target;
     // Here typeface is the parameter, so the retrieved font is used instead of the field.
-    if (textAutofitSizeHelper.j(typeface)) {
-      textAutofitSizeHelper.h(false);
-    }
+    textAutofitSizeHelper.setCollapsedTypeface(typeface);
   }
 }

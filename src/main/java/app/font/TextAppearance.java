@@ -13,8 +13,9 @@ import android.util.TypedValue;
 import compat.FontLoadCallback;
 import compat.FontResources;
 import fonts.TypefaceCallback;
-import fontweight.FontWeightAdjuster;
-import styles.Styleables;
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TypefaceUtils;
 
 /**
  * Reads a text appearance style, resolves its typeface either synchronously or through a callback,
@@ -42,19 +43,19 @@ public final class TextAppearance {
 
     public TextAppearance(Context context, int resId) {
 
-        // Attribute indices follow the order of Styleables.TEXT_APPEARANCE.
-        TypedArray a = context.obtainStyledAttributes(resId, Styleables.TEXT_APPEARANCE);
+        // Attribute indices follow the order of Material's R.styleable.TextAppearance.
+        TypedArray a = context.obtainStyledAttributes(resId, R.styleable.TextAppearance);
 
         textSize = a.getDimension(0, 0);
 
         textColor =
-                com.google.android.play.core.appupdate.b_2.a0(
+                MaterialResources.getColorStateList(
                         context, a, 3);
 
-        com.google.android.play.core.appupdate.b_2.a0(
+        MaterialResources.getColorStateList(
                 context, a, 4);
 
-        com.google.android.play.core.appupdate.b_2.a0(
+        MaterialResources.getColorStateList(
                 context, a, 5);
 
         style = a.getInt(2, Typeface.NORMAL);
@@ -62,11 +63,11 @@ public final class TextAppearance {
         // The default of 1 maps to SANS_SERIF in applyFallbackTypeface.
         typefaceIndex = a.getInt(1, 1);
 
-        // Index 12 is preferred when it is set. Both the resource id and the family name come from
+        // app:fontFamily wins when it is set. Both the resource id and the family name come from
         // the same index.
         int fontFamilyId =
-                a.hasValue(12)
-                        ? 12
+                a.hasValue(R.styleable.TextAppearance_fontFamily)
+                        ? R.styleable.TextAppearance_fontFamily
                         : 10;
 
         fontResId = a.getResourceId(fontFamilyId, 0);
@@ -76,7 +77,7 @@ public final class TextAppearance {
         a.getBoolean(14, false);
 
         shadowColor =
-                com.google.android.play.core.appupdate.b_2.a0(
+                MaterialResources.getColorStateList(
                         context, a, 6);
 
         shadowDx = a.getFloat(7, 0);
@@ -88,7 +89,7 @@ public final class TextAppearance {
         a.recycle();
 
         TypedArray a2 =
-                context.obtainStyledAttributes(resId, Styleables.LETTER_SPACING);
+                context.obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
 
         // letterSpacingSet separates an unset attribute from an explicit 0.
         letterSpacingSet = a2.hasValue(0);
@@ -285,7 +286,7 @@ public final class TextAppearance {
     public void applyFontToPaint(Context context, TextPaint textPaint, Typeface tf) {
 
         Typeface localTf =
-                FontWeightAdjuster.adjust(
+                TypefaceUtils.maybeCopyWithFontWeightAdjustment(
                         context.getResources().getConfiguration(), tf);
 
         // The adjusted typeface replaces tf only when adjust returns one.

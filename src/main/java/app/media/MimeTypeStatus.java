@@ -1,11 +1,11 @@
 package app.media;
 
-import android.database.Cursor;
+import androidx.media3.exoplayer.offline.DownloadCursor;
 
 import androidx.datastore.preferences.protobuf.U_2;
 
-import downloads.DownloadIndex;
-import downloads.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadIndex;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
 import java.util.Arrays;
 import java.util.List;
@@ -13,8 +13,6 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
-
-import lists.ListBuilders;
 
 /**
  * Status of a mime-type attempt. toString knows only the Trying, Unspecified and Unsupported
@@ -48,27 +46,26 @@ public abstract class MimeTypeStatus {
     public static final List queryDownloads(DownloadManager downloadManager, int... ids) {
 
         try {
-            ListBuilder elements = ListBuilders.create();
+            ListBuilder elements = new ListBuilder();
 
-            DownloadIndex index = downloadManager.index;
+            DownloadIndex index = downloadManager.getDownloadIndex();
             // The ids are copied before use, so the caller's array is not passed to the index.
             int[] ids_ = Arrays.copyOf(ids, ids.length);
-            index.ensureInitialized();
 
-            Cursor cursor = index.query(DownloadIndex.selectionFor(ids_), null);
+            DownloadCursor cursor = index.getDownloads(ids_);
             // The cursor starts before the first row; each step to position + 1 visits every row
             // once and stops after the last.
             while (cursor.moveToPosition(cursor.getPosition() + 1)) {
-                elements.add(DownloadIndex.downloadFromCursor(cursor));
+                elements.add(cursor.getDownload());
             }
 
             cursor.close();
 
-            return ListBuilders.build(elements);
+            return elements.build();
         } catch (Exception ok) {
             // Any exception gives an empty list, so callers cannot tell a failure from no matching
             // downloads.
-            return EmptyList.b;
+            return EmptyList.INSTANCE;
         }
 
     }

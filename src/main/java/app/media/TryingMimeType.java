@@ -1,6 +1,6 @@
 package app.media;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TryingMimeType extends MimeTypeStatus {
 
@@ -8,7 +8,7 @@ public final class TryingMimeType extends MimeTypeStatus {
 
     public TryingMimeType(String mimeType) {
         // mimeType must be non-null; toString renders it as Trying[mimeType].
-        Intrinsics.checkParameterNotNull(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         this.mimeType = mimeType;
     }
 

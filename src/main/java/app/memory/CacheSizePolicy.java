@@ -4,11 +4,11 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import bitmaps.BitmapDefaults;
+import android.os.Build;
 
-import compat.ServiceLookup;
+import androidx.core.content.ContextCompat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the cache's share of memory: 0.2 normally, 0.15 when ActivityManager reports a low-RAM
@@ -22,12 +22,12 @@ public final class CacheSizePolicy {
 
     public CacheSizePolicy(Context context) {
         this.context = context;
-        Bitmap.Config defaultConfig = BitmapDefaults.DEFAULT_CONFIG;
+        Bitmap.Config defaultConfig = Build.VERSION.SDK_INT >= 26 ? Bitmap.Config.HARDWARE : Bitmap.Config.ARGB_8888;
         double fraction = 0.2;
         // A failed lookup or a null service (checkNotNull throws) is caught, so the fraction stays
         // at 0.2.
         try {
-            Object service = ServiceLookup.getSystemService(context, ActivityManager.class);
+            Object service = ContextCompat.getSystemService(context, ActivityManager.class);
             Intrinsics.checkNotNull(service);
             if (((ActivityManager) service).isLowRamDevice()) {
                 fraction = 0.15;

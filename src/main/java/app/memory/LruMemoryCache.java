@@ -2,33 +2,29 @@ package app.memory;
 
 import android.text.TextUtils;
 
-import androidx.recyclerview.widget.y0_2;
+import androidx.collection.LruCache;
 
 import app.measure.ConfigStore;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
-import collection.LruMap;
-
-import com.google.android.gms.common.internal.s_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.K0_2;
 import com.google.android.gms.internal.measurement.w_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strongcache.StrongMemoryCache;
 
-import sync.CacheLock;
-
 /**
  * Mode 0 (maxSize, StrongMemoryCache) is a size-weighted bitmap cache that hands entries to the
- * owner's sized cache. Mode 1 (ConfigStore) is a 20-entry cache whose c looks up configs. Anything
+ * owner's sized cache. Mode 1 (ConfigStore) is a 20-entry cache whose create looks up configs. Anything
  * not overridden for a mode falls through to super.
  */
-public final class LruMemoryCache extends y0_2 {
+public final class LruMemoryCache extends LruCache {
     public final int mode;
     public final Object owner;
 
@@ -46,14 +42,14 @@ public final class LruMemoryCache extends y0_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object create(Object obj) {
         switch (this.mode) {
             case 1: {
                 String key = (String) obj;
-                s_2.e(key);
+                Preconditions.checkNotEmpty(key);
                 ConfigStore store = (ConfigStore) this.owner;
                 store.ensureInitialized();
-                s_2.e(key);
+                Preconditions.checkNotEmpty(key);
                 // A null or empty key returns null before any config work.
                 if (TextUtils.isEmpty(key)) {
                     return null;
@@ -68,12 +64,12 @@ public final class LruMemoryCache extends y0_2 {
                 } else {
                     store.applyConfig(key, (K0_2) store.configs.get(key));
                 }
-                y0_2 cache = store.cache;
+                LruCache cache = store.cache;
                 cache.getClass();
                 LinkedHashMap snapshot = new LinkedHashMap();
                 // copy the cached entries while holding the cache lock
-                synchronized ((CacheLock) cache.g) {
-                    Iterable entries = ((LruMap) cache.f).map.entrySet();
+                synchronized (cache) {
+                    Iterable entries = cache.snapshot().entrySet();
                     Intrinsics.checkNotNullExpressionValue(entries, "map.entries");
                     for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                         snapshot.put(entry.getKey(), entry.getValue());
@@ -83,15 +79,15 @@ public final class LruMemoryCache extends y0_2 {
                 return (w_2) snapshot.get(key);
             }
             default:
-                return super.c(obj);
+                return super.create(obj);
         }
     }
 
     @Override
-    public final void d(Object obj, Object obj2, Object obj3) {
+    public final void entryRemoved(boolean evicted, Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
-                MemoryCache$Key memoryCacheKey = (MemoryCache$Key) obj;
+                MemoryCache.Key memoryCacheKey = (MemoryCache.Key) obj;
                 CacheEntry entry = (CacheEntry) obj2;
                 // Passes the key with the entry's bitmap, extras and size to the owner's sized
                 // cache, keeping its size weight.
@@ -100,20 +96,20 @@ public final class LruMemoryCache extends y0_2 {
                 return;
             }
             default:
-                super.d(obj, obj2, obj3);
+                super.entryRemoved(evicted, obj, obj2, obj3);
                 return;
         }
     }
 
     @Override
-    public final int o(Object obj, Object obj2) {
+    public final int sizeOf(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 // Weight is the entry's own size, so maxSize is counted in those units, not in
                 // entries.
                 return ((CacheEntry) obj2).size;
             default:
-                return super.o(obj, obj2);
+                return super.sizeOf(obj, obj2);
         }
     }
 }

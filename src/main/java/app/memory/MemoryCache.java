@@ -2,7 +2,7 @@ package app.memory;
 
 import android.graphics.Bitmap;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache.Key;
 
 import java.util.Map;
 
@@ -10,9 +10,9 @@ import java.util.Map;
  * Bitmap cache keyed by MemoryCache$Key; get returns the bitmap with its extras.
  */
 public interface MemoryCache {
-    void set(MemoryCache$Key key, Bitmap bitmap, Map map);
+    void set(Key key, Bitmap bitmap, Map map);
 
     void trimMemory(int level);
 
-    BitmapValue get(MemoryCache$Key key);
+    BitmapValue get(Key key);
 }

@@ -2,7 +2,7 @@ package app.memory;
 
 import android.graphics.Bitmap;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache.Key;
 
 import java.util.Map;
 
@@ -10,9 +10,9 @@ import java.util.Map;
  * Like MemoryCache, but set takes a caller-supplied size for each entry.
  */
 public interface SizedMemoryCache {
-    void set(MemoryCache$Key key, Bitmap bitmap, Map map, int size);
+    void set(Key key, Bitmap bitmap, Map map, int size);
 
     void trimMemory(int level);
 
-    BitmapValue get(MemoryCache$Key key);
+    BitmapValue get(Key key);
 }

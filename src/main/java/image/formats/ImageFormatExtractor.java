@@ -1,14 +1,11 @@
 package image.formats;
 
-import bytes.ByteReader;
-
-import com.google.android.gms.internal.ads.P_2;
-
-import extractor.ContainerExtractor;
-import extractor.MediaInput;
-import extractor.MediaOutput;
-import extractor.PeekableMediaInput;
-import extractor.SingleImageExtractor;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
 
 import java.io.IOException;
 
@@ -17,28 +14,28 @@ import java.io.IOException;
  * any other value gives WebP. Only sniff differs per format; init, read and seek always go to the
  * delegate.
  */
-public final class ImageFormatExtractor implements ContainerExtractor {
+public final class ImageFormatExtractor implements Extractor {
     public final int format;
     /**
      * Four-byte scratch buffer shared by every peek. It is reset before each peek so
      * readUnsignedInt starts at the first peeked byte.
      */
-    public final ByteReader buffer;
-    public final SingleImageExtractor delegate;
+    public final ParsableByteArray buffer;
+    public final SingleSampleExtractor delegate;
     public ImageFormatExtractor(int format) {
         this.format = format;
         switch (format) {
             case 1:
-                this.buffer = new ByteReader(4);
-                this.delegate = new SingleImageExtractor(-1, -1, "image/avif");
+                this.buffer = new ParsableByteArray(4);
+                this.delegate = new SingleSampleExtractor(-1, -1, "image/avif");
                 break;
             case 2:
-                this.buffer = new ByteReader(4);
-                this.delegate = new SingleImageExtractor(-1, -1, "image/heif");
+                this.buffer = new ParsableByteArray(4);
+                this.delegate = new SingleSampleExtractor(-1, -1, "image/heif");
                 break;
             default:
-                this.buffer = new ByteReader(4);
-                this.delegate = new SingleImageExtractor(-1, -1, "image/webp");
+                this.buffer = new ParsableByteArray(4);
+                this.delegate = new SingleSampleExtractor(-1, -1, "image/webp");
                 break;
         }
     }
@@ -50,21 +47,21 @@ public final class ImageFormatExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final boolean sniff(MediaInput input) {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         switch (this.format) {
             case 0: {
                 // RIFF container holding a WEBP chunk
-                ByteReader header = this.buffer;
+                ParsableByteArray header = this.buffer;
                 header.reset(4);
-                PeekableMediaInput peekInput = (PeekableMediaInput) input;
+                ExtractorInput peekInput = input;
                 // Sniffing only peeks, so a failed match leaves the read position for the next
                 // candidate extractor.
-                peekInput.peekFully(header.data, 0, 4, false);
+                peekInput.peekFully(header.getData(), 0, 4, false);
                 if (header.readUnsignedInt() == 1380533830) {
                     // Skips the four-byte RIFF size field so the next peek lands on the form type.
                     peekInput.advancePeekPosition(4, false);
                     header.reset(4);
-                    peekInput.peekFully(header.data, 0, 4, false);
+                    peekInput.peekFully(header.getData(), 0, 4, false);
                     if (header.readUnsignedInt() == 1464156752) {
                         return true;
                     }
@@ -73,17 +70,17 @@ public final class ImageFormatExtractor implements ContainerExtractor {
             }
             case 1: {
                 // ftyp box with the avif brand
-                PeekableMediaInput peekInput = (PeekableMediaInput) input;
+                ExtractorInput peekInput = input;
                 // Skips the four-byte box size; the box type follows it directly.
                 peekInput.advancePeekPosition(4, false);
-                ByteReader header = this.buffer;
+                ParsableByteArray header = this.buffer;
                 header.reset(4);
-                peekInput.peekFully(header.data, 0, 4, false);
+                peekInput.peekFully(header.getData(), 0, 4, false);
                 if (header.readUnsignedInt() == 1718909296) {
                     header.reset(4);
                     // The brand comes right after the box type, and peeking has already advanced
                     // past the type, so no skip is needed here.
-                    peekInput.peekFully(header.data, 0, 4, false);
+                    peekInput.peekFully(header.getData(), 0, 4, false);
                     if (header.readUnsignedInt() == 1635150182) {
                         return true;
                     }
@@ -92,15 +89,15 @@ public final class ImageFormatExtractor implements ContainerExtractor {
             }
             default: {
                 // ftyp box with the heic brand
-                PeekableMediaInput peekInput = (PeekableMediaInput) input;
+                ExtractorInput peekInput = input;
                 // Same layout as the avif check; only the expected brand differs.
                 peekInput.advancePeekPosition(4, false);
-                ByteReader header = this.buffer;
+                ParsableByteArray header = this.buffer;
                 header.reset(4);
-                peekInput.peekFully(header.data, 0, 4, false);
+                peekInput.peekFully(header.getData(), 0, 4, false);
                 if (header.readUnsignedInt() == 1718909296) {
                     header.reset(4);
-                    peekInput.peekFully(header.data, 0, 4, false);
+                    peekInput.peekFully(header.getData(), 0, 4, false);
                     if (header.readUnsignedInt() == 1751476579) {
                         return true;
                     }
@@ -111,7 +108,7 @@ public final class ImageFormatExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final void init(MediaOutput output) {
+    public final void init(ExtractorOutput output) {
         switch (this.format) {
             case 0:
                 this.delegate.init(output);
@@ -126,7 +123,7 @@ public final class ImageFormatExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final int read(MediaInput input, P_2 seekPosition) throws IOException {
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         switch (this.format) {
             case 0:
                 // All three branches are identical; the format only matters for the MIME type

@@ -2,11 +2,8 @@ package app.ui.visibility;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.descriptors.PrivateToThisVisibility;
-import app.descriptors.PrivateVisibility;
-import app.descriptors.ProtectedVisibility;
-import app.descriptors.VisibilityBase;
-import app.descriptors.VisibilityOrder;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 import kotlin.collections.builders.MapBuilder;
 
@@ -14,31 +11,31 @@ import kotlin.collections.builders.MapBuilder;
  * Package visibility is equal only to itself, ranks above the two private kinds, and ranks below
  * every other visibility.
  */
-public final class PackageVisibility extends VisibilityBase {
+public final class PackageVisibility extends Visibility {
     public static final PackageVisibility PACKAGE = new PackageVisibility("package", false);
 
     @Override
-    public final Integer compareTo(VisibilityBase visibility) {
+    public final Integer compareTo(Visibility visibility) {
         Intrinsics.checkNotNullParameter(visibility, "visibility");
         Integer num = 0;
         if (this != visibility) {
-            MapBuilder ordered = VisibilityOrder.ORDERED;
+            Visibilities ordered = Visibilities.INSTANCE;
             // ORDERED is read but never consulted; the result depends only on the two private
             // identity checks.
-            return (visibility == PrivateVisibility.INSTANCE || visibility == PrivateToThisVisibility.INSTANCE) ? 1 : -1;
+            return (visibility == Visibilities.Private.INSTANCE || visibility == Visibilities.PrivateToThis.INSTANCE) ? 1 : -1;
         }
         return num;
     }
 
     @Override
-    public final String getDisplayName() {
+    public final String getInternalDisplayName() {
         return "public/*package*/";
     }
 
     @Override
-    public final VisibilityBase normalize() {
+    public final Visibility normalize() {
         // Normalizes to protected, so normalized comparisons treat package access as protected.
-        return ProtectedVisibility.INSTANCE;
+        return Visibilities.Protected.INSTANCE;
     }
 
     public PackageVisibility(String name, boolean publicApi) {

@@ -1,23 +1,23 @@
 package app.ui.visibility;
 
-import app.descriptors.ProtectedVisibility;
-import app.descriptors.VisibilityBase;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 /**
  * Protected-static visibility; it is flagged as public API and normalizes to plain protected.
  */
-public final class ProtectedStaticVisibility extends VisibilityBase {
+public final class ProtectedStaticVisibility extends Visibility {
     public static final ProtectedStaticVisibility PROTECTED_STATIC = new ProtectedStaticVisibility("protected_static", true);
 
     @Override
-    public final String getDisplayName() {
+    public final String getInternalDisplayName() {
         return "protected/*protected static*/";
     }
 
     @Override
-    public final VisibilityBase normalize() {
+    public final Visibility normalize() {
         // Dropping the static distinction lets it compare as ordinary protected.
-        return ProtectedVisibility.INSTANCE;
+        return Visibilities.Protected.INSTANCE;
     }
 
     public ProtectedStaticVisibility(String name, boolean publicApi) {
