@@ -15,27 +15,27 @@ import com.google.android.gms.common.api.internal.j;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import keys.ApiClientKey;
+import com.google.android.gms.common.api.Api;
 
-import shared.ApiHolder;
+import com.google.android.gms.common.api.GoogleApi;
 
 /**
  * Public app set ID client; requests go through the base class's b() using the API registered
  * below.
  */
-public final class AppSetClient extends com.google.android.gms.common.api.e_2 implements AppSetIdClient {
-   public static final ApiHolder API;
+public final class AppSetClient extends GoogleApi implements AppSetIdClient {
+   public static final Api API;
    public final Context context;
    public final com.google.android.gms.common.d_2 availability;
 
    static {
-      ApiClientKey clientKey = new ApiClientKey();
+      Api.ClientKey clientKey = new Api.ClientKey();
       ApiClientBuilder clientBuilder = new ApiClientBuilder(1);
-      API = new ApiHolder("AppSet.API", clientBuilder, clientKey);
+      API = new Api("AppSet.API", clientBuilder, clientKey);
    }
 
    public AppSetClient(Context context, com.google.android.gms.common.d_2 availability) {
-      super(context, API, com.google.android.gms.common.api.b_2.a, com.google.android.gms.common.api.d_2.b);
+      super(context, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
       this.context = context;
       this.availability = availability;
    }
@@ -56,7 +56,7 @@ public final class AppSetClient extends com.google.android.gms.common.api.e_2 im
          call.e = new CompositeHelper(this);
          call.c = false;
          call.d = 27601;
-         task = this.b(0, new j(call, (Feature[])call.b, call.c, call.d));
+         task = this.doRead(new j(call, (Feature[])call.b, call.c, call.d));
       } else {
          // Returns an already failed task with status code 17 without binding to the service.
          task = Tasks.forException(new ApiException(new Status(17)));

@@ -7,16 +7,16 @@ import android.os.Looper;
 
 import com.google.android.gms.appset.zze;
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.api.g_2;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import settings.CountdownBinding;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Client for the app set ID service; the overrides give the base client the interface descriptor,
  * the start action, the required features and a version number.
  */
 public final class AppSetServiceClient extends com.google.android.gms.common.internal.f_2 {
-   public AppSetServiceClient(Context context, Looper looper, int apiId, CountdownBinding settings, com.google.android.gms.common.api.f_2 connectionCallbacks, g_2 failureListener) {
+   public AppSetServiceClient(Context context, Looper looper, int apiId, ClientSettings settings, com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener failureListener) {
       super(context, looper, apiId, settings, connectionCallbacks, failureListener);
    }
 

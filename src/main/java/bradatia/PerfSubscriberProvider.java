@@ -10,7 +10,7 @@ import appcore.FirebaseApp;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PerfSubscriber from seven injected dependencies. Every get() constructs a new

@@ -2,7 +2,7 @@ package app.crashlytics;
 
 import app.offload.WeightedSetting;
 
-import transport.ItemImportHomeBinding;
+import com.google.android.datatransport.Transport;
 
 import android.os.SystemClock;
 import android.util.Log;
@@ -18,7 +18,7 @@ import app.measure.ReportCounter;
 
 import callback.ReportSendCallback;
 
-import event.ReportEvent;
+import com.google.android.datatransport.Event;
 
 import report.CrashReport;
 
@@ -28,7 +28,7 @@ public final class TransportRateLimiter {
     public final double capacity;
     public final int queueCapacity;
     public final long intervalMillis;
-    public final ItemImportHomeBinding transport;
+    public final Transport transport;
     public final ReportCounter reporter;
     public final long startTimeMillis;
     public final ArrayBlockingQueue queue;
@@ -36,7 +36,7 @@ public final class TransportRateLimiter {
     public int availability;
     public long lastUpdateTime;
 
-    public TransportRateLimiter(ItemImportHomeBinding transport, WeightedSetting config, ReportCounter reporter) {
+    public TransportRateLimiter(Transport transport, WeightedSetting config, ReportCounter reporter) {
         double capacity = config.weightA;
         // flags is in seconds; for example, 60 gives a 60000 ms interval.
         long intervalMillis = config.flags * 1000L;
@@ -91,7 +91,7 @@ public final class TransportRateLimiter {
         }
         // Reports scheduled within 2 seconds of construction are flagged for the callback.
         final boolean sentSoonAfterStart = SystemClock.elapsedRealtime() - this.startTimeMillis < 2000;
-        ReportEvent logEvent = new ReportEvent(report.payload, Priority.HIGHEST);
+        Event logEvent = Event.ofUrgent(report.payload);
         ReportSendCallback callback = new ReportSendCallback(this, source, sentSoonAfterStart, report);
         this.transport.schedule(logEvent, callback);
     }

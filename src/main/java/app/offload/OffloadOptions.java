@@ -1,6 +1,6 @@
 package app.offload;
 
-import audio.OffloadSupport;
+import androidx.media3.exoplayer.audio.AudioOffloadSupport;
 
 import com.google.android.gms.internal.ads.CC;
 
@@ -38,13 +38,13 @@ public final class OffloadOptions {
         return new CC(this);
     }
 
-    public final OffloadSupport build() {
+    public final AudioOffloadSupport build() {
         // Same check as buildLegacy, so both builders refuse the same inconsistent states.
         if (!primarySupported && (secondarySupported || tertiarySupported))
             throw new IllegalStateException(
                     "Secondary offload attribute fields are true but primary isFormatSupported is false");
 
-        return new OffloadSupport(this);
+        return new AudioOffloadSupport.Builder().setIsFormatSupported(primarySupported).setIsGaplessSupported(secondarySupported).setIsSpeedChangeSupported(tertiarySupported).build();
     }
 
     /**

@@ -8,4 +8,8 @@ public final class a_2 {
     public static int b(int hash, int multiplier, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    public static String n(String first, String second, String third) {
+        return first + second + third;
+    }
 }
