@@ -20,7 +20,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 
 /**
- * Public app set ID client; requests go through the base class's b() using the API registered
+ * Public app set ID client; requests go through the base class's doRead() using the API registered
  * below.
  */
 public final class AppSetClient extends GoogleApi implements AppSetIdClient {
