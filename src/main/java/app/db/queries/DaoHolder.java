@@ -2,14 +2,14 @@ package app.db.queries;
 
 @SuppressWarnings("all")
 public final class DaoHolder {
-    public final androidx.room.e_2 database;
-    public final InsertAdapter listAdapter;
+    public final androidx.room.RoomDatabase database;
+    public final EntityInsertAdapter listAdapter;
 
-    public DaoHolder(androidx.room.e_2 __db) {
+    public DaoHolder(androidx.room.RoomDatabase __db) {
         super();
         D9.h_2.f(__db, "__db");
         this.database = __db;
         // The argument 3 selects the adapter variant used for this DAO's inserts.
-        this.listAdapter = new InsertAdapter(3);
+        this.listAdapter = new EntityInsertAdapter(3);
     }
 }

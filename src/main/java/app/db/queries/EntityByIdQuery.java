@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.n_2;
 import functions.ActionCallback;
 import fxc.dev.core.domain.model.Channel;
@@ -9,8 +9,8 @@ import fxc.dev.core.domain.model.Programme;
 import json.JsonMapper;
 import serializers.ListSerializer;
 import serializers.StringSerializer;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package app.db.queries;
 
 import adapters.DeletionAdapter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fxc.dev.core.domain.model.Channel;
 import fxc.dev.core.domain.model.LocalPlaylist;
 import fxc.dev.core.domain.model.Playlist;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds the key used to delete one entity. entityType must match the createQuery that runs with

@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import app.feature.InsertionAdapter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fxc.dev.core.domain.model.Channel;
 import fxc.dev.core.domain.model.DataSource;
 import fxc.dev.core.domain.model.LocalPlaylist;
@@ -10,7 +10,7 @@ import fxc.dev.core.domain.model.Programme;
 import json.JsonMapper;
 import serializers.ListSerializer;
 import serializers.StringSerializer;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.List;
 

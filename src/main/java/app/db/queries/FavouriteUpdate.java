@@ -1,10 +1,10 @@
 package app.db.queries;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ActionCallback;
 import lang.UnitInstance;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Sets the favourite flag of one stream row, selected by id. Nothing is read back, so the unit

@@ -8,8 +8,8 @@ import fxc.dev.core.domain.model.Channel;
 import fxc.dev.core.domain.model.DataSource;
 import fxc.dev.core.domain.model.Playlist;
 import runtime.Intrinsics;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import strings.StringChecks;
 import unit.UnitInstance;
 

@@ -2,8 +2,8 @@ package app.db.queries;
 
 import app.callback.ActionCallback;
 import runtime.Intrinsics;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import unit.UnitInstance;
 
 /**

@@ -80,7 +80,7 @@ public final class M3UDatabaseDelegate extends RoomOpenDelegate {
      */
     @Override
     public final void onOpen(SQLiteConnection connection) {
-        this.database.internalInitInvalidationTracker(connection);
+        this.database.initInvalidationTracker(connection);
     }
 
     @Override

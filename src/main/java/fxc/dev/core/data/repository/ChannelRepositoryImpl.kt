@@ -1,41 +1,96 @@
 package fxc.dev.core.data.repository
 
+import storage.ChannelDao
+import app.media.FlowWithAction
+import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl as PlaylistDao
+import fxc.dev.core.domain.model.Channel
+import java.time.Clock
+import java.time.Instant
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import logging.AppLogger
+import logging.channelLogTag
+import logging.log
+import logging.scope
+import preferences.AppPreferences
 
 class ChannelRepositoryImpl(
     private val channelDao: ChannelDao,
-) : ChannelRepository {
+    playlistDao: PlaylistDao,
+    preferences: AppPreferences,
+    logger: AppLogger
+) {
+    private val logScope = logger.scope(channelLogTag)
+
+
+    suspend fun deleteChannel(channel: Channel) {
+        runCatching {
+            channelDao.delete(channel)
+        }.onFailure { logScope.log(it) }
+    }
+
     /**
-     * A DAO error ends the flow after one null, so collectors see the channel as absent.
+     * Flips the stored favourite flag; an unknown id changes nothing. Errors are logged, not
+     * thrown.
      */
-    override fun observe(id: Int): Flow<Channel?> =
-        channelDao.observe(id).catch { emit(null) }
-
-    override fun observeAllByPlaylistUrl(playlistUrl: String): Flow<List<Channel>> =
-        channelDao.observeAllByPlaylistUrl(playlistUrl).catch { emit(emptyList()) }
-
-    override suspend fun get(id: Int): Channel? = channelDao.get(id)
-
-    override suspend fun favouriteOrUnfavourite(id: Int) {
-        // An unknown id is a silent no-op; the flag is flipped from the value read here, not set
-        // to a fixed state.
-        val channel = channelDao.get(id) ?: return
-        channelDao.update(channel.copy(isFavourite = !channel.isFavourite))
+    suspend fun toggleFavourite(channelId: Int) {
+        runCatching {
+            val channelById = channelDao.findById(channelId)
+            if (channelById != null) {
+                val favourite = channelById.favourite.not()
+                channelDao.updateFavourite(
+                    favourite,
+                    channelId
+                )
+            }
+        }.onFailure { logScope.log(it) }
     }
 
-    override suspend fun reportPlayed(id: Int) {
-        channelDao.updateLastPlayed(id, System.currentTimeMillis())
+    /**
+     * Returns null both when no channel has this id and when the lookup throws.
+     */
+    suspend fun findChannel(channelId: Int): Channel? = runCatching {
+        channelDao.findById(channelId)
+    }.onFailure { logScope.log(it, 3) }.getOrNull()
+
+    /**
+     * Upstream collection of the DAO flow runs on Dispatchers.IO, whatever the collector's
+     * dispatcher.
+     */
+    fun observeAllChannels(): Flow<List<Channel>> =
+        FlowWithAction(channelDao.observeAll()) { }.flowOn(Dispatchers.IO)
+
+    fun observeChannel(channelId: Int): FlowWithAction<Channel?> =
+        FlowWithAction(channelDao.observeChannel(channelId)) { }
+
+
+    fun observeChannelsByPlaylistUrl(playlistUrl: String): FlowWithAction<List<Channel>> =
+        FlowWithAction(channelDao.observeChannelsByPlaylist(playlistUrl)) { }
+
+    suspend fun reportPlayed(channelId: Int) {
+        runCatching {
+            // Stored as UTC epoch milliseconds, so one second after the epoch is stored as 1000.
+            val instant = Clock.systemUTC().instant()
+            val timeMillis = Instant.from(instant).toEpochMilli()
+            channelDao.updateLastPlayed(
+                timeMillis,
+                channelId
+            )
+        }.onFailure { logScope.log(it) }
     }
 
-    override fun getAllChannel(): Flow<List<Channel>> =
-        channelDao.observeAll().catch { emit(emptyList()) }
-
-    override suspend fun deleteChannel(channel: Channel) {
-        channelDao.delete(channel)
-    }
-
-    override suspend fun updateChannel(channel: Channel, position: Int) {
-        channelDao.update(channel.copy(position = position))
+    suspend fun updateTitle(title: String, channelId: Int) {
+        runCatching {
+            val channelById = channelDao.findById(channelId)
+            // Renames only a channel that exists and already has a non-null title; otherwise
+            // nothing is written.
+            if (channelById?.title != null) {
+                channelDao.updateTitle(
+                    title,
+                    channelId
+                )
+            }
+        }.onFailure { logScope.log(it) }
     }
 }

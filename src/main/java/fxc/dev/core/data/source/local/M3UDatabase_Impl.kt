@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -15,7 +16,6 @@ import schema.DaoFactory
 import app.db.schema.M3UDatabaseDelegate
 import app.db.queries.AssistedFactoryKey
 import storage.ChannelDao
-import app.db.queries.CompositeHelper
 import app.db.queries.DaoHolder
 import app.db.queries.LocalPlaylistDao
 
@@ -76,6 +76,15 @@ class M3UDatabase_Impl : M3UDatabase() {
         return InvalidationTracker(this, map, map2, "playlists", "streams", "programmes", "episodes", "color_pack", "local_playlists")
     }
 
+    override fun clearAllTables() {
+        performClear(false, "playlists", "streams", "programmes", "episodes", "color_pack", "local_playlists")
+    }
+
+    /** Room's protected internalInitInvalidationTracker, for the open delegate. */
+    fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
+
     override fun createOpenDelegate(): RoomOpenDelegate {
         return M3UDatabaseDelegate(this)
     }
@@ -99,7 +108,6 @@ class M3UDatabase_Impl : M3UDatabase() {
         map.put(PlaylistDao_Impl::class, emptyList)
         map.put(AssistedFactoryKey::class, emptyList)
         map.put(DaoHolder::class, emptyList)
-        map.put(CompositeHelper::class, emptyList)
         map.put(LocalPlaylistDao::class, emptyList)
         return map
     }

@@ -1,6 +1,7 @@
 package fxc.dev.core.data.source.local.dao
 
 import androidx.collection.ArrayMap
+import androidx.room.coroutines.createFlow
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
@@ -9,10 +10,13 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import fxc.dev.core.domain.model.Channel
 import fxc.dev.core.domain.model.Playlist
+import fxc.dev.core.domain.model.PlaylistWithCount
+import kotlinx.coroutines.flow.Flow
 import app.db.queries.EntityDeleteAdapter
 import app.db.queries.EntityInsertAdapter
+import app.db.queries.EntityListQuery
 import app.db.queries.PlaylistQuery
-import storage.PlaylistWrite
+import app.db.queries.EntityWrite as PlaylistWrite
 
 class PlaylistDao_Impl(val database: RoomDatabase) {
 
@@ -148,4 +152,22 @@ class PlaylistDao_Impl(val database: RoomDatabase) {
             PlaylistDaoDefaultImpls.updateUrl(this, url, newUrl)
         }
     }
+
+    /** Deletes each playlist by url; its channels stay. */
+    suspend fun delete(vararg playlists: Playlist) {
+        performSuspending(database, false, true, PlaylistWrite(this, 3, playlists))
+    }
+
+    suspend fun updateTitle(title: String, url: String) {
+        performSuspending(database, false, true, PlaylistWrite(title, 4, url))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun observeByUrl(url: String): Flow<Playlist?> =
+        createFlow(database, false, arrayOf("playlists"), PlaylistQuery(url, 4)) as Flow<Playlist?>
+
+    /** Every playlist but EPG ones, each with its channel count; re-read when either table changes. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeAllWithCount(): Flow<List<PlaylistWithCount>> =
+        createFlow(database, false, arrayOf("playlists", "streams"), EntityListQuery(4)) as Flow<List<PlaylistWithCount>>
 }

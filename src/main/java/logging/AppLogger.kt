@@ -1,0 +1,21 @@
+package logging
+
+import android.util.Log
+import timber.log.Timber
+
+/** The app's logger: it writes through Timber, each record under the tag of its scope. */
+class AppLogger
+
+/** A logger bound to one tag. */
+class LogScope(val logger: AppLogger, val tag: String)
+
+const val channelLogTag = "ChannelRepository"
+
+const val mediaLogTag = "MediaRepository"
+
+fun AppLogger.scope(tag: String): LogScope = LogScope(this, tag)
+
+/** Logs the throwable at the given android.util.Log priority (ERROR unless given). */
+fun LogScope.log(throwable: Throwable, priority: Int = Log.ERROR) {
+    Timber.tag(tag).log(priority, throwable)
+}

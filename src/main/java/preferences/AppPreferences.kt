@@ -1,0 +1,9 @@
+package preferences
+
+import android.content.Context
+
+/**
+ * The app's preference store, built once on the application context. The repositories take it
+ * but read nothing from it yet; the player's settings (PreferenceStateKt states) belong here.
+ */
+class AppPreferences(val context: Context)
