@@ -1,35 +1,20 @@
 package fxc.dev.core.data.repository
 
 import androidx.room.util.performInTransactionSuspending
-import androidx.work.WorkManager
-import app.db.queries.DaoHolder
-import dispatchers.AppDispatchers
-import fxc.dev.app.MainApplication
 import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl
 import fxc.dev.core.domain.model.Channel
 import fxc.dev.core.domain.model.Playlist
 import fxc.dev.core.domain.model.PlaylistWithCount
 import kotlinx.coroutines.flow.Flow
-import logging.AppLogger
-import okhttp3.OkHttpClient
-import preferences.AppPreferences
 import storage.ChannelDao
 
 /**
  * The imported (remote) playlists: read, observe, save, rename and delete them with their
- * channels. The import from M3U and Xtream sources goes through the parsers, over httpClient, in
- * the background work that workManager runs.
+ * channels.
  */
 class PlaylistRepository(
     val playlistDao: PlaylistDao_Impl,
     val channelDao: ChannelDao,
-    val programmeDao: DaoHolder,
-    val logger: AppLogger,
-    val httpClient: OkHttpClient,
-    val preferences: AppPreferences,
-    val workManager: WorkManager,
-    val app: MainApplication,
-    val dispatcher: AppDispatchers,
 ) {
     /** The playlist stored under url, or null. */
     suspend fun fetch(url: String): Playlist? = playlistDao.getByUrl(url) as Playlist?
