@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import logging.AppLogger
+import migration.Migrations
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -171,5 +172,21 @@ class PlaylistStorageTest {
             runBlocking { database.playlistDao.getByUrl(news.url) }
         }
         assertTrue(error.message!!, error.message!!.contains("playlists(fxc.dev.core.domain.model.Playlist)"))
+    }
+
+    @Test
+    fun anOlderDatabaseIsMigratedToVersion20() = runBlocking {
+        database.close()
+        app.deleteDatabase("m3u-database")
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("m3u-database"), null).use {
+            it.execSQL("CREATE TABLE playlists (url TEXT NOT NULL PRIMARY KEY, title TEXT NOT NULL)")
+            it.version = 16
+        }
+        // no destructive fallback: the steps 16 to 20 must all be found and leave a valid schema
+        database = Room.databaseBuilder(app, M3UDatabase::class.java, "m3u-database")
+            .addMigrations(Migrations.first, Migrations.second, Migrations.third, Migrations.fourth)
+            .build()
+        database.playlistDao.insertPlaylist(news)
+        assertEquals(news, database.playlistDao.getByUrl(news.url))
     }
 }
