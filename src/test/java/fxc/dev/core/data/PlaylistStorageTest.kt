@@ -154,7 +154,7 @@ class PlaylistStorageTest {
         val missing = Uri.fromFile(File(app.cacheDir, "gone.mp4"))
         val before = app.filesDir.list().orEmpty().toSet()
         assertEquals(emptyList<Uri>(), videos.addVideoLocal(app, missing).toList())
-        // the partly written copy is deleted again
+        // the error ends the flow, and no copy is left behind
         assertEquals(before, app.filesDir.list().orEmpty().toSet())
     }
 
