@@ -2,11 +2,12 @@ package approximation;
 
 import D9.h_2;
 
-import Ia.F_2;
-import Ia.H_2;
-import Ia.J_2;
-import Ia.K_2;
-import Ia.s_2;
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
 
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
@@ -14,20 +15,20 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
  * Replaces captured-type constructors with their projection; any other key returns null, meaning
  * no substitution.
  */
-public final class CapturedTypeSubstitution extends H_2 {
+public final class CapturedTypeSubstitution extends TypeConstructorSubstitution {
     @Override
-    public final J_2 g(F_2 key) {
+    public final TypeProjection get(TypeConstructor key) {
         h_2.f(key, "key");
-        va.b_2 capturedConstructor = key instanceof va.b_2 ? (va.b_2) key : null;
+        CapturedTypeConstructor capturedConstructor = key instanceof CapturedTypeConstructor ? (CapturedTypeConstructor) key : null;
         if (capturedConstructor == null) {
             return null;
         }
         // When c() is true the captured projection is widened to an out projection of its type.
-        if (!capturedConstructor.a().c()) {
-            return capturedConstructor.a();
+        if (!capturedConstructor.getProjection().isStarProjection()) {
+            return capturedConstructor.getProjection();
         }
         Variance variance = Variance.OUT_VARIANCE;
-        s_2 type = capturedConstructor.a().b();
-        return new K_2(type, variance);
+        KotlinType type = capturedConstructor.getProjection().getType();
+        return new TypeProjectionImpl(variance, type);
     }
 }

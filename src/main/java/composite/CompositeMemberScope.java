@@ -1,10 +1,10 @@
 package composite;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import databinding.ItemImportHomeBinding;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 
-import declarations.OwnerDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,9 +12,9 @@ import java.util.Iterator;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import symbols.SymbolName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Passes each query to every delegate in list order. Every delegate must be a
@@ -33,7 +33,7 @@ public final class CompositeMemberScope implements ScopeContributor {
      * Delegates append into the shared result list in order. The list is not cleared first, and
      * duplicates are kept.
      */
-    public void collectPropertyNames(ItemImportHomeBinding thisDescriptor2, OwnerDescriptor thisDescriptor, ArrayList result) {
+    public void collectPropertyNames(LazyJavaResolverContext thisDescriptor2, ClassDescriptor thisDescriptor, ArrayList result) {
         Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
         Iterator it = this.delegates.iterator();
@@ -46,7 +46,7 @@ public final class CompositeMemberScope implements ScopeContributor {
      * Each delegate's matches for name are appended to result in delegate order. Existing entries
      * stay.
      */
-    public void collectFunctions(ItemImportHomeBinding thisDescriptor2, OwnerDescriptor thisDescriptor, SymbolName name, ArrayList result) {
+    public void collectFunctions(LazyJavaResolverContext thisDescriptor2, ClassDescriptor thisDescriptor, Name name, ArrayList result) {
         Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
         Intrinsics.checkNotNullParameter(name, "name");
@@ -59,7 +59,7 @@ public final class CompositeMemberScope implements ScopeContributor {
     /**
      * Same fan-out as the other collectors, but into a ListBuilder, which has to be still mutable.
      */
-    public void collectConstructors(ItemImportHomeBinding thisDescriptor2, OwnerDescriptor thisDescriptor, SymbolName name, ListBuilder destination) {
+    public void collectConstructors(LazyJavaResolverContext thisDescriptor2, ClassDescriptor thisDescriptor, Name name, ListBuilder destination) {
         Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
         Intrinsics.checkNotNullParameter(name, "name");
@@ -72,7 +72,7 @@ public final class CompositeMemberScope implements ScopeContributor {
     /**
      * Takes the e_2 receiver rather than OwnerDescriptor and passes it through unchanged.
      */
-    public void collectSyntheticFunctions(ItemImportHomeBinding thisDescriptor2, kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.e_2 thisDescriptor, SymbolName name, ArrayList result) {
+    public void collectSyntheticFunctions(LazyJavaResolverContext thisDescriptor2, kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor thisDescriptor, Name name, ArrayList result) {
         Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
         Intrinsics.checkNotNullParameter(name, "name");
@@ -82,7 +82,7 @@ public final class CompositeMemberScope implements ScopeContributor {
         }
     }
 
-    public ArrayList getFunctionNames(ItemImportHomeBinding thisDescriptor2, OwnerDescriptor thisDescriptor) {
+    public ArrayList getFunctionNames(LazyJavaResolverContext thisDescriptor2, ClassDescriptor thisDescriptor) {
         Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
         // A new list is built on every call. Names from all delegates are concatenated without
@@ -90,29 +90,29 @@ public final class CompositeMemberScope implements ScopeContributor {
         ArrayList arrayList = new ArrayList();
         Iterator it = this.delegates.iterator();
         while (it.hasNext()) {
-            CollectionUtils.addAll(arrayList, ((CompositeMemberScope) ((ScopeContributor) it.next())).getFunctionNames(thisDescriptor2, thisDescriptor));
+            CollectionsKt.addAll(arrayList, ((CompositeMemberScope) ((ScopeContributor) it.next())).getFunctionNames(thisDescriptor2, thisDescriptor));
         }
         return arrayList;
     }
 
-    public ArrayList getPropertyNames(ItemImportHomeBinding thisDescriptor2, OwnerDescriptor thisDescriptor) {
+    public ArrayList getPropertyNames(LazyJavaResolverContext thisDescriptor2, ClassDescriptor thisDescriptor) {
         Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
         ArrayList arrayList = new ArrayList();
         Iterator it = this.delegates.iterator();
         while (it.hasNext()) {
-            CollectionUtils.addAll(arrayList, ((CompositeMemberScope) ((ScopeContributor) it.next())).getPropertyNames(thisDescriptor2, thisDescriptor));
+            CollectionsKt.addAll(arrayList, ((CompositeMemberScope) ((ScopeContributor) it.next())).getPropertyNames(thisDescriptor2, thisDescriptor));
         }
         return arrayList;
     }
 
-    public ArrayList getConstructorNames(ItemImportHomeBinding thisDescriptor2, kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.e_2 thisDescriptor) {
+    public ArrayList getConstructorNames(LazyJavaResolverContext thisDescriptor2, kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor thisDescriptor) {
         Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
         ArrayList arrayList = new ArrayList();
         Iterator it = this.delegates.iterator();
         while (it.hasNext()) {
-            CollectionUtils.addAll(arrayList, ((CompositeMemberScope) ((ScopeContributor) it.next())).getConstructorNames(thisDescriptor2, thisDescriptor));
+            CollectionsKt.addAll(arrayList, ((CompositeMemberScope) ((ScopeContributor) it.next())).getConstructorNames(thisDescriptor2, thisDescriptor));
         }
         return arrayList;
     }

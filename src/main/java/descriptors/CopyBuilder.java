@@ -1,16 +1,16 @@
 package descriptors;
 
-import declarations.Descriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 import java.util.ArrayList;
 
 import kotlin.Pair;
 
-import types.ValueType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Descriptor that can produce a modified copy of itself.
  */
-public interface CopyBuilder extends Descriptor {
-    CopyBuilder newCopyBuilder(ValueType firstType, ArrayList list, ValueType secondType, Pair pair);
+public interface CopyBuilder extends CallableMemberDescriptor {
+    CopyBuilder newCopyBuilder(KotlinType firstType, ArrayList list, KotlinType secondType, Pair pair);
 }

@@ -1,26 +1,27 @@
 package descriptors;
 
-import annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
-import declarations.Declaration;
-import declarations.Name;
-import declarations.RelatedDescriptor;
-import declarations.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 import kotlin.Pair;
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
-import sources.Source;
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaPropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Concrete function descriptor that adds nothing to the base class; every argument is passed
  * through unchanged.
  */
-public final class FunctionDescriptorImpl extends BaseFunctionDescriptor {
-    public FunctionDescriptorImpl(Declaration containingDeclaration, Annotations annotations, Modality modality, Name name, boolean isOperator, Source source, RelatedDescriptor related, Visibility visibility, CallableMemberDescriptor$Kind kind, boolean secondaryFlag, Pair pair) {
+public final class FunctionDescriptorImpl extends JavaPropertyDescriptor {
+    public FunctionDescriptorImpl(DeclarationDescriptor containingDeclaration, Annotations annotations, Modality modality, DescriptorVisibility visibility, boolean isVar, Name name, SourceElement source, PropertyDescriptor original, CallableMemberDescriptor.Kind kind, boolean secondaryFlag, Pair pair) {
         // Argument order must match the base constructor exactly: the two booleans and the
         // trailing pair are easy to swap.
-        super(containingDeclaration, annotations, modality, name, isOperator, source, related, visibility, kind, secondaryFlag, pair);
+        super(containingDeclaration, annotations, modality, visibility, isVar, name, source, original, kind, secondaryFlag, pair);
     }
 }

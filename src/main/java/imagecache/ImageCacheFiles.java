@@ -1,14 +1,12 @@
 package imagecache;
 
-import files.FileUtilsBase;
-
 import java.io.File;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
-public abstract class ImageCacheFiles extends FileUtilsBase {
+public abstract class ImageCacheFiles {
     /** Resolves the relative "image_cache" path against the given base, unless that path is already rooted. */
     public static File resolveImageCacheDir(File context) {
         File file = new File("image_cache");

@@ -7,14 +7,14 @@ import java.util.NoSuchElementException;
 
 import lines.LineSequence;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one line ahead on demand. reader.reader must hold a BufferedReader, or the cast fails.
  */
-public final class ReaderLineIterator implements Iterator<String>, MappedMarker {
+public final class ReaderLineIterator implements Iterator<String>, KMappedMarker {
     public boolean exhausted;
     public String nextLine;
     public final LineSequence reader;

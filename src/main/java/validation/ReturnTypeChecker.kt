@@ -1,20 +1,26 @@
 package validation
 
-import callback.ActionCallback
-import kotlin.reflect.jvm.internal.impl.load.java.descriptors.a_2
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.util.Check
+import kotlin.reflect.jvm.internal.impl.util.Check as TypeChecker
 
 abstract class ReturnTypeChecker(expected: String,
-    val function: ActionCallback
+    val function: KotlinBuiltIns.() -> KotlinType
 ) : TypeChecker {
-    override val description = "must return $expected"
+    private val description = "must return $expected"
+
+    override fun getDescription() = description
 
     /**
-     * Matches only when the descriptor's i equals the callback's result for it.
+     * Matches only when the descriptor's return type equals the callback's result for it.
      */
-    override fun matches(descriptor: a_2) =
-        descriptor.i == function.invoke(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.e(descriptor))
+    override fun check(descriptor: FunctionDescriptor) =
+        descriptor.returnType == function.invoke(DescriptorUtilsKt.getBuiltIns(descriptor))
 
-    override fun describeMismatch(descriptor: a_2) =
-        com.google.android.play.core.appupdate.b_2.f0(this, descriptor)
+    override fun invoke(descriptor: FunctionDescriptor) =
+        Check.DefaultImpls.invoke(this, descriptor)
 
 }

@@ -1,20 +1,24 @@
 package app.builtins;
 
-import Ha.m_2;
+import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsPackageFragment;
 
-import T9.v_2;
-import T9.z_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$PackageFragment;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragmentImpl;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
-public final class BuiltinsPackageFragment extends kotlin.reflect.jvm.internal.impl.serialization.deserialization.c_2 implements z_2 {
-    public BuiltinsPackageFragment(ra.c_2 storageManager, m_2 module2, v_2 nameResolver, ProtoBuf$PackageFragment proto, na.a_2 packageKind) {
-        super(storageManager, module2, nameResolver, proto, packageKind);
+public final class BuiltinsPackageFragment extends DeserializedPackageFragmentImpl implements BuiltInsPackageFragment {
+    public BuiltinsPackageFragment(FqName fqName, StorageManager storageManager, ModuleDescriptor module2, ProtoBuf.PackageFragment proto, BuiltInsBinaryVersion metadataVersion) {
+        super(fqName, storageManager, module2, proto, metadataVersion, null);
     }
 
     @Override
     public String toString() {
         // Names the fragment's package and the module it was loaded from, for debugging output.
-        return "builtins package fragment for " + this.g + " from " + kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.j(this);
+        return "builtins package fragment for " + getFqName() + " from " + DescriptorUtilsKt.getModule(this);
     }
 }

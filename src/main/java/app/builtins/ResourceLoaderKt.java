@@ -2,8 +2,6 @@ package app.builtins;
 
 import D9.h_2;
 
-import com.google.firebase.perf.network.FirebasePerfUrlConnection;
-
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -23,7 +21,7 @@ public final class ResourceLoaderKt {
             if (url == null) {
                 return null;
             }
-            URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            URLConnection connection = url.openConnection();
             // Disables caching so a resource in a jar is not served from a stale cached jar file.
             connection.setUseCaches(false);
             return connection.getInputStream();

@@ -1,19 +1,18 @@
 // The stdlib's coroutine base classes are internal.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 
 package app.coroutine
 
-import config.ConfigKeys
+import kotlinx.coroutines.CompletableDeferred
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import lambda.SuspendBlock
-import scope.CallerContext
+import kotlin.coroutines.CoroutineContext as CallerContext
 
 class LambdaContinuation(
-    block: SuspendBlock,
-    val job: ConfigKeys,
-    val flow: ContinuationState,
+    block: suspend (Any?) -> Any?,
+    val job: CompletableDeferred<*>,
+    val flow: DataState<*>,
     val callerContext: CallerContext
-) : ImportXtreamBinding() {
+) {
     /**
      * The cast throws ClassCastException unless the block is a compiled suspend lambda, so
      * construction fails fast on any other SuspendBlock.

@@ -12,7 +12,7 @@ import com.google.android.material.stateful.ExtendableSavedState;
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     @Override // android.os.Parcelable.ClassLoaderCreator
     public final Object createFromParcel(Parcel source, ClassLoader loader) {
-        return new ExtendableSavedState(source, loader, null);
+        return ((Parcelable.ClassLoaderCreator) ExtendableSavedState.CREATOR).createFromParcel(source, loader);
     }
 
     @Override // android.os.Parcelable.Creator
@@ -23,6 +23,6 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel source) {
-        return new ExtendableSavedState(source, null, null);
+        return ExtendableSavedState.CREATOR.createFromParcel(source);
     }
 }

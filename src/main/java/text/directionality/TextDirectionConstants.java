@@ -1,29 +1,29 @@
 package text.directionality;
 
-import ca.q_2;
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import p9.l_2;
+import kotlin.collections.CollectionsKt;
 
-import ra.b_2;
-import ra.c_2;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class TextDirectionConstants {
     public static final LinkedHashSet directionalities;
-    public static final b_2 defaultType;
+    public static final ClassId defaultType;
 
     static {
-        // The set keeps listing order and drops repeats; defaultType comes from q_2.g, which the
+        // The set keeps listing order and drops repeats; defaultType comes from Repeatable, which the
         // set leaves out.
-        Iterable types = (Iterable) l_2.S(new c_2[]{q_2.a, q_2.h, q_2.i, q_2.c, q_2.d, q_2.f});
+        Iterable types = (Iterable) CollectionsKt.listOf(new FqName[]{JvmAnnotationNames.METADATA_FQ_NAME, JvmAnnotationNames.JETBRAINS_NOT_NULL_ANNOTATION, JvmAnnotationNames.JETBRAINS_NULLABLE_ANNOTATION, JvmAnnotationNames.TARGET_ANNOTATION, JvmAnnotationNames.RETENTION_ANNOTATION, JvmAnnotationNames.DOCUMENTED_ANNOTATION});
         LinkedHashSet set = new LinkedHashSet();
         Iterator it = types.iterator();
         while (it.hasNext()) {
-            set.add(b_2.j((c_2) it.next()));
+            set.add(ClassId.topLevel((FqName) it.next()));
         }
         directionalities = set;
-        defaultType = b_2.j(q_2.g);
+        defaultType = ClassId.topLevel(JvmAnnotationNames.REPEATABLE_ANNOTATION);
     }
 }

@@ -5,6 +5,10 @@ public final class U_2 {
     private U_2() {
     }
 
+    public static String i(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
     public static String j(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }

@@ -1,7 +1,9 @@
+// combineInternal and AbortFlowException are internal to kotlinx-coroutines.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow.ops
 
-import androidx.work.impl.constraints.`WorkConstraintsTracker$track$$inlined$combine$1$2`
-import androidx.work.impl.constraints.`WorkConstraintsTracker$track$$inlined$combine$1$3`
+import androidx.work.impl.constraints.ConstraintsState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
@@ -16,11 +18,14 @@ class MultiFlow(val source: Any?, val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0 -> {
-                val f = source as Array<Flow<*>>
+                val f = source as Array<Flow<ConstraintsState>>
+                // The first state that is not met stands for all of them.
+                val transform: suspend FlowCollector<Any?>.(Array<ConstraintsState>) -> Unit =
+                    { states -> emit(states.firstOrNull { it != ConstraintsState.ConstraintsMet } ?: ConstraintsState.ConstraintsMet) }
                 collector.combineInternal(
                     f,
-                    `WorkConstraintsTracker$track$$inlined$combine$1$2`(f),
-                    `WorkConstraintsTracker$track$$inlined$combine$1$3`(3, null)
+                    { arrayOfNulls<ConstraintsState>(f.size) },
+                    transform
                 )
             }
 
@@ -33,7 +38,7 @@ class MultiFlow(val source: Any?, val kind: Int) : Flow<Any?> {
                 val owner = Any()
                 val sum = Ref.IntRef()
                 try {
-                    (source as Flow<*>).collect(kotlinx.coroutines.flow.c_2(sum, collector, owner))
+                    (source as Flow<*>).collect { sum.element++; collector.emit(it); throw AbortFlowException(owner) }
                 } catch (e: AbortFlowException) {
                     // An abort raised by some other collector belongs to an outer flow and must
                     // keep unwinding.

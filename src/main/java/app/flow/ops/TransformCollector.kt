@@ -11,7 +11,6 @@ import androidx.work.impl.model.WorkSpec
 import billing.ChannelItem
 import epg.ProgrammeXml
 import kotlinx.coroutines.flow.FlowCollector
-import strings.Strings
 import java.time.ZonedDateTime
 
 /**
@@ -51,7 +50,7 @@ class TransformCollector(val downstream: Any?, private val kind: Int, val argume
                 val new = buildSet {
                     for (i in argument as Array<String>)
                         for (j in old)
-                            if (Strings.matches(i, j)) add(i)
+                            if (i.equals(j, ignoreCase = true)) add(i)
                 }
                 // An empty result is not emitted, so downstream sees only non-empty sets.
                 if (new.isNotEmpty()) (downstream as FlowCollector<Set<String>>).emit(new)
