@@ -20,7 +20,8 @@ public final class a_2 {
     }
 
     /** mapOf(pairs) */
-    public static <K, V> Map<K, V> F(Pair<? extends K, ? extends V>[] pairs) {
+    @SafeVarargs
+    public static <K, V> Map<K, V> F(Pair<? extends K, ? extends V>... pairs) {
         return MapsKt.mapOf(pairs);
     }
 

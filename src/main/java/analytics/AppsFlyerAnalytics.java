@@ -3,7 +3,7 @@ package analytics;
 import com.appsflyer.AppsFlyerLib;
 
 import events.AnalyticsEvent;
-import events.PurchaseEvent;
+import fxc.dev.fox_tracking.entity.PurchaseTracking;
 
 import fxc.dev.app.MainApplication;
 
@@ -44,7 +44,7 @@ public final class AppsFlyerAnalytics implements AnalyticsTracker {
     }
 
     @Override // tracking.AnalyticsTracker
-    public final void trackPurchase(PurchaseEvent purchase) {
+    public final void trackPurchase(PurchaseTracking purchase) {
         // Revenue is the price divided by one million
         Map eventValues = kotlin.collections.a_2.F(new Pair("af_price", Long.valueOf(purchase.priceMicros)), new Pair("af_content_type", purchase.contentType), new Pair("af_content_id", purchase.contentId), new Pair("af_revenue", Double.valueOf(purchase.priceMicros / 1000000.0d)), new Pair("af_currency", purchase.currency));
         PurchaseRequestListener listener = new PurchaseRequestListener();

@@ -2,10 +2,8 @@ package fxc.dev.common.premium
 
 import android.content.Context
 import com.chibatching.kotpref.initializer.KotprefInitializer
-import component.ComponentHolder
-import util.pool.PoolHolder
-import prefs.AdPreferences
-import startup.ComponentInitializer
+import fxc.dev.common.premium.PremiumManager as AdPreferences
+import androidx.startup.Initializer as ComponentInitializer
 
 class PremiumInitializer :
   ComponentInitializer<AdPreferences> {
@@ -19,8 +17,6 @@ class PremiumInitializer :
   override fun create(context: Context): AdPreferences {
     // Preferences are obtained before the pool and components are set up.
     val preferences = AdPreferences.instance.value
-    PoolHolder.instance.initialize()
-    ComponentHolder.setup()
     return preferences
   }
 }

@@ -7,11 +7,10 @@ import fxc.dev.common.utils.timber.TimberInitializer
 import fxc.dev.fox_billing.manager.BillingManager
 import fxc.dev.fox_tracking.initializer.TrackingInitializer
 
-import l2.b_2
+import androidx.startup.Initializer as b_2
+import fxc.dev.common.premium.PremiumManager
 
-import p9.l_2
-
-import tracking.TrackingManager
+import analytics.AdEventLogger as TrackingManager
 
 import u2.j
 
@@ -19,8 +18,8 @@ import u2.j
  * Started through the b_2 initializer contract with the same dependencies as the ads initializer.
  */
 class BillingInitializer : b_2<Any> {
-    override fun a(): List<Class<out b_2<*>?>?> {
-        return l_2.U(
+    override fun dependencies(): List<Class<out b_2<*>?>?> {
+        return listOf(
             TimberInitializer::class.java,
             PremiumInitializer::class.java,
             TrackingInitializer::class.java
@@ -32,7 +31,7 @@ class BillingInitializer : b_2<Any> {
      * accepted.
      */
     override fun create(context: Context): Any {
-        return BillingManager.init(context, TrackingManager.getInstance(), com.google.android.play.core.appupdate.b_2.d0()).also {
+        return BillingManager.init(context, TrackingManager.getInstance(), PremiumManager.getInstance()).also {
             Pb.a_2.a.T()
             j.L()
         }

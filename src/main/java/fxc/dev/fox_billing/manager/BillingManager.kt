@@ -1,126 +1,494 @@
 package fxc.dev.fox_billing.manager
 
+import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ProductDetailsResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.acknowledgePurchase
+import com.android.billingclient.api.consumePurchase
+import com.android.billingclient.api.queryProductDetails
+import com.android.billingclient.api.queryPurchasesAsync
+import fxc.dev.common.premium.PremiumPrefs
+import fxc.dev.fox_billing.model.IAPProductPeriods
+import fxc.dev.fox_billing.model.IAPProductType
+import fxc.dev.fox_tracking.entity.PurchaseTracking
+import fxc.dev.fox_tracking.entity.PurchaseTracking.Periods
 import fxc.dev.common.utils.connectivity.NetworkObserver
+import fxc.dev.fox_billing.model.IAPProduct
+import fxc.dev.fox_billing.model.PurchaseInfo
+import fxc.dev.common.premium.PremiumManager
+import analytics.AdEventLogger as TrackingManager
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.pow
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.util2.AppUtils
+import productdetails.getPricingPhase
+import productdetails.getSubscriptionOffer
+import utils.getProductPeriods
+import utils.getProductPrice
+import utils.mainHandler
 
+@SuppressLint("StaticFieldLeak")
 class BillingManager(
     private val appContext: Context,
-    private val scope: CoroutineScope
-) : PurchasesUpdatedListener, BillingClientStateListener {
+    private val listenerHub: TrackingManager,
+    private val premiumStore: PremiumManager
+) : DefaultLifecycleObserver, PurchasesUpdatedListener, BillingClientStateListener {
+
+    companion object {
+        @Volatile
+        private var instance: BillingManager? = null
+
+        /** Makes the one BillingManager (BillingInitializer calls this at start); later calls return it. */
+        @JvmStatic
+        fun init(context: Context, trackingManager: TrackingManager, premiumManager: PremiumManager): BillingManager =
+            instance ?: synchronized(this) {
+                instance ?: BillingManager(context.applicationContext, trackingManager, premiumManager).also { instance = it }
+            }
+
+        @JvmStatic
+        fun getInstance(): BillingManager = instance
+            ?: throw IllegalStateException("BillingManager is not initialized, initialize it first in your Application class")
+    }
+
     private val connectivityObserver by lazy { NetworkObserver(appContext) }
 
-    internal val productMap = HashMap<String, ProductDetails>()
-    internal val productsFlow = MutableSharedFlow<List<ProductDetails>>()
+    private val scope = CoroutineScope(
+        SupervisorJob() +
+            Dispatchers.IO)
 
-    private val billingClient: BillingClient = BillingClient.newBuilder(appContext)
-        .setListener(this)
-        .enablePendingPurchases()
-        .build()
+    private var products: List<IAPProduct> = emptyList()
 
-    internal val isClientReady: Boolean
-        get() = billingClient.isReady
+    private lateinit var mBillingClient: BillingClient
+
+    // Callbacks notified on the main thread; all of them are dropped in onDestroy
+    private val connectionListeners = ArrayList<(Boolean, Int) -> Unit>()
+
+    private val billingFlowListeners = ArrayList<(Boolean) -> Unit>()
+
+    private val purchaseListeners = ArrayList<(PurchaseInfo, Boolean) -> Unit>()
+
+    internal var productMap: Map<String, IAPProduct> = emptyMap()
+
+    private val lazyHelper by lazy { productsState.asStateFlow() }
+
+    private val productsState = MutableStateFlow(products)
+
+    private val purchasesFlow = MutableSharedFlow<List<Purchase>>(extraBufferCapacity = Int.MAX_VALUE)
 
     init {
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+
+        scope.launch {
+            mBillingClient = BillingClient.newBuilder(appContext)
+                .setListener(this@BillingManager)
+                .enablePendingPurchases()
+                .build()
+            startConnection()
+        }
         // Reloads the products whenever the network comes back
         scope.launch {
             connectivityObserver.observe().collect(ConnectivityCollector(this@BillingManager))
         }
     }
 
+    suspend fun acknowledgePurchase(purchase: Purchase): Boolean {
+        val billingResult = mBillingClient.acknowledgePurchase(
+            AcknowledgePurchaseParams.newBuilder()
+                .setPurchaseToken(purchase.purchaseToken)
+                .build()
+        )
+
+        val success = billingResult.isSuccess()
+        if (success) {
+            purchase.toString()
+            u2.j.L()
+        } else u2.j.L()
+        return success
+    }
+
+    internal suspend fun queryProductDetails(): List<IAPProduct> {
+        val validProducts = products.filter { it.productId.isNotEmpty() }
+
+        val subsProducts = mutableListOf<IAPProduct>()
+        val inAppOnlyProducts = mutableListOf<IAPProduct>()
+        validProducts.forEach { product ->
+            if (product.type == IAPProductType.Subscription) {
+                subsProducts.add(product)
+            } else {
+                inAppOnlyProducts.add(product)
+            }
+        }
+
+        val updatedProducts = mutableListOf<IAPProduct>()
+
+        if (subsProducts.isNotEmpty()) {
+            val (subsResult, subsList) = fetchProductDetails(subsProducts, BillingClient.ProductType.SUBS)
+            if (subsResult.isSuccess()) {
+                val zipList = pairEachWith(subsProducts, subsList!!) { (product, details) ->
+                    product.productId == details.productId
+                }
+                for ((dbProduct, details) in zipList) {
+                    val updatedProduct = dbProduct.copy(productDetails = details)
+                    updatedProducts.add(updatedProduct)
+                }
+            }
+        }
+
+        if (inAppOnlyProducts.isNotEmpty()) {
+            val (inAppResult, inAppList) = fetchProductDetails(inAppOnlyProducts, BillingClient.ProductType.INAPP)
+            if (inAppResult.isSuccess()) {
+                val zipList = pairEachWith(inAppOnlyProducts, inAppList!!) { (product, details) ->
+                    product.productId == details.productId
+                }
+                for ((dbProduct, details) in zipList) {
+                    val updatedProduct = dbProduct.copy(productDetails = details)
+                    updatedProducts.add(updatedProduct)
+                }
+            }
+        }
+
+        updatedProducts.toString()
+        u2.j.L()
+
+        val sortedProducts = updatedProducts
+            .filter { it.productDetails != null }
+            .distinctBy { it.productId }
+            .sortedBy { it.tag }
+            .sortedBy { it.type }
+        productMap = sortedProducts.associateBy { it.productId }
+        return sortedProducts
+    }
+
+    suspend fun fetchProductDetails(
+        products: List<IAPProduct>,
+        productType: String
+    ): ProductDetailsResult {
+        val productList = products.map { product ->
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(product.productId)
+                .setProductType(productType)
+                .build()
+        }
+        return mBillingClient.queryProductDetails(
+            QueryProductDetailsParams.newBuilder()
+                .setProductList(productList)
+                .build()
+        )
+    }
+
+    private suspend fun queryPurchases() {
+        val purchasesSet = mutableSetOf<Purchase>()
+
+        val inAppResult = mBillingClient.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build()
+        )
+        if (inAppResult.billingResult.isSuccess()) {
+            purchasesSet.addAll(inAppResult.purchasesList)
+        } else {
+            u2.j.L()
+        }
+
+        val subsResult = mBillingClient.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build()
+        )
+        if (subsResult.billingResult.isSuccess()) {
+            purchasesSet.addAll(subsResult.purchasesList)
+        } else {
+            u2.j.L()
+        }
+        purchasesSet.toString()
+        u2.j.L()
+
+        handlePurchases(purchasesSet, true)
+    }
+
+    suspend fun handlePurchases(purchases: Set<Purchase>, isOnResume: Boolean) {
+        val consumableProductIds = products.filter {
+            it.isConsumable && it.type == IAPProductType.InApp
+        }.map { it.productId }.distinct()
+        val consumablePurchases = mutableListOf<Purchase>()
+        val nonConsumablePurchases = mutableListOf<Purchase>()
+
+        purchases.forEach { purchase ->
+            if (purchase.products.any { it in consumableProductIds }) {
+                consumablePurchases.add(purchase)
+            } else {
+                nonConsumablePurchases.add(purchase)
+            }
+        }
+
+        consumablePurchases.toString()
+        nonConsumablePurchases.toString()
+        u2.j.L()
+
+        handleConsumablePurchases(consumablePurchases, isOnResume)
+        handleNonConsumablePurchases(nonConsumablePurchases, isOnResume)
+    }
+
+    suspend fun handleConsumablePurchases(purchases: List<Purchase>, isOnResume: Boolean) {
+        for (purchase in purchases) {
+            when (purchase.purchaseState) {
+                Purchase.PurchaseState.PURCHASED -> {
+                    consumePurchase(purchase)
+
+                    val purchaseInfo = purchase.toPurchaseInfo()
+                    mainHandler.post { purchaseListeners.forEach { it(purchaseInfo, isOnResume) } }
+                }
+
+                Purchase.PurchaseState.PENDING -> {
+                    val purchaseInfo = purchase.toPurchaseInfo()
+                    mainHandler.post { purchaseListeners.forEach { it(purchaseInfo, false) } }
+                }
+            }
+        }
+    }
+
+    suspend fun handleNonConsumablePurchases(purchases: List<Purchase>, isOnResume: Boolean) {
+        val subscribedPurchases = mutableListOf<Purchase>()
+        for (purchase in purchases) {
+            when (purchase.purchaseState) {
+                Purchase.PurchaseState.PURCHASED -> {
+                    val isAcknowledged = purchase.isAcknowledged
+                    if (!isAcknowledged) {
+                        val isSuccess = acknowledgePurchase(purchase)
+                        if (isSuccess) {
+                            subscribedPurchases.add(purchase)
+                            val purchaseInfo = purchase.toPurchaseInfo()
+                            mainHandler.post {
+                                purchaseListeners.forEach { it(purchaseInfo, isOnResume) }
+                            }
+                            if (!isOnResume) {
+                                notifyListeners(purchase)
+                            }
+                        }
+                    } else {
+                        purchase.toString()
+                        u2.j.L()
+                        subscribedPurchases.add(purchase)
+                        val purchaseInfo = purchase.toPurchaseInfo()
+                        mainHandler.post {
+                            purchaseListeners.forEach { it(purchaseInfo, isOnResume) }
+                        }
+                        if (!isOnResume) {
+                            notifyListeners(purchase)
+                        }
+                    }
+                }
+
+                Purchase.PurchaseState.PENDING -> {
+                    val purchaseInfo = purchase.toPurchaseInfo()
+                    mainHandler.post { purchaseListeners.forEach { it(purchaseInfo, false) } }
+                }
+            }
+        }
+
+        subscribedPurchases.toString()
+        u2.j.L()
+        val isSubscribed = subscribedPurchases.isNotEmpty()
+        PremiumPrefs.isSubscribed = isSubscribed
+        val isPremium = premiumStore.isPremium()
+        premiumStore.premiumState.value = isPremium
+        purchasesFlow.emit(subscribedPurchases)
+    }
+
     fun startConnection() {
-        billingClient.startConnection(this)
-    }
-
-    override fun onBillingSetupFinished(billingResult: BillingResult) {
-        if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) return
-        scope.launch {
-            val purchases = async { queryPurchases() }
-            val products = async { queryProductDetails() }
-            // Both queries run concurrently, but products are cached and emitted only after the
-            // purchase query has finished.
-            purchases.join()
-            val productList = products.await()
-            updateProducts(productList)
-            productsFlow.emit(productList)
+        if (::mBillingClient.isInitialized && !mBillingClient.isReady) {
+            u2.j.L()
+            mBillingClient.startConnection(this)
+        } else {
+            u2.j.L()
         }
-    }
-
-    override fun onBillingServiceDisconnected() {
-        RetryPolicies.connectionRetryPolicy(scope) { startConnection() }
-    }
-
-    // Caches the loaded products on the main thread
-    internal fun updateProducts(products: List<ProductDetails>) {
-        // The map is filled later on the main thread, so it can still be empty when productsFlow
-        // emits the same list.
-        AppUtils.mainHandler().post {
-            products.forEach { productMap[it.productId] = it }
-        }
-    }
-
-    suspend fun queryProductDetails(): List<ProductDetails> {
-        val typedProducts = mutableListOf<ProductDetails>()
-        return typedProducts
-    }
-
-    suspend fun queryPurchases() {
-
-    }
-
-    suspend fun acknowledgePurchase(purchase: Purchase) {
-
     }
 
     suspend fun consumePurchase(purchase: Purchase) {
+        val consumeResult = mBillingClient.consumePurchase(
+            ConsumeParams.newBuilder()
+                .setPurchaseToken(purchase.purchaseToken)
+                .build()
+        )
 
+        if (consumeResult.billingResult.isSuccess()) {
+            purchase.toString()
+            u2.j.L()
+        } else u2.j.L()
     }
 
-    private suspend fun handleConsumablePurchases(purchases: List<Purchase>, isRestore: Boolean) {
-        purchases.forEach {  purchase ->
-            consumePurchase(purchase)
+    fun getProductList(): List<IAPProduct> = productMap.map { it.value }
+
+    // Publishes reloaded products as onBillingSetupFinished does
+    internal fun updateProducts(products: List<IAPProduct>) {
+        productsState.value = products
+    }
+
+    fun isClientReady() = ::mBillingClient.isInitialized && mBillingClient.isReady
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        u2.j.L()
+
+        if (::mBillingClient.isInitialized && mBillingClient.isReady) {
+            mBillingClient.endConnection()
         }
+
+        connectionListeners.clear()
+        billingFlowListeners.clear()
+        purchaseListeners.clear()
     }
 
-    private suspend fun handleNonConsumablePurchases(purchases: List<Purchase>, allowConsume: Boolean) {
-        purchases.forEach { purchase ->
-            acknowledgePurchase(purchase)
-        }
-    }
+    fun launchBillingFlow(activity: Activity, product: IAPProduct) {
+        if (productMap.containsKey(product.productId)) {
+            val details = product.productDetails
+            if (details != null) {
+                val productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+                    .setProductDetails(details)
+                if (product.productDetails!!.productType == BillingClient.ProductType.SUBS) {
+                    val offer = product.productDetails!!.getSubscriptionOffer()?.offerToken ?: ""
+                    productParams.setOfferToken(offer)
+                }
 
-    private suspend fun handlePurchases(purchases: Set<Purchase>, isRestore: Boolean) {
-        val purchaseList = purchases.toList()
-        // Every purchase is first acknowledged and then consumed, in that order.
-        handleNonConsumablePurchases(purchaseList, isRestore)
-        handleConsumablePurchases(purchaseList, isRestore)
-    }
-
-    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
-        // An OK result with a null list handles nothing; result codes other than OK and
-        // ITEM_ALREADY_OWNED are ignored.
-        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
-            scope.launch {
-                // Converting to a set drops duplicate entries before handling.
-                handlePurchases(purchases.toSet(), isRestore = false)
+                val billingFlowParams = BillingFlowParams.newBuilder()
+                    .setProductDetailsParamsList(listOf(productParams.build()))
+                    .build()
+                val billingResult = mBillingClient.launchBillingFlow(activity, billingFlowParams)
+                val isLaunched = billingResult.responseCode == BillingResponseCode.OK
+                mainHandler.post { billingFlowListeners.forEach { it(isLaunched) } }
+                return
             }
-        } else if (billingResult.responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
+        }
+        u2.j.L()
+    }
+
+    fun Purchase.toPurchaseInfo(): PurchaseInfo {
+        return PurchaseInfo(
+            purchaseState,
+            developerPayload,
+            isAcknowledged,
+            isAutoRenewing,
+            orderId,
+            originalJson,
+            packageName,
+            purchaseTime,
+            purchaseToken,
+            signature,
+            products[0],
+            accountIdentifiers
+        )
+    }
+
+    fun BillingResult.isSuccess(): Boolean = responseCode == BillingResponseCode.OK
+
+    // Pairs every item with the first candidate accepted by the predicate, or null when none matches
+    fun <T, R> pairEachWith(
+        items: List<T>,
+        candidates: List<R>,
+        predicate: (Pair<T, R>) -> Boolean
+    ): ArrayList<Pair<T, R?>> {
+        val pairs = ArrayList<Pair<T, R?>>(items.size)
+        for (item in items) {
+            pairs.add(Pair(item, candidates.firstOrNull { predicate(Pair(item, it)) }))
+        }
+        return pairs
+    }
+
+    fun notifyListeners(purchase: Purchase) {
+        val product = productMap[purchase.products[0]] ?: return
+        val type = when (product.getProductPeriods()) {
+            IAPProductPeriods.Weekly -> Periods.WEEKLY
+            IAPProductPeriods.Monthly -> Periods.MONTHLY
+            IAPProductPeriods.Yearly -> Periods.YEARLY
+            else -> Periods.ONE_TIME
+        }
+
+        val price = product.getProductPrice() ?: 0L
+        val subsItemDetails = product.productDetails
+
+        val currency = if (product.type == IAPProductType.InApp) {
+            subsItemDetails?.oneTimePurchaseOfferDetails?.priceCurrencyCode
+        } else {
+            subsItemDetails?.getSubscriptionOffer()
+                ?.getPricingPhase()
+                ?.priceCurrencyCode
+        }.toString()
+
+        val productType = if (product.type == IAPProductType.Subscription)
+            BillingClient.ProductType.SUBS else BillingClient.ProductType.INAPP
+
+        val purchaseTracking = PurchaseTracking(
+            product.productId,
+            price,
+            currency,
+            productType,
+            type,
+            purchase.orderId,
+            purchase.signature,
+            purchase.purchaseToken,
+            purchase.purchaseTime,
+            product.tag
+        )
+
+        listenerHub.trackers.forEach { listener -> listener.trackPurchase(purchaseTracking) }
+    }
+
+    override fun onBillingServiceDisconnected() {
+        u2.j.L()
+
+        RetryPolicies.connectionRetryPolicy(scope) { startConnection() }
+    }
+
+    override fun onBillingSetupFinished(result: BillingResult) {
+        u2.j.L()
+        val responseCode = result.responseCode
+        if (responseCode == BillingResponseCode.OK) {
+            mainHandler.post { connectionListeners.forEach { it(true, responseCode) } }
+            RetryPolicies.connectionRetryCount.set(1)
             scope.launch {
-                // An already-owned item means local state is behind, so purchases are queried
-                // again.
+                productsState.value = queryProductDetails()
                 queryPurchases()
+            }
+        } else mainHandler.post { connectionListeners.forEach { it(false, responseCode) } }
+    }
+
+    override fun onPurchasesUpdated(result: BillingResult, purchases: MutableList<Purchase>?) {
+        when (result.responseCode) {
+            BillingResponseCode.SERVICE_DISCONNECTED -> {
+                u2.j.L()
+                startConnection()
+            }
+            BillingResponseCode.OK -> {
+                u2.j.L()
+                if (!purchases.isNullOrEmpty()) {
+                    scope.launch { handlePurchases(purchases.toSet(), false) }
+                }
+            }
+            BillingResponseCode.ITEM_ALREADY_OWNED -> {
+                u2.j.L()
+                scope.launch { queryPurchases() }
+            }
+            BillingResponseCode.USER_CANCELED -> {
+                u2.j.L()
+            }
+            else -> {
+                u2.j.L()
             }
         }
     }
@@ -129,12 +497,12 @@ class BillingManager(
         /**
          * RetryPolicies is an object, so this count is shared by every BillingManager.
          */
-        private val retryCounter = AtomicInteger(0)
+        val connectionRetryCount = AtomicInteger(0)
 
         // Retries up to five times with an exponential backoff starting at 500 ms
         fun connectionRetryPolicy(scope: CoroutineScope, block: () -> Unit) {
             scope.launch {
-                val attempt = retryCounter.getAndIncrement()
+                val attempt = connectionRetryCount.getAndIncrement()
                 if (attempt < 5) {
                     // Attempts 0 to 4 wait 500, 1000, 2000, 4000 and 8000 ms; from the sixth
                     // disconnect on, block is not run.

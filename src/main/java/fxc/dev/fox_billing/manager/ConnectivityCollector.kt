@@ -9,14 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class ConnectivityCollector(private val manager: BillingManager) : FlowCollector<Status> {
     override suspend fun emit(value: Status) {
         when (value) {
-            Status.AVAILABLE -> {
+            Status.Available -> {
                 // Loads only when the client is connected and nothing is cached; other statuses do
                 // nothing.
-                if (manager.isClientReady) {
+                if (manager.isClientReady()) {
                     if (manager.productMap.isEmpty()) {
                         val products = manager.queryProductDetails()
                         manager.updateProducts(products)
-                        manager.productsFlow.emit(products)
                     }
                 }
             }

@@ -1,45 +1,82 @@
 package fxc.dev.fox_tracking.inHouse;
 
-import app.media.ActionWrapper;
+import api.TrackingService;
 
-import contexts.CoroutineContexts;
+import events.AnalyticsEvent;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLaunchers;
-import coroutines.MainDispatchers;
-import coroutines.ScopeJob;
-import coroutines.ScopeName;
+import fxc.dev.fox_tracking.entity.PurchaseTracking;
 
-import scopes.CoroutineScope;
+import java.util.concurrent.TimeUnit;
 
-import scheduling.BackgroundDispatcher;
-import scheduling.DefaultDispatcher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 import tracking.AnalyticsTracker;
 
-import events.AnalyticsEvent;
-import events.PurchaseEvent;
-
-import handlers.DispatcherHolder;
-
-import holders.VideoAdapterHolder;
-
 public final class InHouseEventTracking implements AnalyticsTracker {
-    public final String eventName;
+    public final String baseUrl;
     public final CoroutineScope scope;
-    public final VideoAdapterHolder eventTracker;
+    public final Lazy<TrackingService> eventTracker;
 
-    public InHouseEventTracking(String eventName) {
-        this.eventName = eventName;
-        // Ensures the dispatcher holder is initialized before the background dispatcher is used.
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        BackgroundDispatcher dispatcher = BackgroundDispatcher.INSTANCE;
-        ScopeJob job = CoroutineLaunchers.createJob();
+    public InHouseEventTracking(String baseUrl) {
+        this.baseUrl = baseUrl;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
         // Own job, background dispatcher and a name, so every launch in this tracker shares one
         // scope.
-        scope = CoroutineLaunchers.createScope(CoroutineContexts.combine(dispatcher, job).plus(new ScopeName("InHouseEventTrackingScope")));
-        eventTracker = kotlin.a_2.a(new ActionWrapper(this, 20));
+        scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job).plus(new CoroutineName("InHouseEventTrackingScope")));
+        eventTracker = LazyKt.lazy(() -> createService(baseUrl));
+    }
+
+    /** The Retrofit client of the tracking endpoint at baseUrl. */
+    public static TrackingService createService(String url) {
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+
+        // With level NONE, the interceptor is attached but logs nothing.
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.addInterceptor(httpLoggingInterceptor);
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        // The connect, write and read timeouts are each 15000 ms, that is 15 s.
+        clientBuilder.connectTimeout(15000L, unit);
+        clientBuilder.writeTimeout(15000L, unit);
+        clientBuilder.readTimeout(15000L, unit);
+
+        Json jsonFormat = JsonKt.Json(Json.Default, builder -> {
+            builder.setLenient(true);
+            return Unit.INSTANCE;
+        });
+        // Request and response bodies are converted as application/json.
+        MediaType contentType = MediaType.get("application/json");
+
+        Object service = new Retrofit.Builder()
+            .baseUrl(url).client(clientBuilder.build())
+            .addConverterFactory(KotlinSerializationConverterFactory.create(jsonFormat, contentType))
+            .build().create(TrackingService.class);
+
+        return (TrackingService) service;
     }
 
     @Override
@@ -47,11 +84,11 @@ public final class InHouseEventTracking implements AnalyticsTracker {
     }
 
     @Override
-    public final void logPurchaseEvent(PurchaseEvent purchaseEvent) {
+    public final void logPurchaseEvent(PurchaseTracking purchaseEvent) {
         // This dispatcher overrides the scope's background dispatcher, so the logging body starts
         // on the main thread. The call returns before logging finishes.
-        DispatcherHolder dispatcherHolder = new DispatcherHolder(MainDispatchers.main);
-        CoroutineLaunchers.launch(scope, dispatcherHolder, null, new InHouseEventTracking$logPurchaseEvent$1(this, purchaseEvent, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> InHouseEventTrackingLogPurchaseEventKt.logPurchaseEventBody(this, purchaseEvent, continuation));
     }
 
     @Override

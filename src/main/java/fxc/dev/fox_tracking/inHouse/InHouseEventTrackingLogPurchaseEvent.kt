@@ -2,7 +2,7 @@ package fxc.dev.fox_tracking.inHouse
 
 import fxc.dev.fox_tracking.inHouse.model.InHouseTrackingRequest
 import logtree.LogTree
-import purchase.PurchaseEvent
+import fxc.dev.fox_tracking.entity.PurchaseTracking as PurchaseEvent
 import java.util.Objects
 
 suspend fun InHouseEventTracking.logPurchaseEventBody(

@@ -3,16 +3,14 @@ package fxc.dev.fox_tracking.initializer
 import android.content.Context
 import androidx.startup.Initializer
 import fxc.dev.common.utils.timber.TimberInitializer
-import logging.Logger
 import logtree.LogTree
-import tracking.AdEventLogger
+import analytics.AdEventLogger
 
 class TrackingInitializer : Initializer<AdEventLogger> {
 
     override fun create(context: Context): AdEventLogger {
         // The returned instance is this initializer's androidx.startup result.
         val logger = AdEventLogger.getInstance()
-        Logger.tree.prepare()
         LogTree.log()
         return logger
     }

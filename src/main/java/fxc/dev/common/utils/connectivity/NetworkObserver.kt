@@ -8,13 +8,13 @@ import android.net.NetworkRequest
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class NetworkObserver(context: Context) {
     val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     fun observe(): Flow<ConnectivityObserver.Status> {
-        return d_2.g(callbackFlow<ConnectivityObserver.Status> {
+        return callbackFlow<ConnectivityObserver.Status> {
             val callback = object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
                     // The callback cannot suspend, so the send is launched in the producer scope.
@@ -53,6 +53,6 @@ class NetworkObserver(context: Context) {
             awaitClose {
                 connectivityManager.unregisterNetworkCallback(callback)
             }
-        })
+        }.distinctUntilChanged()
     }
 }

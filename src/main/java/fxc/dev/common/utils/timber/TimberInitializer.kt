@@ -2,7 +2,6 @@ package fxc.dev.common.utils.timber
 
 import android.content.Context
 import androidx.startup.Initializer
-import component.ComponentHolder
 import util.pool.PoolHolder
 
 /**
@@ -11,7 +10,6 @@ import util.pool.PoolHolder
 class TimberInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         PoolHolder.pool.setUp()
-        ComponentHolder.initTimber()
     }
 
     /**

@@ -1,0 +1,4 @@
+package events
+
+/** An analytics event: its name and parameters. */
+class AnalyticsEvent(val name: String, val params: Map<String, Any?> = emptyMap())

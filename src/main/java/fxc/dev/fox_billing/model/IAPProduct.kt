@@ -1,0 +1,15 @@
+package fxc.dev.fox_billing.model
+
+import com.android.billingclient.api.ProductDetails
+
+/**
+ * A product the app sells: its Play id and type, whether a purchase of it is consumed, a tag that
+ * orders the list, and the store's details once they were loaded (null until then).
+ */
+data class IAPProduct(
+    val productId: String,
+    val type: IAPProductType,
+    val isConsumable: Boolean = false,
+    val tag: String = "",
+    val productDetails: ProductDetails? = null,
+)

@@ -1,0 +1,23 @@
+package testutil
+
+import analytics.AdEventLogger
+import androidx.test.core.app.ApplicationProvider
+import com.chibatching.kotpref.Kotpref
+import fxc.dev.common.premium.PremiumManager
+import fxc.dev.common.premium.PremiumPrefs
+import fxc.dev.fox_billing.manager.BillingManager
+
+/**
+ * Robolectric keeps static state from one test to the next: each test starts from an unpaid app
+ * with no managers made yet, as a fresh process would.
+ */
+object Singletons {
+    fun reset() {
+        Kotpref.init(ApplicationProvider.getApplicationContext())
+        PremiumPrefs.clear()
+        PremiumManager.getInstance().premiumState.value = false
+        for (owner in listOf(BillingManager::class.java, AdEventLogger::class.java)) {
+            owner.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.ads.nativead;
+
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+
+/** Stand-in for Google Mobile Ads (not served); no native ad is ever loaded here. */
+public abstract class NativeAd {
+    public abstract ResponseInfo getResponseInfo();
+
+    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
+
+    public abstract void destroy();
+}
