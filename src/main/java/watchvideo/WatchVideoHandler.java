@@ -289,7 +289,7 @@ public final class WatchVideoHandler implements C9.b_2 {
                 // check.
                 if (watchVideoActivity.localVideoSource != null && watchVideoActivity.currentVideoUri != null) {
                     watchVideoActivity.openVideo(watchVideoActivity.currentVideoUri);
-                } else if (com.google.android.play.core.appupdate.b_2.d0().a()) {
+                } else if (fxc.dev.common.premium.PremiumManager.getInstance().isPremium()) {
                     Channel channel = watchVideoActivity.currentChannel;
                     if (channel != null) {
                         watchVideoActivity.openChannel(channel);

@@ -1,10 +1,13 @@
 package testutil
 
 import analytics.AdEventLogger
+import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import com.chibatching.kotpref.Kotpref
 import fxc.dev.common.premium.PremiumManager
 import fxc.dev.common.premium.PremiumPrefs
+import consent.GoogleMobileAdsConsentManager
+import fxc.dev.fox_ads.AdsManager
 import fxc.dev.fox_billing.manager.BillingManager
 
 /**
@@ -16,8 +19,12 @@ object Singletons {
         Kotpref.init(ApplicationProvider.getApplicationContext())
         PremiumPrefs.clear()
         PremiumManager.getInstance().premiumState.value = false
+        AdsManager.instance = null
+        GoogleMobileAdsConsentManager.instance = null
         for (owner in listOf(BillingManager::class.java, AdEventLogger::class.java)) {
             owner.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
+        // androidx.startup keeps what each initializer made
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 }

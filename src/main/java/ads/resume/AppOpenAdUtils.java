@@ -1,6 +1,6 @@
 package ads.resume;
 
-import admanager.AdManagerBase;
+import adbase.AdManagerBase;
 
 import android.app.Activity;
 import android.app.Application;
@@ -15,10 +15,13 @@ import consent.GoogleMobileAdsConsentManager;
 import analytics.AdEventLogger;
 import fxc.dev.fox_ads.AdsManager;
 import fxc.dev.fox_ads.appOpenAd.WelcomeBackActivity;
-import prefs.AdPreferences;
+import fxc.dev.common.premium.PremiumManager;
 import util.pool.PoolHolder;
 import time.TimeUtils;
-import components.ComponentHolder;
+import logs.ComponentHolder;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -33,15 +36,15 @@ public final class AppOpenAdUtils extends AdManagerBase implements DefaultLifecy
     public long loadTime;
     public boolean isShowing;
     public final GoogleMobileAdsConsentManager consentManager;
-    public J4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public final List excludedActivities;
 
 
-    public AppOpenAdUtils(String interstitialAdId, Application app, AdsManager adState, AdPreferences adPreferences, AdEventLogger adEvents, GoogleMobileAdsConsentManager consentManager, List excludedActivities) {
+    public AppOpenAdUtils(String interstitialAdId, Application app, AdsManager adState, PremiumManager adPreferences, AdEventLogger adEvents, GoogleMobileAdsConsentManager consentManager, List excludedActivities) {
+        super(adPreferences, adEvents);
         Intrinsics.checkNotNullParameter(interstitialAdId, "interstitialAdId");
         Intrinsics.checkNotNullParameter(app, "application");
         Intrinsics.checkNotNullParameter(consentManager, "googleMobileAdsConsentManager");
-        super(adPreferences, adEvents);
         this.adState = adState;
         this.application = app;
         this.adEvents = adEvents;
@@ -51,7 +54,7 @@ public final class AppOpenAdUtils extends AdManagerBase implements DefaultLifecy
         this.activityTracker = activityTracker;
         this.adUnitId = interstitialAdId;
         app.registerActivityLifecycleCallbacks(activityTracker);
-        ProcessLifecycleOwner.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void loadAd() {
@@ -70,9 +73,9 @@ public final class AppOpenAdUtils extends AdManagerBase implements DefaultLifecy
             ComponentHolder.log(args);
             return;
         }
-        z4.e_2 adRequest = AdManagerBase.createAdRequest();
+        AdRequest adRequest = AdManagerBase.createAdRequest();
         InterstitialLoadCallback interstitialLoadCallback = new InterstitialLoadCallback(this, 2);
-        J4.a_2.a(this.application, this.adUnitId, adRequest, interstitialLoadCallback);
+        InterstitialAd.load(this.application, this.adUnitId, adRequest, interstitialLoadCallback);
     }
 
     @Override

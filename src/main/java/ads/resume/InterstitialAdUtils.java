@@ -1,17 +1,17 @@
 package ads.resume;
 
-import runtime.Intrinsics;
-import interstitial.InterstitialAd;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import adbase.AdManagerBase;
 import adshow.ShowCallback;
 import consent.GoogleMobileAdsConsentManager;
 
 import android.app.Application;
 
-import app.feature.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import analytics.AdEventLogger;
 import fxc.dev.fox_ads.AdsManager;
-import prefs.AdPreferences;
+import fxc.dev.common.premium.PremiumManager;
 import logs.ComponentHolder;
 import util.pool.PoolHolder;
 
@@ -30,7 +30,7 @@ public final class InterstitialAdUtils extends AdManagerBase {
     public boolean loading;
     public ShowCallback showCallback;
 
-    public InterstitialAdUtils(String interstitialAdId, Application context, AdsManager adManager, AdPreferences preferences, AdEventLogger adConsent, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
+    public InterstitialAdUtils(String interstitialAdId, Application context, AdsManager adManager, PremiumManager preferences, AdEventLogger adConsent, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
         super(preferences, adConsent);
         Intrinsics.checkNotNullParameter(interstitialAdId, "interstitialAdId");
         Intrinsics.checkNotNullParameter(context, "context");

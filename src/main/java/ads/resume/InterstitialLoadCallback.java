@@ -1,10 +1,10 @@
 package ads.resume;
 
-import runtime.Intrinsics;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import adbase.AdManagerBase;
-import adtypes.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
 import fxc.dev.fox_ads.extensions.AdExtKt;
 import java.util.Date;
 import logs.ComponentHolder;
@@ -26,7 +26,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(adError, "adError");
@@ -59,7 +59,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         switch (variant) {
             case 0:
                 InterstitialAd interstitialAd = (InterstitialAd) obj;

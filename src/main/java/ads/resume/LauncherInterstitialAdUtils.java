@@ -1,13 +1,16 @@
 package ads.resume;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import adbase.AdManagerBase;
 
 import android.app.Application;
 
 import analytics.AdEventLogger;
 import fxc.dev.fox_ads.AdsManager;
-import prefs.AdPreferences;
+import fxc.dev.common.premium.PremiumManager;
+import fxc.dev.fox_ads.NetworkUtils;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import consent.GoogleMobileAdsConsentManager;
 
 /**
@@ -19,12 +22,13 @@ public final class LauncherInterstitialAdUtils extends AdManagerBase {
     public final Application application;
     public final AdEventLogger adConsent;
     public final GoogleMobileAdsConsentManager consentManager;
+    public final NetworkUtils networkUtils;
 
     /**
      * preferences and adConsent go to the base class; adConsent is also kept for revenue tracking
      * on loaded ads.
      */
-    public LauncherInterstitialAdUtils(String interstitialAdId, Application context, AdsManager appOpenManager, AdPreferences preferences, AdEventLogger adConsent, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
+    public LauncherInterstitialAdUtils(String interstitialAdId, Application context, AdsManager appOpenManager, PremiumManager preferences, AdEventLogger adConsent, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
         super(preferences, adConsent);
         Intrinsics.checkNotNullParameter(interstitialAdId, "interstitialAdId");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -33,5 +37,17 @@ public final class LauncherInterstitialAdUtils extends AdManagerBase {
         this.application = context;
         this.adConsent = adConsent;
         this.consentManager = googleMobileAdsConsentManager;
+        this.networkUtils = appOpenManager.networkUtils;
+    }
+
+    public boolean hasAdUnitId() {
+        return !interstitialAdId.isEmpty();
+    }
+
+    /** Requests the launcher interstitial when ads are allowed and consent permits. */
+    public void loadAd(AdRequest request) {
+        if (isAdAllowed() && consentManager.canRequestAds()) {
+            InterstitialAd.load(application, interstitialAdId, request, new InterstitialLoadCallback(this, 1));
+        }
     }
 }

@@ -243,7 +243,7 @@ public final class ActionWrapper implements SupplierFunction {
 
                     // A countdown runs only when this check is false and the splash ad preference
                     // is on; every other case hides the ad container and moves on at once.
-                    if (!com.google.android.play.core.appupdate.b_2.d0().a()) {
+                    if (!fxc.dev.common.premium.PremiumManager.getInstance().isPremium()) {
                         // Index 8 must be the splash ad property, in step with splashAdPreference.
                         boolean status = (Boolean) Preferences.splashAdPreference.getValue(Preferences.INSTANCE, Preferences.properties[8]);
 

@@ -3,14 +3,14 @@ package app.subscription;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fxc.dev.app.ui.subscription.SubscriptionActivity;
 import fxc.dev.common.premium.PremiumPrefs;
 
-import premiumstate.AdPreferences;
+import fxc.dev.common.premium.PremiumManager;
 
-import kotlinx.coroutines.flow.j;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BackdoorConfirmListener implements DialogInterface.OnClickListener {
     public final EditText codeInput;
@@ -25,15 +25,15 @@ public final class BackdoorConfirmListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i2) {
         int i3 = SubscriptionActivity.INIT_MARKER;
         if (Intrinsics.areEqual(this.codeInput.getText().toString(), "686868")) {
-            AdPreferences premiumState = com.google.android.play.core.appupdate.b_2.d0();
+            PremiumManager premiumState = PremiumManager.getInstance();
             premiumState.getClass();
             PremiumPrefs premiumPrefs = PremiumPrefs.INSTANCE;
             premiumPrefs.getClass();
-            PremiumPrefs.unlockByCodePref.setValue(premiumPrefs, PremiumPrefs.properties[1], Boolean.TRUE);
+            premiumPrefs.setUnlockByCode(true);
             Boolean isPremium = premiumState.isPremium();
-            j flow = premiumState.flow;
+            MutableStateFlow flow = premiumState.premiumState;
             flow.getClass();
-            flow.j(null, isPremium);
+            flow.setValue(isPremium);
             this.activity.showPurchaseError();
         }
     }

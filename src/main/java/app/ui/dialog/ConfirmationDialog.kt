@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.c_2
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.play.core.appupdate.b_2
+import fxc.dev.common.premium.PremiumManager
 import config.FeatureFlags
 import extensions.setSafeClickListener
 import fxc.dev.fox_ads.AdsManager
@@ -127,7 +127,7 @@ class ConfirmationDialog : DialogFragment() {
         super.onStart()
         dialog?.let { shownDialog ->
             var height = ViewGroup.LayoutParams.MATCH_PARENT
-            if (b_2.d0().a()) {
+            if (PremiumManager.getInstance().isPremium()) {
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
             shownDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height)
@@ -161,11 +161,11 @@ class ConfirmationDialog : DialogFragment() {
         }
         // GONE, unlike INVISIBLE, frees the slot's space so the wrapped window shrinks.
         adView?.visibility =
-            if (b_2.d0().a()) {
+            if (PremiumManager.getInstance().isPremium()) {
                 View.GONE
             } else View.VISIBLE
         // Skipped under the same check that hides the slot, so no ad is requested for it.
-        if (!b_2.d0().a()) {
+        if (!PremiumManager.getInstance().isPremium()) {
             AdsManager.getInstance().getNativeAdLoader().load(
                 requireActivity(),
                 1,

@@ -13,7 +13,7 @@ import com.bumptech.glide.c_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.play.core.appupdate.b_2
+import fxc.dev.common.premium.PremiumManager
 import config.FeatureFlags
 import extensions.setSafeClickListener
 import fxc.dev.fox_ads.AdsManager
@@ -135,9 +135,9 @@ class EditBottomSheetDialog : BottomSheetDialogFragment() {
             !useSecondaryNativeLayout && useGeneralNativeAd -> binding.nativeAdGeneral as ViewNativeAd
             else -> binding.nativeAdSecondaryGeneral as ViewNativeAd
         }
-        // When b_2.d0().a() is true the slot is INVISIBLE, so it still takes its space.
+        // When PremiumManager.getInstance().isPremium() is true the slot is INVISIBLE, so it still takes its space.
         adView?.visibility =
-            if (b_2.d0().a()) {
+            if (PremiumManager.getInstance().isPremium()) {
                 View.INVISIBLE
             } else View.VISIBLE
         // The ad is requested even when its view is hidden. The delivered ad is kept only so

@@ -1,39 +1,39 @@
 package fxc.dev.fox_ads;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import locks.CompanionLock;
+import consent.GoogleMobileAdsConsentManager.CompanionLock;
 
 import ads.resume.AppOpenAdUtils;
 import ads.resume.InterstitialAdUtils;
 import ads.resume.LauncherInterstitialAdUtils;
 
-import app.ui.ads.NativeFullScreenAd;
 import nativeads.SingleNativeAdUtils;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLaunchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import scheduling.BackgroundDispatcher;
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Application;
 
-import tracking.AdEventLogger;
+import analytics.AdEventLogger;
 
 import fxc.dev.fox_ads.nativeAd.NativeAdUtils;
 
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import adprefs.AdPreferences;
+import fxc.dev.common.premium.PremiumManager;
 
 import kotlin.time.DurationUnit;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
-import durations.TimeUtils;
 
 import consent.GoogleMobileAdsConsentManager;
 
@@ -42,9 +42,8 @@ public final class AdsManager {
      * Volatile so that a published instance is seen by all threads.
      */
     public static volatile AdsManager instance;
-    public static final Mutex lock = new Mutex();
+    public static final Mutex lock = MutexKt.Mutex(false);
     public final AdEventLogger trackingManager;
-    public NativeFullScreenAd adCallbacks;
     public AppOpenAdUtils adLoader;
     public InterstitialAdUtils adRequestFactory;
     public final long cacheTimeout;
@@ -56,20 +55,22 @@ public final class AdsManager {
     public long loadTimeout;
     public NativeAdUtils nativeAdHolder;
     public final AtomicBoolean paused;
-    public final AdPreferences preferences;
+    public final PremiumManager preferences;
     public SingleNativeAdUtils singleNativeAdUtils;
+    public final NetworkUtils networkUtils;
     public static final long defaultLoadTimeout;
     public static final long maxLoadTimeout;
+    /** how many native ads one request asks for */
+    public static final int NATIVE_ADS_PER_LOAD = 3;
 
     static {
-        int defaultValue = TimeUtils.defaultValue;
         // The default load timeout is 30 seconds. The 60-second value is also what cacheTimeout
         // receives in the constructor.
         defaultLoadTimeout = com.bumptech.glide.c_2.G(30, DurationUnit.SECONDS);
         maxLoadTimeout = com.bumptech.glide.c_2.G(60, DurationUnit.SECONDS);
     }
 
-    public AdsManager(Application context, AdEventLogger trackingManager, AdPreferences preferences) {
+    public AdsManager(Application context, AdEventLogger trackingManager, PremiumManager preferences) {
         this.context = context;
         this.trackingManager = trackingManager;
         this.preferences = preferences;
@@ -95,6 +96,39 @@ public final class AdsManager {
         }
         this.consentManager = consentManager;
         this.initialized = new AtomicBoolean(false);
+        this.networkUtils = new NetworkUtils(context);
+    }
+
+    /**
+     * Makes the one AdsManager with its ad helpers (FoxAdsInitializer calls this at start, with the
+     * ad unit ids of the resources); later calls return it.
+     */
+    public static AdsManager init(Application context, AdEventLogger trackingManager, PremiumManager preferences) {
+        AdsManager manager = instance;
+        if (manager == null) {
+            synchronized (AdsManager.class) {
+                manager = instance;
+                if (manager == null) {
+                    manager = new AdsManager(context, trackingManager, preferences);
+                    GoogleMobileAdsConsentManager consent = manager.consentManager;
+                    manager.adLoader = new AppOpenAdUtils(context.getString(R.string.app_open_interstitial_ad_id), context, manager, preferences, trackingManager, consent, new ArrayList<>());
+                    manager.adRequestFactory = new InterstitialAdUtils(context.getString(R.string.interstitial_ad_id), context, manager, preferences, trackingManager, consent);
+                    manager.adCache = new LauncherInterstitialAdUtils(context.getString(R.string.launcher_interstitial_ad_id), context, manager, preferences, trackingManager, consent);
+                    manager.nativeAdHolder = new NativeAdUtils(context.getString(R.string.native_ad_id), NATIVE_ADS_PER_LOAD, context, preferences, trackingManager);
+                    manager.singleNativeAdUtils = new SingleNativeAdUtils(manager, preferences, trackingManager, consent);
+                    instance = manager;
+                }
+            }
+        }
+        return manager;
+    }
+
+    public static AdsManager getInstance() {
+        AdsManager manager = instance;
+        if (manager == null) {
+            throw new IllegalStateException("AdsManager is not initialized, initialize it first  in your Application class");
+        }
+        return manager;
     }
 
     /**
@@ -116,10 +150,9 @@ public final class AdsManager {
         if (this.initialized.getAndSet(true)) {
             return;
         }
-        // Ensures the dispatcher holder is initialized before the background dispatcher is used.
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        CoroutineScope coroutineScope = CoroutineLaunchers.createScope(BackgroundDispatcher.INSTANCE);
-        CoroutineLaunchers.launch(coroutineScope, null, null, new AdsManager$initializeMobileAdsSdk$1(this, null), 3);
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> AdsManagerKt.initializeMobileAdsSdkBody(this, continuation));
     }
 
     /**

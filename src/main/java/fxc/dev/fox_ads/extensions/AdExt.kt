@@ -1,5 +1,8 @@
 package fxc.dev.fox_ads.extensions
 
+import analytics.AdEventLogger
+import revenue.AdRevenueTracker
+
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -19,3 +22,11 @@ fun Any.trackAdRevenueOnPaid(onPaid: (AdValue) -> Unit) {
     // Replaces any paid-event listener already set on the ad.
     setOnPaidEventListener?.invoke(OnPaidEventListener { adValue -> onPaid(adValue) })
 }
+
+/** Reports this interstitial's paid events to the trackers, with the network that served it. */
+fun InterstitialAd.trackAdRevenueOnPaid(trackingManager: AdEventLogger) =
+    trackAdRevenueOnPaid(AdRevenueTracker(responseInfo, trackingManager)::onPaidEvent)
+
+/** Reports this native ad's paid events to the trackers, with the network that served it. */
+fun NativeAd.trackAdRevenueOnPaid(trackingManager: AdEventLogger) =
+    trackAdRevenueOnPaid(AdRevenueTracker(responseInfo, trackingManager)::onPaidEvent)

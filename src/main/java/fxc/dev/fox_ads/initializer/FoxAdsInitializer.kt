@@ -8,11 +8,10 @@ import fxc.dev.common.utils.timber.TimberInitializer
 import fxc.dev.fox_ads.AdsManager
 import fxc.dev.fox_tracking.initializer.TrackingInitializer
 
-import l2.b_2
+import androidx.startup.Initializer as b_2
+import fxc.dev.common.premium.PremiumManager
 
-import p9.l_2
-
-import tracking.TrackingManager
+import analytics.AdEventLogger as TrackingManager
 
 import u2.j
 
@@ -25,8 +24,8 @@ class FoxAdsInitializer : b_2<Any> {
      * The classes listed here are initialized before this one, so Timber, premium state and
      * tracking exist when AdsManager.init runs.
      */
-    override fun a(): List<Class<out b_2<*>>> {
-        return l_2.U(
+    override fun dependencies(): List<Class<out b_2<*>>> {
+        return listOf(
             TimberInitializer::class.java,
             PremiumInitializer::class.java,
             TrackingInitializer::class.java,
@@ -37,7 +36,7 @@ class FoxAdsInitializer : b_2<Any> {
         return AdsManager.init(
             context as Application,
             TrackingManager.getInstance(),
-            com.google.android.play.core.appupdate.b_2.d0()
+            PremiumManager.getInstance()
         ).also {
             Pb.a_2.a.T()
             j.L()

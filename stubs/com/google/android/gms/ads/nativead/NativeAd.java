@@ -5,6 +5,10 @@ import com.google.android.gms.ads.ResponseInfo;
 
 /** Stand-in for Google Mobile Ads (not served); no native ad is ever loaded here. */
 public abstract class NativeAd {
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
+    }
+
     public abstract ResponseInfo getResponseInfo();
 
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);

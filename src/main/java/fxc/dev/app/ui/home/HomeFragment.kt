@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.c_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.divider.MaterialDivider
-import com.google.android.play.core.appupdate.b_2
+import fxc.dev.common.premium.PremiumManager
 import collectors.BaseFragment
 import collectors.DemoPlaylistViewModel
 import app.databinding.HomeBinding
@@ -129,7 +129,7 @@ class HomeFragment : BaseFragment<HomeBinding, DemoPlaylistViewModel>() {
         // passes through.
         val nativeAdsFlow = combine(
             nativeAds,
-            b_2.d0().a.asStateFlow()
+            PremiumManager.getInstance().premiumState.asStateFlow()
         ) { ads, isAdsRemoved -> if (isAdsRemoved) emptyList() else ads }
 
         // Emits only after all three flows have emitted once, then again whenever any of them
@@ -234,7 +234,7 @@ class HomeFragment : BaseFragment<HomeBinding, DemoPlaylistViewModel>() {
     override fun onResume() {
         super.onResume()
         // Checked on every resume, so the message repeats each time the check returns false.
-        if (!b_2.d0().a()) {
+        if (!PremiumManager.getInstance().isPremium()) {
             showMessage(resources.getString(R.string.err_no_internet)) {
             }
         }

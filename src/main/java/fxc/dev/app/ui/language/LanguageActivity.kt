@@ -90,7 +90,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
 
         // When this returns false, the overlay is blurred over the window and removed after ten
         // seconds. Otherwise it is hidden at once.
-        if (!com.google.android.play.core.appupdate.b_2.d0().a()) {
+        if (!fxc.dev.common.premium.PremiumManager.getInstance().isPremium()) {
             binding.ivNoNetwork.apply {
                 val rootView = window.decorView.rootView
                 val windowBackground = window.decorView.background

@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.play.core.appupdate.b_2
+import fxc.dev.common.premium.PremiumManager
 import databinding.OnboardBinding
 import fxc.dev.app.ui.base.BaseActivity
 import fxc.dev.app.ui.main.MainActivity
@@ -89,7 +89,7 @@ class OnboardActivity : BaseActivity<OnboardBinding>() {
 
 		} else {
 
-			if (b_2.d0().a()) {
+			if (PremiumManager.getInstance().isPremium()) {
 				startActivity(Intent(this, MainActivity::class.java))
 			} else {
 				startActivity(

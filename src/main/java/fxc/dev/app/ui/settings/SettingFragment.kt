@@ -68,7 +68,7 @@ class SettingFragment : BaseFragment<SettingBinding, SettingViewModel>() {
         super.onResume()
 
         // When this check returns true, no ad is requested on resume.
-        if (com.google.android.play.core.appupdate.b_2.d0().a()) {
+        if (fxc.dev.common.premium.PremiumManager.getInstance().isPremium()) {
             return
         }
 

@@ -56,7 +56,7 @@ class SplashActivity : InjectableActivity<SplashBinding>(1) {
         with(viewModel) {
             // This is the same check goToNextScreen makes. When it is true, the consent request is
             // skipped and navigation starts directly.
-            if (com.google.android.play.core.appupdate.b_2.d0().a()) {
+            if (fxc.dev.common.premium.PremiumManager.getInstance().isPremium()) {
                 onConsentDone()
             } else {
                 val adsManager = AdsManager.getInstance()
@@ -90,7 +90,7 @@ class SplashActivity : InjectableActivity<SplashBinding>(1) {
             // navigation if the activity is destroyed first.
             delay(1.seconds)
             with(viewModel) {
-                if (com.google.android.play.core.appupdate.b_2.d0().a()) {
+                if (fxc.dev.common.premium.PremiumManager.getInstance().isPremium()) {
                     openMainActivity(this@SplashActivity)
                 } else {
                     startActivity(Intent(this@SplashActivity, LanguageActivity::class.java))
