@@ -285,7 +285,33 @@ public final class ActionWrapper implements SupplierFunction {
                     return null;
 
                 case 20:
-                    return InHouseEventTracking.createService(((InHouseEventTracking) target).baseUrl);
+                    String url = ((InHouseEventTracking) target).baseUrl;
+                    LoggingInterceptor httpLoggingInterceptor = new LoggingInterceptor();
+
+                    // With level NONE, the interceptor is attached but logs nothing.
+                    httpLoggingInterceptor.level = HttpLoggingInterceptor$Level.NONE;
+
+                    HttpClientBuilder clientBuilder = new HttpClientBuilder();
+                    clientBuilder.interceptors.add(httpLoggingInterceptor);
+                    TimeUnit unit = TimeUnit.MILLISECONDS;
+                    // The connect, write and read timeouts are each 15000 ms, that is 15 s.
+                    clientBuilder.connectTimeoutMillis = TimeoutChecks.checkDuration(15000L, unit);
+                    clientBuilder.writeTimeoutMillis = TimeoutChecks.checkDuration(15000L, unit);
+                    clientBuilder.readTimeoutMillis = TimeoutChecks.checkDuration(15000L, unit);
+
+                    JsonFormat jsonFormat = Helpers.buildJson(new PlaylistQueryFunction(18));
+                    Pattern pattern = ContentType.TYPE_PATTERN;
+                    // Request and response bodies are converted as application/json.
+                    ContentType contentType = Helpers.parseMediaType("application/json");
+                    ConfigBuilder converterSettings = new ConfigBuilder(jsonFormat);
+                    JsonConverterFactory converterFactory = new JsonConverterFactory(contentType, converterSettings);
+
+                    Object service = new Retrofit.Builder()
+                        .baseUrl(url).client(new HttpClient(clientBuilder))
+                        .addConverterFactory(converterFactory)
+                        .build().create(TrackingService.class);
+
+                    return (TrackingService) service;
 
                 case 21:
                     OpenHelperConfig factory = (OpenHelperConfig) target;
