@@ -13,6 +13,8 @@ const val channelLogTag = "ChannelRepository"
 
 const val mediaLogTag = "MediaRepository"
 
+const val programmeLogTag = "ProgrammeRepository"
+
 fun AppLogger.scope(tag: String): LogScope = LogScope(this, tag)
 
 /** Logs the throwable at the given android.util.Log priority (ERROR unless given). */

@@ -35,11 +35,11 @@ class ChannelMapper(
                 if (value.streamId != null && hiddenIds.contains(value.streamId.toString())) null
                 else Channel(
                     url = basicUrl + "/live/" + username + "/" + password + "/" + value.streamId + "." + containerExtension,
-                    group = liveCategories.find { it.categoryId == value.categoryId }?.categoryName ?: "",
-                    name = value.name ?: "",
-                    logo = value.streamIcon,
-                    playlistId = livePlaylist.url,
-                    epgChannelId = value.epgChannelId
+                    category = liveCategories.find { it.categoryId == value.categoryId }?.categoryName ?: "",
+                    title = value.name ?: "",
+                    cover = value.streamIcon,
+                    playlistUrl = livePlaylist.url,
+                    relationId = value.epgChannelId
                 )
             }
             is XtreamVod -> {
@@ -48,11 +48,11 @@ class ChannelMapper(
                 if (value.streamId != null && hiddenIds.contains(value.streamId.toString())) null
                 else Channel(
                     url = basicUrl + "/movie/" + username + "/" + password + "/" + value.streamId + "." + value.containerExtension,
-                    group = movieCategories.find { it.categoryId == value.categoryId }?.categoryName ?: "",
-                    name = value.name ?: "",
-                    logo = value.streamIcon,
-                    playlistId = moviePlaylist.url,
-                    epgChannelId = value.streamId?.toString()
+                    category = movieCategories.find { it.categoryId == value.categoryId }?.categoryName ?: "",
+                    title = value.name ?: "",
+                    cover = value.streamIcon,
+                    playlistUrl = moviePlaylist.url,
+                    relationId = value.streamId?.toString()
                 )
             }
             is XtreamSerial -> {
@@ -60,11 +60,11 @@ class ChannelMapper(
                 if (value.seriesId != null && hiddenIds.contains(value.seriesId.toString())) null
                 else Channel(
                     url = basicUrl + "/series/" + username + "/" + password + "/" + value.seriesId,
-                    group = seriesCategories.find { it.categoryId == value.categoryId }?.categoryName ?: "",
-                    name = value.name ?: "",
-                    logo = value.cover,
-                    playlistId = seriesPlaylist.url,
-                    epgChannelId = value.seriesId?.toString()
+                    category = seriesCategories.find { it.categoryId == value.categoryId }?.categoryName ?: "",
+                    title = value.name ?: "",
+                    cover = value.cover,
+                    playlistUrl = seriesPlaylist.url,
+                    relationId = value.seriesId?.toString()
                 )
             }
         }

@@ -16,10 +16,10 @@ public final class UserInfo
 	 * One slot per field. Only slot 1 (allowedOutputFormats) has an entry, which
 	 * UserInfoSerializer reads at index 1.
 	 */
-	public static final o9.e_2[] serializers = { null, kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(10)), null, null, null, null, null };
+	public static final o9.e_2[] serializers = { null, o9.e_2.of(kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(10))), null, null, null, null, null };
 
 	public final String activeCons;
-	public final List allowedOutputFormats;
+	public final List<String> allowedOutputFormats;
 	public final String createdAt;
 	public final String isTrial;
 	public final String maxConnections;

@@ -6,6 +6,8 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import dispatchers.AppDispatchers
 import fxc.dev.app.MainApplication
+import fxc.dev.core.data.parser.m3u.M3UParserImpl
+import fxc.dev.core.data.parser.xtream.XtreamParserImpl
 import fxc.dev.core.data.repository.ChannelRepositoryImpl
 import fxc.dev.core.data.repository.LocalPlaylistRepositoryImpl
 import fxc.dev.core.data.repository.PlaylistRepository
@@ -21,6 +23,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import logging.AppLogger
 import migration.Migrations
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -60,7 +63,11 @@ class PlaylistStorageTest {
         database = Room.databaseBuilder(app, M3UDatabase::class.java, "m3u-database")
             .fallbackToDestructiveMigration(false)
             .build()
-        playlists = PlaylistRepository(database.playlistDao, database.channelDao)
+        val dispatchers = AppDispatchers()
+        playlists = PlaylistRepository(
+            database.playlistDao, database.channelDao, OkHttpClient(), M3UParserImpl(dispatchers),
+            XtreamParserImpl(dispatchers, OkHttpClient()), app, dispatchers,
+        )
         channels = ChannelRepositoryImpl(database.channelDao, database.playlistDao, AppPreferences(app), AppLogger())
         videos = LocalPlaylistRepositoryImpl(database.episodeDao, AppDispatchers())
     }

@@ -1,20 +1,22 @@
 package fxc.dev.core.data.repository
 
 import androidx.room.util.performSuspending
-import dispatchers.DispatcherProvider
+import dispatchers.AppDispatchers as DispatcherProvider
 import domain.ProgrammeRepository
-import fxc.dev.core.data.parser.epg.EpgParser
+import fxc.dev.core.data.parser.epg.EpgParserImpl as EpgParser
 import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl
 import fxc.dev.core.domain.model.Programme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import okhttp3.OkHttpClient
-import scopes.ScopeDelegate
-import scopes.Scopes
+import logging.AppLogger as ScopeDelegate
+import logging.log
+import logging.programmeLogTag
+import logging.scope
 import storage.ChannelDao
 import app.db.queries.DaoHolder
-import storage.ProgrammeQuery
+import app.db.queries.EntityByIdQuery as ProgrammeQuery
 
 class ProgrammeRepositoryImpl(
     val playlistDao: PlaylistDao_Impl,
@@ -26,7 +28,7 @@ class ProgrammeRepositoryImpl(
     delegate: ScopeDelegate,
 ) : ProgrammeRepository {
 
-    val coroutineScope = Scopes.create(delegate, Scopes.DEFAULT)
+    val coroutineScope = delegate.scope(programmeLogTag)
     val programmesState = MutableStateFlow(emptyList<Programme>())
 
     override fun checkOrRefreshProgrammesOrThrow(
@@ -48,7 +50,7 @@ class ProgrammeRepositoryImpl(
         return try {
             performSuspending(programmeDao.database, true, false, ProgrammeQuery(id, 3)) as Programme?
         } catch (e: Throwable) {
-            Scopes.report(coroutineScope, e, 3, 4)
+            coroutineScope.log(e, 3)
             null
         }
     }

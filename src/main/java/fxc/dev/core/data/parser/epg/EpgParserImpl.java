@@ -2,20 +2,15 @@ package fxc.dev.core.data.parser.epg;
 
 import runtime.Intrinsics;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import flows.Flow;
-import flows.FlowSource;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import dispatchers.AppDispatchers;
 
-import scheduling.BackgroundDispatcher;
-import scheduling.DefaultDispatcher;
-
 import java.io.IOException;
 import java.io.InputStream;
-
-import kotlinx.coroutines.flow.d_2;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -30,16 +25,14 @@ public final class EpgParserImpl {
 
     public final Flow readProgrammes(InputStream stream) {
         // Parsing happens in EpgParserImpl$readProgrammes$1, which is handed the stream, and the
-        // resulting flow is moved onto BackgroundDispatcher below.
-        FlowSource flowSource = d_2.e(new EpgParserImpl$readProgrammes$1(stream, this, null));
+        // resulting flow is moved onto Dispatchers.IO below.
+        Flow flowSource = FlowKt.channelFlow(new EpgParserImpl$readProgrammes$1(stream, this, null));
         dispatcher.getClass();
-        // Ensures the dispatcher holder is initialized before the background dispatcher is used.
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        return d_2.k(flowSource, BackgroundDispatcher.INSTANCE);
+        return FlowKt.flowOn(flowSource, Dispatchers.getIO());
     }
 
     // Returns the text of the current element, or an empty string when it has none.
-    public static String readText(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
+    public String readText(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
         int next = xmlPullParser.next();
         String text = "";
         // Only a TEXT event (4) carries text. nextTag() then moves to the closing tag. For an
@@ -53,7 +46,7 @@ public final class EpgParserImpl {
     }
 
     // Skips the current start tag together with all of its nested elements.
-    public static void skipElement(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
+    public void skipElement(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
         // The parser must sit on a START_TAG (2), or this throws IllegalStateException.
         if (xmlPullParser.getEventType() != 2) {
             throw new IllegalStateException("Check failed.");

@@ -2,6 +2,7 @@ package fxc.dev.core.data.parser.epg
 
 import android.util.Xml
 import java.io.InputStream
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.ProducerScope
 import model.ProgrammeEntry
 import org.xmlpull.v1.XmlPullParser
@@ -9,7 +10,7 @@ import org.xmlpull.v1.XmlPullParser
 /** Sends every `programme` element found under the `tv` root of [stream]. */
 internal suspend fun ProducerScope<ProgrammeEntry>.readProgrammes(
   stream: InputStream,
-  parserHelper: EpgParser,
+  parserHelper: EpgParserImpl,
 ) {
   val parser: XmlPullParser = Xml.newPullParser()
   parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false)
@@ -94,4 +95,13 @@ internal suspend fun ProducerScope<ProgrammeEntry>.readProgrammes(
       else -> parserHelper.skipElement(parser)
     }
   }
+}
+
+/** The body of [EpgParserImpl.readProgrammes]: the walk above over the stream. */
+internal class `EpgParserImpl$readProgrammes$1`(
+  private val stream: InputStream,
+  private val parserHelper: EpgParserImpl,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (ProducerScope<ProgrammeEntry>) -> Unit {
+  override suspend fun invoke(scope: ProducerScope<ProgrammeEntry>) = scope.readProgrammes(stream, parserHelper)
 }

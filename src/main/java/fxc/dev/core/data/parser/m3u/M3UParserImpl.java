@@ -2,21 +2,16 @@ package fxc.dev.core.data.parser.m3u;
 
 import runtime.Intrinsics;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import flows.Flow;
-import flows.FlowBuilder;
-
-import scheduling.BackgroundDispatcher;
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import dispatchers.AppDispatchers;
 
 import java.io.BufferedInputStream;
 
 import kotlin.text.Regex;
-
-import kotlinx.coroutines.flow.d_2;
 
 public final class M3UParserImpl {
     /**
@@ -40,10 +35,8 @@ public final class M3UParserImpl {
     }
 
     public final Flow parse(BufferedInputStream stream) {
-        FlowBuilder flowBuilder = new FlowBuilder(new M3UParserImpl$parse$1(stream, null));
+        Flow flowBuilder = FlowKt.flow(new M3UParserImpl$parse$1(stream, null));
         dispatcher.getClass();
-        // Ensures the dispatcher holder is initialized before the background dispatcher is used.
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        return d_2.k(flowBuilder, BackgroundDispatcher.INSTANCE);
+        return FlowKt.flowOn(flowBuilder, Dispatchers.getIO());
     }
 }

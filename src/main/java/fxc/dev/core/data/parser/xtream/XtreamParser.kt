@@ -2,12 +2,17 @@ package fxc.dev.core.data.parser.xtream
 
 import kotlinx.serialization.Serializable
 import app.stream.info.XtreamActionSerializer
+import app.stream.info.XtreamInput
+import kotlinx.coroutines.flow.Flow
 import xtream.XtreamOutput
 
 /**
  * Xtream parser.
  */
 interface XtreamParser {
+
+    /** The account, server and category lists of input, as actions. */
+    fun parse(input: XtreamInput): Flow<Action>
 
     /**
      * XtreamParserImpl.parse emits only ProgressStart, SourceDiscovered and ProgressStop, in that

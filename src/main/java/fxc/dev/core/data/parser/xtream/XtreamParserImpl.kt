@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.flow
 import network.XtreamApi
 import okhttp3.OkHttpClient
 import app.stream.info.XtreamAction
+import app.stream.info.XtreamCategory
+import app.stream.info.XtreamInfo
 import app.stream.info.XtreamInput
 import xtream.XtreamOutput
 import xtream.XtreamUrls
@@ -21,7 +23,7 @@ import xtream.XtreamUrls
 internal class XtreamParserImpl(
     private val dispatcher: AppDispatchers,
     okHttpClient: OkHttpClient,
-) {
+) : XtreamParser {
 
     private val api by lazy { XtreamApi(okHttpClient, dispatcher) }
 
@@ -36,7 +38,7 @@ internal class XtreamParserImpl(
      * SourceDiscovered and ProgressStop in that order; if getXtreamOutput throws, the flow ends
      * without ProgressStop.
      */
-    fun parse(input: XtreamInput): Flow<XtreamParser.Action> = flow {
+    override fun parse(input: XtreamInput): Flow<XtreamParser.Action> = flow {
         emit(XtreamParser.Action.ProgressStart)
 
         val output = getXtreamOutput(input)
