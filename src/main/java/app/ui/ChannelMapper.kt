@@ -44,7 +44,7 @@ class ChannelMapper(
             }
             is XtreamVod -> {
                 // Movies use each item's own containerExtension, and the stream id doubles as
-                // epgChannelId.
+                // relationId.
                 if (value.streamId != null && hiddenIds.contains(value.streamId.toString())) null
                 else Channel(
                     url = basicUrl + "/movie/" + username + "/" + password + "/" + value.streamId + "." + value.containerExtension,
