@@ -55,7 +55,7 @@ public final class Audio {
         Companion = companion;
         // PUBLICATION mode lets concurrent first calls each build a serializer, but all callers
         // end up seeing the same published value.
-        lazySerializers = new o9.e_2[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(7)), null};
+        lazySerializers = new o9.e_2[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, o9.e_2.of(kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(7))), null};
     }
 
     /**
