@@ -1,5 +1,7 @@
 package app.measure;
 
+import android.content.Context;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -9,12 +11,29 @@ import java.util.Map;
  */
 public final class AppContext {
     public final Config config = new Config();
+    public final MeasurementLogger logger = new MeasurementLogger();
+    private static AppContext instance;
     private final AppInfo appInfo;
     private final MeasurementManager measurementManager;
 
     public AppContext(String appId) {
         this.appInfo = new AppInfo(appId);
         this.measurementManager = new MeasurementManager(this);
+    }
+
+    /** The one host of the process, made for the app of the given context. */
+    public static synchronized AppContext getInstance(Context context, Object options, Long initTime) {
+        if (instance == null) {
+            instance = new AppContext(context.getPackageName());
+        }
+        return instance;
+    }
+
+    /** Throws when a component was never made. */
+    public static void ensureReady(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
     }
 
     public AppInfo appInfo() {

@@ -41,6 +41,7 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteraction
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 import com.google.android.datatransport.Priority;
+import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.internal.ads.Om;
 import com.google.android.gms.internal.measurement.z1;
@@ -78,8 +79,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
 import loader.AssetFetcherSource;
@@ -153,8 +153,8 @@ public final class DispatchAdapter implements Continuation, RewardSource, FrameL
       ((CascadingPopup)this.target).hoverHandler.removeCallbacksAndMessages(menu);
    }
 
-   public ProtoBuf$Type typeAt(int index) {
-      return (ProtoBuf$Type) ((List)this.target).get(index);
+   public ProtoBuf.Type typeAt(int index) {
+      return (ProtoBuf.Type) ((List)this.target).get(index);
    }
 
    public final void onFrameDropped() {
@@ -257,7 +257,7 @@ public final class DispatchAdapter implements Continuation, RewardSource, FrameL
       } else {
          Exception exception = task.getException();
          if (exception instanceof ApiException) {
-            int statusCode = ((ApiException)exception).b.getStatusCode();
+            int statusCode = ((ApiException)exception).getStatusCode();
             if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
                if (statusCode == 43000) {
                   result = Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
@@ -271,7 +271,7 @@ public final class DispatchAdapter implements Continuation, RewardSource, FrameL
                   return result;
                }
             } else {
-               result = ((com.google.android.gms.internal.appset.b_2)((z1)this.target).d).getAppSetIdInfo();
+               result = ((AppSetIdClient)((z1)this.target).d).getAppSetIdInfo();
                return result;
             }
          } else {
@@ -460,27 +460,26 @@ public final class DispatchAdapter implements Continuation, RewardSource, FrameL
       }
    }
 
-   public DispatchAdapter(ProtoBuf$TypeTable table) {
+   public DispatchAdapter(ProtoBuf.TypeTable table) {
       this.kind = 29;
-      List types = table.d;
+      List types = table.getTypeList();
       // When bit 1 of c is set, each type from index f onward is rebuilt with the flag set; with f
       // = 2 and four types, indices 2 and 3 are rebuilt and 0 and 1 are kept. When the bit is
       // clear, the list is used as is.
-      if ((table.c & 1) == 1) {
-         int firstMarkedIndex = table.f;
+      if (table.hasFirstNullable()) {
+         int firstMarkedIndex = table.getFirstNullable();
          Iterable iterable = (Iterable) types;
          ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
          int index = 0;
          for (Object o : iterable) {
-            ProtoBuf$Type type = (ProtoBuf$Type) o;
+            ProtoBuf.Type type = (ProtoBuf.Type) o;
             if (index >= firstMarkedIndex) {
-               kotlin.reflect.jvm.internal.impl.metadata.m_2 builder = ProtoBuf$Type.q(type);
-               builder.f |= 2;
-               builder.h = true;
-               type = builder.f();
+               ProtoBuf.Type.Builder builder = ProtoBuf.Type.newBuilder(type);
+               builder.setNullable(true);
+               type = builder.buildPartial();
                // A rebuilt type that is not fully initialized aborts construction.
                if (!type.isInitialized()) {
-                  throw new UninitializedMessageException();
+                  throw new UninitializedMessageException(type);
                }
             }
             list.add(type);

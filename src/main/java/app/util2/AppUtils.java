@@ -12,8 +12,12 @@ import android.util.Log;
 import android.util.Pair;
 import android.util.Xml;
 
-import billing.IAPProduct;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.android.billingclient.api.ProductDetails;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.internal.client.zzc;
 import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.internal.ads.Bs;
@@ -29,10 +33,14 @@ import com.google.android.gms.internal.ads.gs;
 import com.google.android.gms.internal.ads.hs;
 import com.google.android.gms.internal.ads.zzfgs;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import fxc.dev.fox_billing.model.IAPProduct;
 import fxc.dev.fox_billing.model.IAPProductPeriods;
 import fxc.dev.fox_billing.model.IAPProductType;
 
-import helpers.Extensions;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersImpl;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -46,8 +54,17 @@ import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$VersionRequirementTable;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -56,7 +73,9 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
 
-public abstract class AppUtils {
+import productdetails.ProductDetailsExtKt;
+
+public abstract class AppUtils extends FullScreenContentCallback {
     public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_FLAGS = 0;
     public static final int DEFAULT_MODE = 0;
@@ -65,7 +84,7 @@ public abstract class AppUtils {
     // Returns the first index in [start, end) that is not whitespace.
     public static final int skipLeadingWhitespace(int start, int end, String text) {
         // An all-whitespace range returns end, giving callers an empty span.
-        for (; start < end && Extensions.isWhitespace(text.charAt(start)); start++) {}
+        for (; start < end && CharsKt.isWhitespace(text.charAt(start)); start++) {}
         return start;
     }
 
@@ -382,7 +401,7 @@ public abstract class AppUtils {
                 } else {
                     name = text.substring(nameStart, nameEnd);
                 }
-                builder.a(name, EmptyList.b);
+                builder.a(name, EmptyList.INSTANCE);
             }
             return;
         }
@@ -437,35 +456,35 @@ public abstract class AppUtils {
         }
     }
 
-    public static oa.j createVersionRequirements(ProtoBuf$VersionRequirementTable table) {
-        oa.j requirements;
+    public static VersionRequirementTable createVersionRequirements(ProtoBuf.VersionRequirementTable table) {
+        VersionRequirementTable requirements;
         // An empty table reuses the shared instance oa.j.a, while a non-empty one gets a fresh
         // instance.
-        if (table.c.size() == 0) {
-            requirements = oa.j.a;
+        if (table.getRequirementCount() == 0) {
+            requirements = VersionRequirementTable.Companion.getEMPTY();
         } else {
-            requirements = new oa.j();
+            requirements = VersionRequirementTable.Companion.create(table);
         }
         return requirements;
     }
 
     // Maps each type parameter of "from" to the default type of the matching parameter of "to".
-    public static final Ia.G_2 createSubstitution(T9.e_2 from, T9.e_2 to) {
-        from.t().size();
-        to.t().size();
-        List fromParameters = from.t();
-        ArrayList constructors = new ArrayList<>(p9.m_2.Y(fromParameters, 10));
-        for (T9.K_2 parameter : (Iterable<T9.K_2>) fromParameters) {
-            constructors.add(parameter.y());
+    public static final TypeConstructorSubstitution createSubstitution(ClassDescriptor from, ClassDescriptor to) {
+        from.getDeclaredTypeParameters().size();
+        to.getDeclaredTypeParameters().size();
+        List fromParameters = from.getDeclaredTypeParameters();
+        ArrayList constructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fromParameters, 10));
+        for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) fromParameters) {
+            constructors.add(parameter.getTypeConstructor());
         }
-        List toParameters = to.t();
-        ArrayList projections = new ArrayList<>(p9.m_2.Y(toParameters, 10));
-        for (T9.K_2 parameter : (Iterable<T9.K_2>) toParameters) {
-            Ia.u_2 defaultType = parameter.q();
-            projections.add(kotlin.reflect.jvm.internal.impl.types.typeUtil.a_2.a(defaultType));
+        List toParameters = to.getDeclaredTypeParameters();
+        ArrayList projections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(toParameters, 10));
+        for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) toParameters) {
+            SimpleType defaultType = parameter.getDefaultType();
+            projections.add(TypeUtilsKt.asTypeProjection(defaultType));
         }
         Map map = kotlin.collections.a_2.H(p9.k_2.N0(constructors, projections));
-        return new Ia.G_2(map, false);
+        return TypeConstructorSubstitution.Companion.createByConstructorsMap(map, false);
     }
 
     // True if current equals expected, or is wholly wrapped in one pair of parentheses around it.
@@ -507,25 +526,21 @@ public abstract class AppUtils {
         return false;
     }
 
-    public static final Handler createMainHandler() {
+    public static final Handler mainHandler() {
         return new Handler(Looper.getMainLooper());
     }
 
     public static final String formatCollection(Collection collection) {
         // An empty collection yields " }" alone; otherwise the joined text ends with "},".
-        return !collection.isEmpty() ? Sa.o_2.I(p9.k_2.q0(collection, ",\n", "\n", "\n", null, 56)) + "},"
+        return !collection.isEmpty() ? StringsKt.prependIndent(CollectionsKt.joinToString(collection, ",\n", "\n", "\n", -1, "...", null), "    ") + "},"
                 : " }";
     }
 
-    public static C7.f_2 createFactory(c.i activity, androidx.lifecycle.g0_2 delegateFactory) {
-        E2.l_2 factoryProvider = ((I7.b_2) (C7.a_2) Eb.d_2.l(C7.a_2.class, activity)).a();
-        Object creationKey = C7.f_2.d;
+    public static ViewModelProvider.Factory createViewModelFactory(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
         // getClass() throws NullPointerException on a null delegateFactory before anything is
         // built.
         delegateFactory.getClass();
-        u2.j componentBuilder = (u2.j) factoryProvider.c;
-        A0.m_2 keys = (A0.m_2) factoryProvider.b;
-        return new C7.f_2(keys, delegateFactory, componentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(activity, delegateFactory);
     }
 
     // Alternates the characters of both strings; first may be at most one character longer.
@@ -581,11 +596,11 @@ public abstract class AppUtils {
     }
 
     // Parses at most 1000 "&"-separated parameters from the query without decoding them.
-    public static j9.h_2 parseQueryString(String query) {
-        j9.h_2 parameters;
+    public static Parameters parseQueryString(String query) {
+        Parameters parameters;
         // A negative last index means an empty query, which returns the shared result j9.f_2.b.
         if (Sa.n_2.c0(query) < 0) {
-            parameters = j9.f_2.b;
+            parameters = Parameters.Companion.getEmpty();
         } else {
             com.bumptech.glide.g_2 builder = new com.bumptech.glide.g_2();
             int lastIndex = Sa.n_2.c0(query);
@@ -632,7 +647,7 @@ public abstract class AppUtils {
                     appendParameter(builder, query, start, separator, query.length(), false);
                 }
             }
-            parameters = new j9.j(builder.b);
+            parameters = new ParametersImpl(builder.b);
         }
         return parameters;
     }
@@ -642,13 +657,13 @@ public abstract class AppUtils {
         IAPProductType productType = product.type;
         IAPProductPeriods periods = null;
         if (productType == type) {
-            W2.l_2 details = product.productDetails;
+            ProductDetails details = product.productDetails;
             if (details != null) {
-                W2.k_2 offer = Extensions.getOfferDetails(details);
+                ProductDetails.SubscriptionOfferDetails offer = ProductDetailsExtKt.getSubscriptionOffer(details);
                 if (offer != null) {
-                    W2.i phase = Extensions.getPricingPhase(offer);
+                    ProductDetails.PricingPhase phase = ProductDetailsExtKt.getPricingPhase(offer);
                     if (phase != null) {
-                        String billingPeriod = phase.d;
+                        String billingPeriod = phase.getBillingPeriod();
                         if (billingPeriod != null) {
                             // W is checked first, then M, then Y, and the first match wins. A
                             // period matching none gives null, as do a non-subscription product
@@ -714,22 +729,22 @@ public abstract class AppUtils {
     public static final Long getPriceMicros(IAPProduct product) {
         IAPProductType type = IAPProductType.InApp;
         Long priceMicros = null;
-        W2.l_2 details = product.productDetails;
+        ProductDetails details = product.productDetails;
         // In-app products read the one-time offer, and every other type reads the subscription
         // pricing phase. Any missing piece gives null. Prices are in micros, so 1.99 is 1990000.
         if (product.type == type) {
             if (details != null) {
-                W2.h_2 oneTimeOffer = details.a();
+                ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = details.getOneTimePurchaseOfferDetails();
                 if (oneTimeOffer != null) {
-                    priceMicros = oneTimeOffer.b;
+                    priceMicros = oneTimeOffer.getPriceAmountMicros();
                 }
             }
         } else if (details != null) {
-            W2.k_2 offer = Extensions.getOfferDetails(details);
+            ProductDetails.SubscriptionOfferDetails offer = ProductDetailsExtKt.getSubscriptionOffer(details);
             if (offer != null) {
-                W2.i phase = Extensions.getPricingPhase(offer);
+                ProductDetails.PricingPhase phase = ProductDetailsExtKt.getPricingPhase(offer);
                 if (phase != null) {
-                    priceMicros = phase.b;
+                    priceMicros = phase.getPriceAmountMicros();
                 }
             }
         }
@@ -794,7 +809,7 @@ public abstract class AppUtils {
     public static final int skipTrailingWhitespace(int start, int end, String text) {
         // Returns start when the whole range is whitespace. Used with skipLeadingWhitespace, it
         // trims [start, end).
-        for (; end > start && Extensions.isWhitespace(text.charAt(end - 1)); end--) {}
+        for (; end > start && CharsKt.isWhitespace(text.charAt(end - 1)); end--) {}
         return end;
     }
 
@@ -815,11 +830,50 @@ public abstract class AppUtils {
      */
     public void onShow() {}
 
-    public void onFailure(z4.a_2 error) {}
+    public void onFailure(AdError error) {}
 
     public void onHide() {}
 
     public abstract void onLoaded();
 
     public abstract void onClosed();
+
+    /**
+     * The steps of a full-screen ad under the names that InterstitialEventCallback overrides; the ads
+     * SDK reports them through the FullScreenContentCallback methods below, which hand on to them.
+     */
+    public void onReset() {}
+
+    public void onStop() {}
+
+    public void onStart() {}
+
+    public void onAttach(AdError error) {}
+
+    public void onDestroy() {}
+
+    @Override
+    public void onAdClicked() {
+        onReset();
+    }
+
+    @Override
+    public void onAdImpression() {
+        onStop();
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        onStart();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+        onAttach(error);
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        onDestroy();
+    }
 }

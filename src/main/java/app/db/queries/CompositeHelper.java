@@ -4,7 +4,7 @@ import app.ads.service.AdQueryProvider;
 import app.ads.service.AdSizeResolver;
 import app.ads.service.AdSizeSpec;
 import app.files.FileStore;
-import app.offload.ConfigValidator;
+import app.offload.DigitCountValidator;
 import app.offload.JsonParser;
 import app.offload.OffloadOptions;
 import app.offload.WeightedSetting;
@@ -12,11 +12,8 @@ import appset.AppSetConstants;
 import appset.AppSetIdCallbackStub;
 import appset.AppSetServiceClient;
 import appset.AppSetServiceProxy;
-import checks.Intrinsics;
 import chunks.ChunkIterator;
 import clock.TimeSource;
-import dbcallback.OpenHelperCallback;
-import dbconfig.OpenHelperConfiguration;
 import dispatch.RequestDispatcher;
 import instances.InstanceRegistry;
 import instances.ManagedInstance;
@@ -25,7 +22,6 @@ import loader.InstanceRegistrar;
 import loader.LoadListener;
 import mediasource.ByteBufferDataSource;
 import mediasource.DataSourceBinder;
-import migration.SchemaMigration;
 import profile.InstallResultCallback;
 import provider.ProvidedInstance;
 import provider.ProvidedValue;
@@ -34,10 +30,6 @@ import provider.ProviderChecks;
 import provider.ProviderHolder;
 import registry.FileRegistry;
 import reset.Resettable;
-import sqliteframework.FrameworkOpenHelper;
-import sqlitesupport.OpenHelper;
-import sqlitesupport.OpenHelperFactory;
-import sqlitesupport.SupportDatabase;
 import timing.TimeAdjuster;
 import ui.ItemImportHomeBinding;
 import worker.TaskThread;
@@ -49,6 +41,11 @@ import android.media.MediaMetadataRetriever;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
+
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import com.bykv.vk.openvk.Io.Io.Io.kf.kf;
 import com.google.android.gms.ads.internal.util.client.zzt;
@@ -64,18 +61,20 @@ import java.nio.ByteBuffer;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class CompositeHelper implements JsonParser, TimeAdjuster, InstanceRegistrar, ChunkIterator,
         InstallResultCallback, LifecycleHook, AdSizeResolver, i, RequestDispatcher, Provider, Resettable,
-        OpenHelperFactory, DataSourceBinder, SchemaMigration {
+        SupportSQLiteOpenHelper.Factory, DataSourceBinder, AutoMigrationSpec {
 
     public CompositeHelper(Object obj) {
     }
 
     public CompositeHelper() {
-        ImmutableMap.d();
-        ImmutableList.E();
+        ImmutableMap.of();
+        ImmutableList.of();
     }
 
     public CompositeHelper(int i) {
@@ -86,7 +85,7 @@ public final class CompositeHelper implements JsonParser, TimeAdjuster, Instance
      * 60 × 1000, i.e. one hour.
      */
     public static WeightedSetting buildDefaultConfig(TimeSource timeSource) {
-        ConfigValidator configValidator = new ConfigValidator(8, 0);
+        DigitCountValidator configValidator = new DigitCountValidator(8, 0);
         OffloadOptions offloadOptions = new OffloadOptions(true, false, false);
         long expiresAt = System.currentTimeMillis() + 3600000;
         return new WeightedSetting(expiresAt, configValidator, offloadOptions, 10.0d, 1.2d, 60);
@@ -192,13 +191,13 @@ public final class CompositeHelper implements JsonParser, TimeAdjuster, Instance
      * first, unlike the order the fields are read.
      */
     @Override
-    public final OpenHelper create(OpenHelperConfiguration configuration) {
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         String name = (String) configuration.name;
-        OpenHelperCallback callback = (OpenHelperCallback) configuration.callback;
+        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
         Context context = (Context) configuration.context;
         boolean useNoBackupDirectory = configuration.useNoBackupDirectory;
         boolean allowDataLossOnRecovery = configuration.allowDataLossOnRecovery;
-        return new FrameworkOpenHelper(context, name, callback, useNoBackupDirectory, allowDataLossOnRecovery);
+        return new FrameworkSQLiteOpenHelper(context, name, callback, useNoBackupDirectory, allowDataLossOnRecovery);
     }
 
     @Override
@@ -221,11 +220,11 @@ public final class CompositeHelper implements JsonParser, TimeAdjuster, Instance
     }
 
     @Override
-    public final void migrate(SupportDatabase supportDatabase) {
+    public final void onPostMigrate(SupportSQLiteDatabase supportDatabase) {
         Intrinsics.checkNotNullParameter(supportDatabase, "db");
         // Only rows holding 0 are rewritten to -1. Running it again touches only rows that hold 0
         // at that time.
-        supportDatabase.execute("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0");
+        supportDatabase.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0");
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.android.billingclient.api.ProductDetails
  */
 data class IAPProduct(
     val productId: String,
-    val type: IAPProductType,
+    @JvmField val type: IAPProductType,
     val isConsumable: Boolean = false,
     val tag: String = "",
-    val productDetails: ProductDetails? = null,
+    @JvmField val productDetails: ProductDetails? = null,
 )

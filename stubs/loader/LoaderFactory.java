@@ -1,0 +1,6 @@
+package loader;
+
+/** The renamer's name of Glide's ModelLoaderFactory. */
+public interface LoaderFactory {
+    Loader build(LoaderRegistry registry);
+}

@@ -1,0 +1,6 @@
+package provider;
+
+/** An R8-merged library type whose library is unknown: provides an object. */
+public interface Provider {
+    Object provide();
+}
