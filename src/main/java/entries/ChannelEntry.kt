@@ -13,4 +13,6 @@ data class ChannelEntry(
     val relationId: String?,
     val licenseType: String?,
     val licenseKey: String?,
+    /** The Xtream category id of the entry's group, which ChannelFilter matches when the group is numeric. */
+    val xtreamCategoryId: String? = null,
 )

@@ -1,6 +1,7 @@
 package app.ui
 
 import app.util.StringUtils
+import entries.ChannelEntry
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -4,76 +4,75 @@ import app.stream.info.XtreamLive;
 import app.stream.info.XtreamSerial;
 import app.stream.info.XtreamVod;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import entries.ChannelEntry;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import fxc.dev.core.domain.model.Programme;
 
-import items.XtreamItem;
+import app.stream.info.StreamItem;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import repository.RepositoryHolder;
-import repository.RepositoryRef;
+import kotlinx.coroutines.channels.ProducerScope;
 
-import units.UnitInstance;
+import kotlin.Unit;
 
 /**
- * Forwards each collected value to one of the repository's save overloads, picked by variant.
+ * Sends each collected value to the channelFlow's scope, cast to the type that variant picks.
  */
 public final class FlowCollectorAdapter implements FlowCollector {
     public final int variant;
     /**
-     * Must be a RepositoryHolder, or the cast in collect fails.
+     * The channelFlow's scope that each value is sent to.
      */
-    public final RepositoryRef holder;
+    public final ProducerScope holder;
 
-    public FlowCollectorAdapter(RepositoryRef repositoryRef, int i) {
+    public FlowCollectorAdapter(ProducerScope repositoryRef, int i) {
         this.variant = i;
         this.holder = repositoryRef;
     }
 
     /**
-     * Returns COROUTINE_SUSPENDED when save suspends, so the caller suspends too. Any other result
-     * of save is replaced by Unit. Variants other than 0 to 4 treat the value as an XtreamSerial.
+     * Returns COROUTINE_SUSPENDED when send suspends, so the caller suspends too. Any other result
+     * of send is replaced by Unit. Variants other than 0 to 4 treat the value as an XtreamSerial.
      */
     @Override
-    public final Object collect(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Object objSave;
-        UnitInstance unitInstance = UnitInstance.INSTANCE;
+        Unit unitInstance = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                Object objSave2 = ((RepositoryHolder) this.holder).repository.save((ChannelEntry) obj, continuation2);
+                Object objSave2 = this.holder.send((ChannelEntry) obj, continuation2);
                 return objSave2 == CoroutineSingletons.COROUTINE_SUSPENDED ? objSave2 : unitInstance;
             case 1:
-                objSave = ((RepositoryHolder) this.holder).repository.save((Programme) obj, continuation2);
+                objSave = this.holder.send((Programme) obj, continuation2);
                 if (objSave != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unitInstance;
                 }
                 break;
             case 2:
-                objSave = ((RepositoryHolder) this.holder).repository.save((XtreamItem) obj, continuation2);
+                objSave = this.holder.send((StreamItem) obj, continuation2);
                 if (objSave != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unitInstance;
                 }
                 break;
             case 3:
-                objSave = ((RepositoryHolder) this.holder).repository.save((XtreamLive) obj, continuation2);
+                objSave = this.holder.send((XtreamLive) obj, continuation2);
                 if (objSave != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unitInstance;
                 }
                 break;
             case 4:
-                objSave = ((RepositoryHolder) this.holder).repository.save((XtreamVod) obj, continuation2);
+                objSave = this.holder.send((XtreamVod) obj, continuation2);
                 if (objSave != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unitInstance;
                 }
                 break;
             default:
-                objSave = ((RepositoryHolder) this.holder).repository.save((XtreamSerial) obj, continuation2);
+                objSave = this.holder.send((XtreamSerial) obj, continuation2);
                 if (objSave != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unitInstance;
                 }

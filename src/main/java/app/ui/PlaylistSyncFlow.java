@@ -1,10 +1,9 @@
 package app.ui;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import flows.Flow;
-import flows.FlowCollector;
-import flows.FlowSource;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import fxc.dev.core.domain.model.Playlist;
 
@@ -12,13 +11,13 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import units.UnitInstance;
+import kotlin.Unit;
 
 /**
  * Nothing runs until collect, and each collect walks the source again.
  */
 public final class PlaylistSyncFlow implements Flow {
-    public final FlowSource source;
+    public final Flow source;
     public final String title;
     public final String url;
     public final String group;
@@ -31,7 +30,7 @@ public final class PlaylistSyncFlow implements Flow {
     public final List updatedHiddenGroups;
     public final List epgUrls;
 
-    public PlaylistSyncFlow(FlowSource source, String title, String url, String group, Playlist playlist,
+    public PlaylistSyncFlow(Flow source, String title, String url, String group, Playlist playlist,
             List pinnedGroups, String userAgent, Playlist previousPlaylist, List previousPinnedGroups,
             Playlist updatedPlaylist, List updatedHiddenGroups, List epgUrls) {
         this.source = source;
@@ -49,11 +48,11 @@ public final class PlaylistSyncFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         // A new ChannelMapper is built for every collection. It gets the downstream collector
         // followed by the stored fields in declaration order.
         Object objCollect = this.source.collect(new ChannelMapper(flowCollector, this.title, this.url, this.group, this.playlist, this.pinnedGroups, this.userAgent, this.previousPlaylist, this.previousPinnedGroups, this.updatedPlaylist, this.updatedHiddenGroups, this.epgUrls), continuation2);
         // Passes the suspension marker through. A finished collection returns Unit.
-        return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : UnitInstance.INSTANCE;
+        return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
     }
 }
