@@ -2,13 +2,13 @@ package collectors
 
 import androidx.lifecycle.viewModelScope
 import fxc.dev.app.MainApplication
-import fxc.dev.core.data.repository.LocalPlaylistRepository
+import fxc.dev.core.data.repository.LocalPlaylistRepositoryImpl as LocalPlaylistRepository
 import fxc.dev.core.domain.model.LocalPlaylist
 import kotlin.collections.emptyList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
-import repository.PlaylistRepository
+import fxc.dev.core.data.repository.PlaylistRepository
 import util.PlaylistSources
 import app.viewholder.BaseViewModel
 

@@ -1,10 +1,11 @@
 package logging
 
 import android.util.Log
+import app.di.DeviceInfo
 import timber.log.Timber
 
 /** The app's logger: it writes through Timber, each record under the tag of its scope. */
-class AppLogger
+class AppLogger(val deviceInfo: DeviceInfo? = null)
 
 /** A logger bound to one tag. */
 class LogScope(val logger: AppLogger, val tag: String)

@@ -3,6 +3,7 @@ package testutil
 import analytics.AdEventLogger
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.chibatching.kotpref.Kotpref
 import fxc.dev.common.premium.PremiumManager
 import fxc.dev.common.premium.PremiumPrefs
@@ -23,6 +24,10 @@ object Singletons {
         GoogleMobileAdsConsentManager.instance = null
         for (owner in listOf(BillingManager::class.java, AdEventLogger::class.java)) {
             owner.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+        // the WorkManager that WorkManagerInitializer made
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
         // androidx.startup keeps what each initializer made
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)

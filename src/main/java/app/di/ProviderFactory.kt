@@ -3,45 +3,41 @@ package app.di
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import channels.ChannelsViewModel
-import config.SettingsStore
-import dao.CategoryDao
-import dao.ProviderDao
-import dao.VideoDao
-import dispatch.DispatcherProvider
-import fxc.dev.app.ui.import_video.ImportVideoViewModel
-import fxc.dev.app.ui.imports_file.ImportFileViewModel
+import app.channel.ui.ChannelViewModel as ChannelsViewModel
+import logging.AppLogger as SettingsStore
+import storage.ChannelDao as CategoryDao
+import app.db.queries.DaoHolder as ProviderDao
+import app.db.queries.LocalPlaylistDao as VideoDao
+import dispatchers.AppDispatchers as DispatcherProvider
+import fxc.dev.app.ui.import_video.ImportVideoVM as ImportVideoViewModel
 import fxc.dev.app.ui.language.LanguageVM
-import fxc.dev.app.ui.watchvideo.WatchVideoViewModel
 import fxc.dev.core.architecture.Abi
-import fxc.dev.core.data.parser.epg.EpgParser
-import fxc.dev.core.data.parser.m3u.M3uParser
-import fxc.dev.core.data.parser.xtream.XtreamParser
-import fxc.dev.core.data.repository.ChannelRepository
-import fxc.dev.core.data.repository.EpgRepository
-import fxc.dev.core.data.repository.LocalRepository
+import fxc.dev.core.data.parser.epg.EpgParserImpl as EpgParser
+import fxc.dev.core.data.parser.m3u.M3UParserImpl as M3uParser
+import fxc.dev.core.data.parser.xtream.XtreamParserImpl as XtreamParser
+import fxc.dev.core.data.repository.ChannelRepositoryImpl as ChannelRepository
+import fxc.dev.core.data.repository.ProgrammeRepositoryImpl as EpgRepository
+import fxc.dev.core.data.repository.MediaRepositoryImpl as LocalRepository
 import fxc.dev.core.data.repository.PlaylistRepository
-import fxc.dev.core.data.repository.VideoRepository
-import fxc.dev.core.data.service.internal.DownloadController
+import fxc.dev.core.data.repository.LocalPlaylistRepositoryImpl as VideoRepository
 import fxc.dev.core.data.source.local.M3UDatabase
-import fxc.dev.core.data.source.local.dao.ChannelDao
-import home.HomeViewModel
+import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl as ChannelDao
+import app.ui.viewmodel.ImportViewModel as HomeViewModel
 import hostname.AppHostnameVerifier
-import app.ui.viewmodel.ImportViewModel
-import intro.IntroViewModel
-import main.MainViewModel
-import mapper.DataMapper
+import importurl.ImportUrlViewModel as ImportViewModel
+import onboarding.OnboardViewModel as IntroViewModel
+import home.MainViewModel
+import fxc.dev.core.data.repository.PlaylistRepository as DataMapper
 import migration.Migrations
-import more.MoreViewModel
-import onboarding.OnboardingViewModel
-import prefs.AppPreferences
-import premium.PremiumViewModel
+import a8.SplashViewModel as MoreViewModel
+import X7.SettingViewModel as OnboardingViewModel
+import preferences.AppPreferences
+import guide.GuideViewModel as PremiumViewModel
 import callback.DatabaseCallback
-import splash.SplashViewModel
 import ssl.SslContextHolder
 import ssl.TrustManagerHolder
-import store.SettingsStoreImpl
-import videos.VideosViewModel
+import logging.AppLogger as SettingsStoreImpl
+import collectors.DemoPlaylistViewModel as VideosViewModel
 import xtream.ImportXtreamViewModel
 import java.io.File
 import java.util.concurrent.Executors
@@ -60,7 +56,6 @@ class ProviderFactory(
 
     override fun get(): Any = when (kind) {
         0 -> when (index) {
-            0 -> ImportXtreamBinding(this, 0)
             1 -> {
                 val channelDao = registry.dao.get() as ChannelDao
                 val categoryDao = registry.queries.get() as CategoryDao
@@ -79,13 +74,9 @@ class ProviderFactory(
                 PlaylistRepository(
                     channelDao,
                     categoryDao,
-                    providerDao,
-                    settings,
                     httpClient,
                     m3uParser,
                     xtreamParser,
-                    prefs,
-                    workManager,
                     app,
                     registry.dispatcher.get() as DispatcherProvider,
                 )
@@ -180,7 +171,6 @@ class ProviderFactory(
                 f6.b_2.j(context)
                 context.getSystemService("notification") as NotificationManager
             }
-            14 -> ImportXtreamBinding(this, 1)
             15 -> {
                 val channelDao = registry.dao.get() as ChannelDao
                 val categoryDao = registry.queries.get() as CategoryDao
@@ -198,8 +188,6 @@ class ProviderFactory(
                 val dispatcher = registry.dispatcher.get() as DispatcherProvider
                 LocalRepository(app, settings, dispatcher)
             }
-            17 -> ImportXtreamBinding(this, 2)
-            18 -> ImportXtreamBinding(this, 3)
             19 -> {
                 registry.dispatcher.get()
                 val result = K6.f_2(2)
@@ -224,29 +212,6 @@ class ProviderFactory(
                 val videoDao = database.videoDao()
                 f6.b_2.j(videoDao)
                 videoDao
-            }
-            23 -> {
-                val dispatcher = registry.dispatcher.get() as DispatcherProvider
-                val app = registry.appHolder.app
-                f6.b_2.j(app)
-                val okhttpClient = registry.okhttpClient.get() as vb.y_2
-                val prefs = registry.prefs.get() as AppPreferences
-                val mapper = registry.mapper.get() as DataMapper
-                val channelRepo = registry.channelRepo.get() as ChannelRepository
-                val cache = registry.cache.get() as B0.a_2
-                val downloadCache = registry.downloadCache.get() as S0.i
-                val settings = registry.settings.get() as SettingsStore
-                DownloadController(
-                    dispatcher,
-                    app,
-                    okhttpClient,
-                    prefs,
-                    mapper,
-                    channelRepo,
-                    cache,
-                    downloadCache,
-                    settings,
-                )
             }
             24 -> {
                 val context: Context = registry.appHolder.app
@@ -290,11 +255,6 @@ class ProviderFactory(
                 val videoRepo = registry.videoRepo.get() as VideoRepository
                 VideosViewModel(app, mapper, videoRepo)
             }
-            3 -> {
-                val app = registry.appHolder.app
-                f6.b_2.j(app)
-                ImportFileViewModel(app, registry.workManager.get() as v2.v_2)
-            }
             4 -> {
                 val app = registry.appHolder.app
                 f6.b_2.j(app)
@@ -320,15 +280,6 @@ class ProviderFactory(
             10 -> OnboardingViewModel()
             11 -> PremiumViewModel()
             12 -> MoreViewModel()
-            13 -> SplashViewModel()
-            14 -> {
-                val app = registry.appHolder.app
-                f6.b_2.j(app)
-                val channelRepo = registry.channelRepo.get() as ChannelRepository
-                val videoRepo = registry.videoRepo.get() as VideoRepository
-                val downloadController = registry.downloadController.get() as DownloadController
-                WatchVideoViewModel(app, channelRepo, videoRepo, downloadController)
-            }
             else -> throw AssertionError(index)
         }
     }

@@ -1,6 +1,7 @@
 package app.viewholder
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -12,4 +13,7 @@ open class BaseViewModel : ViewModel() {
     val uiState by lazy {
         MutableStateFlow<Any?>(null)
     }
+
+    /** The screens read [event] under this name. */
+    val events: Flow<Any> get() = event
 }

@@ -2,36 +2,36 @@ package app.viewholder;
 
 import android.view.View;
 
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import bindings.LayoutBinding;
-import callbacks.ActionCallback;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
 import parcel.ParcelReader;
 import runtime.Checks;
 
 /**
  * Holds a binding from attachBinding until the lifecycle's onDestroy clears it.
  */
-public final class BindingFragmentDelegate implements h_2 {
-    public LayoutBinding binding;
-    public s_2 lifecycle;
+public final class BindingFragmentDelegate implements DefaultLifecycleObserver {
+    public ViewBinding binding;
+    public Lifecycle lifecycle;
     public String className;
 
-    public final View attachBinding(final LayoutBinding binding, final s_2 lifecycle, final String className) {
+    public final View attachBinding(final ViewBinding binding, final Lifecycle lifecycle, final String className) {
         this.binding= binding;
         this.lifecycle= lifecycle;
         // Registers itself with the lifecycle so onDestroy can drop the binding.
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
         // A null className becomes "N/A" so error messages always have a name.
         this.className= className!= null? className: "N/A";
         final var view= binding.getRoot();
         return view;
     }
 
-    public final LayoutBinding withBinding(final ActionCallback callback) {
-        LayoutBinding binding;
+    public final ViewBinding withBinding(final Function1 callback) {
+        ViewBinding binding;
         binding = this.binding;
         // A null callback only returns the binding.
         if (binding != null) {
@@ -52,11 +52,11 @@ public final class BindingFragmentDelegate implements h_2 {
     }
 
     @Override
-    public final void onDestroy(final y_2 owner) {
-        final s_2 lifecycle= this.lifecycle;
+    public final void onDestroy(final LifecycleOwner owner) {
+        final Lifecycle lifecycle= this.lifecycle;
         if (lifecycle != null) {
             // A repeated call finds lifecycle null and only clears the fields.
-            lifecycle.c(this);
+            lifecycle.removeObserver(this);
         }
         this.lifecycle= null;
         this.binding = null;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import activities.AppComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import android.content.Context;
 
@@ -32,8 +32,6 @@ import holders.ExtrasHolder;
 import inject.ViewModelProvider;
 
 import java.io.Closeable;
-
-import lifecycle.CloseableBag;
 
 import playback.PlaybackEntryPoint;
 import playback.PlaybackViewModel;
@@ -105,21 +103,21 @@ public final class HiltViewModelFactory implements g0_2 {
                 // Keys are class names, matched against modelClass.getName(). A class whose name
                 // has no entry here reaches the "none was found" error.
                 com.google.common.collect.r_2 rb = new com.google.common.collect.r_2(15);
-                rb.b("L7.d", entryPoint.firstProvider);
-                rb.b("M7.i", entryPoint.secondProvider);
-                rb.b("O7.g", entryPoint.thirdProvider);
-                rb.b("fxc.dev.app.ui.imports_file.b", entryPoint.importsFileProvider);
-                rb.b("Q7.d", entryPoint.fifthProvider);
-                rb.b("V7.c", entryPoint.sixthProvider);
-                rb.b("fxc.dev.app.ui.import_video.d", entryPoint.importVideoProvider);
-                rb.b("T7.e", entryPoint.eighthProvider);
-                rb.b("S7.c", entryPoint.ninthProvider);
+                rb.b("home.MainViewModel", entryPoint.firstProvider);
+                rb.b("app.channel.ui.ChannelViewModel", entryPoint.secondProvider);
+                rb.b("collectors.DemoPlaylistViewModel", entryPoint.thirdProvider);
+                rb.b("fxc.dev.app.ui.imports_file.ImportFileViewModel", entryPoint.importsFileProvider);
+                rb.b("app.ui.viewmodel.ImportViewModel", entryPoint.fifthProvider);
+                rb.b("importurl.ImportUrlViewModel", entryPoint.sixthProvider);
+                rb.b("fxc.dev.app.ui.import_video.ImportVideoVM", entryPoint.importVideoProvider);
+                rb.b("onboarding.OnboardViewModel", entryPoint.eighthProvider);
+                rb.b("xtream.ImportXtreamViewModel", entryPoint.ninthProvider);
                 rb.b("fxc.dev.app.ui.language.LanguageVM", entryPoint.languageProvider);
-                rb.b("X7.e", entryPoint.eleventhProvider);
-                rb.b("Y7.c", entryPoint.twelfthProvider);
-                rb.b("a8.b", entryPoint.splashProvider);
+                rb.b("X7.SettingViewModel", entryPoint.eleventhProvider);
+                rb.b("guide.GuideViewModel", entryPoint.twelfthProvider);
+                rb.b("a8.SplashViewModel", entryPoint.splashProvider);
                 rb.b("b8.h", entryPoint.fourteenthProvider);
-                rb.b("fxc.dev.app.ui.watchvideo.d", entryPoint.watchVideoProvider);
+                rb.b("fxc.dev.app.ui.watchvideo.WatchVideoViewModel", entryPoint.watchVideoProvider);
                 ImmutableMap jb = rb.a();
                 ViewModelProvider kb = (ViewModelProvider) jb.get(modelClass.getName());
                 AssistedFactoryKey assistedKey = DelegatingViewModelFactory.ASSISTED_KEY;
@@ -129,7 +127,7 @@ public final class HiltViewModelFactory implements g0_2 {
                 ViewModelProviders entryPoint2 = (ViewModelProviders) (ViewModelEntryPoint) DialogUtils.getEntryPoint(ViewModelEntryPoint.class, impl);
                 entryPoint2.getClass();
                 // Assisted factories are looked up by the Class object itself, not by its name.
-                ImmutableMap jb2 = ImmutableMap.d();
+                ImmutableMap jb2 = ImmutableMap.of();
                 Object mb = jb2.get(modelClass);
                 ViewModel instance;
                 // Rules: an assisted factory requires a callback and forbids a plain provider;
@@ -156,18 +154,9 @@ public final class HiltViewModelFactory implements g0_2 {
                 Closeable closeable = closeables::clear;
                 ViewModel viewModel = instance;
                 viewModel.getClass();
-                CloseableBag closeableBag = viewModel.a;
                 // If the model's bag is already cleared, the closeable is closed at once instead
                 // of being kept. Adding to the bag is done under its lock.
-                if (closeableBag != null) {
-                    if (closeableBag.cleared) {
-                        CloseableBag.closeQuietly(closeable);
-                    } else {
-                        synchronized (closeableBag.lock) {
-                            closeableBag.closeables.add(closeable);
-                        }
-                    }
-                }
+                viewModel.addCloseable(closeable);
                 return instance;
             }
             default:
@@ -175,7 +164,7 @@ public final class HiltViewModelFactory implements g0_2 {
                 ExtrasHolder holder = new ExtrasHolder();
                 holder.extras = extras;
 
-                Context context = (AppComponentActivity) source;
+                Context context = (ComponentActivity) source;
                 Intrinsics.checkParameterNotNull(context, "context");
 
                 Context content0 = context.getApplicationContext();

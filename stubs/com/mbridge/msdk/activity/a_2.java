@@ -12,4 +12,12 @@ public final class a_2 {
     public static String n(String first, String second, String third) {
         return first + second + third;
     }
+
+    /**
+     * R8's outline for a call on a listener type the app never makes (ViewModelCloseables): it
+     * takes the next element and fails.
+     */
+    public static RuntimeException f(java.util.Iterator<?> iterator) {
+        return new IllegalStateException("unexpected listener " + iterator.next());
+    }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.viewholder.BaseViewModel
 import fxc.dev.app.MainApplication
 import fxc.dev.app.R
-import fxc.dev.core.data.repository.LocalPlaylistRepository
+import fxc.dev.core.data.repository.LocalPlaylistRepositoryImpl as LocalPlaylistRepository
 import fxc.dev.core.domain.model.LocalPlaylist
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -62,8 +62,8 @@ class ImportVideoVM(
 
             else -> {
                 val playlist = LocalPlaylist(
-                    name = name,
-                    videoUri = videos.map { it.toString() }
+                    title = name,
+                    uri = videos.map { it.toString() }
                 )
                 viewModelScope.launch {
                     localPlaylistRepository.createPlaylist(playlist)

@@ -42,10 +42,10 @@ class LanguageVM @Inject constructor() : BaseViewModel() {
                     // Map each item with updated active state
                     items.map { item ->
                         LanguageModel(
-                            title = item.title,
-                            code = item.code,
-                            icon = item.icon,
-                            isActive = item.code == code
+                            item.title,
+                            item.code,
+                            item.icon,
+                            item.code == code
                         )
                     }
                 }

@@ -1,0 +1,6 @@
+package X7
+
+import app.viewholder.BaseViewModel
+
+/** The settings page's view model: the page acts on its events. */
+class SettingViewModel : BaseViewModel()

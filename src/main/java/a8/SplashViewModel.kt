@@ -1,0 +1,6 @@
+package a8
+
+import app.viewholder.BaseViewModel
+
+/** The splash screen's view model; the screen reads nothing from it. */
+class SplashViewModel : BaseViewModel()

@@ -1,0 +1,95 @@
+package app.di
+
+import app.db.queries.DaoHolder
+import app.db.queries.LocalPlaylistDao
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+import fxc.dev.app.MainApplication
+import fxc.dev.core.data.source.local.M3UDatabase
+import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl
+import playback.PlaybackEntryPoint
+import storage.ChannelDao
+
+/**
+ * The app-wide component that Hilt would generate: one provider per binding, each made by
+ * [ProviderFactory] under the binding's index and kept once made. View models are made by
+ * ProviderFactory's other branch, through HiltViewModelFactory.
+ */
+class ServiceRegistry(app: MainApplication) : GeneratedComponent, PlaybackEntryPoint {
+
+    class AppHolder(val app: MainApplication)
+
+    val appHolder = AppHolder(app)
+
+    /** The component itself, as the activity-retained components reach it. */
+    @JvmField
+    val root: ServiceRegistry = this
+
+    private fun binding(index: Int): Provider<Any> = DoubleCheck.provider(ProviderFactory(this, index, 0))
+
+    /** Playlist import and storage (PlaylistRepository). */
+    val mapper = binding(1)
+    val dao = binding(2)
+    val database = binding(3)
+    val queries = binding(4)
+    val daoHolder = binding(5)
+    /** The app's logger. */
+    val settings = binding(6)
+    val sourceHolder = binding(7)
+    /** OkHttp client for playlists, EPG and Xtream. */
+    val httpClient = binding(8)
+    /** The base OkHttp client (the player's). */
+    val okhttpClient = binding(9)
+    val dispatcher = binding(10)
+    val prefs = binding(11)
+    val workManager = binding(12)
+    val notificationManager = binding(13)
+    /** EPG download and storage (ProgrammeRepositoryImpl). */
+    val programmeRepo = binding(15)
+    /** Images of channels and playlists (MediaRepositoryImpl). */
+    val mediaRepo = binding(16)
+    val channelRepo = binding(20)
+    /** Local-video playlists (LocalPlaylistRepositoryImpl). */
+    val videoRepo = binding(21)
+    val listQueries = binding(22)
+    /** The player (PlayerManagerImpl). */
+    val downloadController = binding(23)
+    val cache = binding(24)
+    val databaseProvider = binding(25)
+    /** media3's DownloadManager. */
+    val downloadCache = binding(26)
+
+    companion object {
+        /**
+         * The view models that ProviderFactory makes, by class name; HiltViewModelFactory keys its
+         * providers by the same names.
+         */
+        val viewModelNames = listOf(
+            "home.MainViewModel",
+            "app.channel.ui.ChannelViewModel",
+            "collectors.DemoPlaylistViewModel",
+            "fxc.dev.app.ui.imports_file.ImportFileViewModel",
+            "app.ui.viewmodel.ImportViewModel",
+            "importurl.ImportUrlViewModel",
+            "fxc.dev.app.ui.import_video.ImportVideoVM",
+            "onboarding.OnboardViewModel",
+            "xtream.ImportXtreamViewModel",
+            "fxc.dev.app.ui.language.LanguageVM",
+            "X7.SettingViewModel",
+            "guide.GuideViewModel",
+            "a8.SplashViewModel",
+            "b8.h",
+            "fxc.dev.app.ui.watchvideo.WatchVideoViewModel",
+        )
+    }
+}
+
+/** ProviderFactory's names for M3UDatabase's DAOs. */
+internal fun M3UDatabase.channelDao(): PlaylistDao_Impl = playlistDao
+
+internal fun M3UDatabase.categoryDao(): ChannelDao = channelDao
+
+internal fun M3UDatabase.providerDao(): DaoHolder = programmeDao
+
+internal fun M3UDatabase.videoDao(): LocalPlaylistDao = episodeDao

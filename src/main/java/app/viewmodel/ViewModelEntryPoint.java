@@ -1,0 +1,5 @@
+package app.viewmodel;
+
+/** The entry point through which HiltViewModelFactory reaches a view-model component's providers. */
+public interface ViewModelEntryPoint {
+}

@@ -1,0 +1,13 @@
+package androidx.lifecycle;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** R8 name of androidx.lifecycle's top-level helpers: {@link #d} is createSavedStateHandle. */
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static SavedStateHandle d(CreationExtras extras) {
+        return SavedStateHandleSupport.createSavedStateHandle(extras);
+    }
+}
