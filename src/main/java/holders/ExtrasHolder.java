@@ -1,8 +1,7 @@
 package holders;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
+import componentholder.ComponentHolder;
 
-/** Holds the creation extras of the activity whose retained component is being made (Hilt's SavedStateHandleHolder). */
-public class ExtrasHolder {
-    public CreationExtras extras;
+/** The holder of an activity-retained component's extras, under the name HiltViewModelFactory makes it by. */
+public class ExtrasHolder extends ComponentHolder {
 }

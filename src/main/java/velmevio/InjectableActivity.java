@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import componentholder.ComponentHolder;
 import componentmanager.ActivityComponentManager;
@@ -12,19 +13,20 @@ import fxc.dev.app.ui.base.BaseActivity;
 import fxc.dev.app.ui.import_video.ImportVideoActivity;
 import fxc.dev.app.ui.splash.SplashActivity;
 import app.ui.viewmodel.ActivityInjector;
-import viewmodelextras.MutableExtras;
-import app.util2.AppUtils;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import factories.ViewModelFactories;
 
 /**
  * Base for activities that build their component lazily and expose it through provide(). The
  * variant fixed at construction decides which concrete activity this must be.
  */
-public abstract class InjectableActivity extends BaseActivity implements ValueProvider {
+public abstract class InjectableActivity<VB extends ViewBinding> extends BaseActivity<VB> implements ValueProvider {
 
    public final int variant;
    public volatile ActivityComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
+   public boolean injectionDone;
    public ComponentHolder extrasHolder;
 
    public InjectableActivity(int variant) {
@@ -35,12 +37,12 @@ public abstract class InjectableActivity extends BaseActivity implements ValuePr
          default:
             this.componentLock = new Object();
             this.injected = false;
-            this.v(new ActivityInjector((ImportVideoActivity) this, 1));
+            this.addOnContextAvailableListener(new ActivityInjector((ImportVideoActivity) this, 1));
             break;
          case 1:
             this.componentLock = new Object();
             this.injected = false;
-            this.v(new ActivityInjector((SplashActivity) this, 8));
+            this.addOnContextAvailableListener(new ActivityInjector((SplashActivity) this, 8));
             break;
       }
 
@@ -90,9 +92,9 @@ public abstract class InjectableActivity extends BaseActivity implements ValuePr
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       switch (variant) {
          case 0:
-            return AppUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
          default:
-            return AppUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+            return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
       }
    }
 
@@ -109,7 +111,7 @@ public abstract class InjectableActivity extends BaseActivity implements ValuePr
                // Extras are stored only when the holder asks for them, and the cast requires the
                // default creation extras to be MutableExtras.
                if (this.extrasHolder.needsExtras()) {
-                  this.extrasHolder.extras = (MutableExtras) getDefaultViewModelCreationExtras();
+                  this.extrasHolder.extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
                }
             }
             break;
@@ -118,7 +120,7 @@ public abstract class InjectableActivity extends BaseActivity implements ValuePr
             if (this.getApplication() instanceof ValueProvider){
                this.extrasHolder = this.getComponentManager().getHolder();
                if (this.extrasHolder.needsExtras()) {
-                  this.extrasHolder.extras = (MutableExtras) getDefaultViewModelCreationExtras();
+                  this.extrasHolder.extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
                }
             }
             break;

@@ -15,10 +15,10 @@ import logging.AppLogger as SettingsStore
 /*
  * Branches of ProviderFactory.get() whose classes do not compile yet. Each goes back into its
  * `when` once they do: bindings 0, 14, 17 and 18 are the workers' assisted factories (the
- * background import's and the EPG refresh's workers, issues 8 and 11), binding 23 and view model 14 need PlayerManagerImpl and WatchVideoViewModel
- * (issue 10), view model 3 needs scheduling.SubscriptionScheduler (issue 8), and view model 13's
- * class is not identified. Until then ProviderFactory answers these indices with its
- * AssertionError, as for any index it does not know.
+ * background import's and the EPG refresh's workers, issues 8 and 11); binding 23 and view model
+ * 14 need PlayerManagerImpl and WatchVideoViewModel (issue 10); view model 3 needs
+ * scheduling.SubscriptionScheduler (issue 8); view model 13's class is not identified. Until then
+ * ProviderFactory answers these indices with its AssertionError, as for any index it does not know.
  */
 internal fun ProviderFactory.pendingBinding(index: Int): Any = when (index) {
             0 -> ImportXtreamBinding(this, 0)

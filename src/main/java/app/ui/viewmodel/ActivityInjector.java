@@ -3,8 +3,10 @@ package app.ui.viewmodel;
 import app.subscription.SubscriptionComponent;
 import app.ui.main.MainComponent;
 
-import appcompat.CompatActivity;
-import appcompat.CompatDelegate;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import contextaware.ContextAvailableListener;
 
@@ -39,13 +41,13 @@ import watchvideo.WatchVideoLandscapeComponent;
  */
 public final class ActivityInjector implements ContextAvailableListener {
     public final int index;
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
 
     /**
      * index must match the activity's concrete class, or the cast in inject throws
      * ClassCastException.
      */
-    public ActivityInjector(CompatActivity activity, int index) {
+    public ActivityInjector(AppCompatActivity activity, int index) {
         this.index = index;
         this.activity = activity;
     }
@@ -160,14 +162,14 @@ public final class ActivityInjector implements ContextAvailableListener {
                 return;
             default:
                 // restore the appcompat delegate state once a context is available
-                CompatActivity compatActivity = this.activity;
-                CompatDelegate delegate = compatActivity.getDelegate();
+                AppCompatActivity compatActivity = this.activity;
+                AppCompatDelegate delegate = compatActivity.getDelegate();
                 // The view factory must be installed before onCreate. The restored state under
                 // "androidx:appcompat" is consumed, so it is handed out only once; its value is
                 // not used here.
                 delegate.installViewFactory();
-                compatActivity.savedStateController.registry.consumeRestoredStateForKey("androidx:appcompat");
-                delegate.onCreate();
+                Bundle state = compatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(state);
                 return;
         }
     }

@@ -7,8 +7,10 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import adbase.AdManagerBase
+import app.db.providers.ValueProvider
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAd
+import componentmanager.ActivityComponentManager
 import factories.ViewModelFactories
 import fxc.dev.app.R
 import fxc.dev.fox_ads.AdsManager
@@ -19,10 +21,11 @@ import fxc.dev.fox_ads.extensions.trackAdRevenueOnPaid
  * setup; hands out the app's view models; loads native ads and shows interstitials for the screens.
  * The screens name the same hooks differently, so each hook answers to every name they use.
  */
-abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), ValueProvider {
 
     private var viewBinding: VB? = null
     private var navigateUp: (() -> Any?)? = null
+    private val componentManager by lazy { ActivityComponentManager(this) }
 
     /** The screen's view binding, made in onCreate. */
     val binding: VB get() = checkNotNull(viewBinding) { "${javaClass.simpleName}: binding read before onCreate" }
@@ -56,6 +59,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         setContentView(binding.root)
         setupViews()
     }
+
+    /** The screen's component, made once from the app-wide one (what a Hilt activity's generatedComponent is). */
+    override fun provide(): Any = componentManager.provide()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewModelFactories.activityFactory(this, super.defaultViewModelProviderFactory)

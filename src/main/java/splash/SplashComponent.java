@@ -1,0 +1,5 @@
+package splash;
+
+/** The injector of SplashActivity that Hilt would generate; the screen injects no fields. */
+public interface SplashComponent {
+}

@@ -1,0 +1,12 @@
+package androidx.recyclerview.widget;
+
+/** R8 name of ListAdapter as the decompiled adapters extend it: {@link #b} is getItem. */
+public abstract class I_2 extends ListAdapter<Object, p0_2> {
+    protected I_2(d_2 diffCallback) {
+        super(diffCallback);
+    }
+
+    public final Object b(int position) {
+        return getItem(position);
+    }
+}
