@@ -8,6 +8,7 @@ import dagger.internal.Provider
 import fxc.dev.app.MainApplication
 import fxc.dev.core.data.source.local.M3UDatabase
 import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl
+import injectors.StreamDownloadServiceInjector
 import playback.PlaybackEntryPoint
 import storage.ChannelDao
 
@@ -16,7 +17,7 @@ import storage.ChannelDao
  * [ProviderFactory] under the binding's index and kept once made. View models are made by
  * ProviderFactory's other branch, through HiltViewModelFactory.
  */
-class ServiceRegistry(app: MainApplication) : GeneratedComponent, PlaybackEntryPoint {
+class ServiceRegistry(app: MainApplication) : GeneratedComponent, PlaybackEntryPoint, StreamDownloadServiceInjector {
 
     class AppHolder(val app: MainApplication)
 
@@ -59,6 +60,11 @@ class ServiceRegistry(app: MainApplication) : GeneratedComponent, PlaybackEntryP
     val databaseProvider = binding(25)
     /** media3's DownloadManager. */
     val downloadCache = binding(26)
+
+    /** The component as StreamDownloadService reaches it, and the two bindings it is injected with. */
+    val registry: ServiceRegistry get() = this
+    val dependencyProvider = binding(19)
+    val downloadCoordinatorProvider get() = downloadCache
 
     companion object {
         /**

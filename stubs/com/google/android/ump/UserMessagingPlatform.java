@@ -15,6 +15,11 @@ public final class UserMessagingPlatform {
     private UserMessagingPlatform() {
     }
 
+    /** The privacy options form: none is needed here, so it is dismissed at once without an error. */
+    public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
+    }
+
     public static ConsentInformation getConsentInformation(Context context) {
         return new ConsentInformation() {
             @Override

@@ -3,9 +3,7 @@ package fxc.dev.core.data
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import dispatchers.AppDispatchers
-import fxc.dev.app.MainApplication
 import fxc.dev.core.data.parser.m3u.M3UParserImpl
 import fxc.dev.core.data.parser.xtream.XtreamParserImpl
 import fxc.dev.core.data.repository.ChannelRepositoryImpl
@@ -35,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preferences.AppPreferences
+import testutil.AppStart
 
 /**
  * Jobs 6, 8 and 10 (playlists, channels and local videos kept in the database): the repositories
@@ -42,7 +41,8 @@ import preferences.AppPreferences
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistStorageTest {
-    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+    // started as Android does: saving a playlist with guide URLs schedules their refresh (WorkManager)
+    private val app = AppStart.run()
     private lateinit var database: M3UDatabase
     private lateinit var playlists: PlaylistRepository
     private lateinit var channels: ChannelRepositoryImpl

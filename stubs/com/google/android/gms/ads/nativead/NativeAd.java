@@ -14,4 +14,9 @@ public abstract class NativeAd {
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
     public abstract void destroy();
+
+    /** The R8 name of {@link #destroy()} that the screens call. */
+    public final void a() {
+        destroy();
+    }
 }

@@ -1,8 +1,8 @@
 package fxc.dev.app.ui.settings
 
-import Eb.setOnClick
+import extensions.setOnClick
 import J7.SettingBinding
-import L7.BaseFragment
+import app.viewholder.BaseFragment
 import X7.SettingViewModel
 import Z7.SettingAction
 import android.view.LayoutInflater
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class SettingFragment : BaseFragment<SettingBinding, SettingViewModel>() {
     private val viewModel: SettingViewModel by viewModels()
 
-    lateinit var viewNativeAd: ViewNativeAd
+    internal lateinit var viewNativeAd: ViewNativeAd
 
     private val useLargeAdLayout = FeatureFlags.useLargeMediaInStartInAdSmall
     private val useAltAdLayout = FeatureFlags.useAltAdLayoutInStartIn
@@ -54,7 +54,7 @@ class SettingFragment : BaseFragment<SettingBinding, SettingViewModel>() {
             .observe(this, SettingAction(this, 6))
     }
 
-    private var nativeAd: NativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
 
     override fun inflateBinding(inflater: LayoutInflater): SettingBinding = SettingBinding.inflate(inflater)
 

@@ -2,7 +2,7 @@ package fxc.dev.app.ui.settings;
 
 import functions.ActionCallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLaunchers;
 

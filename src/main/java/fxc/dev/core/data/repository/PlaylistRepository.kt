@@ -3,6 +3,7 @@ package fxc.dev.core.data.repository
 import android.content.Context
 import android.net.Uri
 import androidx.room.util.performInTransactionSuspending
+import androidx.work.WorkManager
 import app.stream.info.StreamItem
 import app.stream.info.XtreamAction
 import app.stream.info.XtreamInput
@@ -15,6 +16,7 @@ import entries.ChannelEntry
 import fxc.dev.core.data.parser.m3u.M3UParserImpl
 import fxc.dev.core.data.parser.xtream.XtreamParser
 import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl
+import fxc.dev.core.data.worker.ProgrammeRefreshWorker
 import fxc.dev.core.domain.model.Channel
 import fxc.dev.core.domain.model.DataSource
 import fxc.dev.core.domain.model.Playlist
@@ -60,12 +62,16 @@ class PlaylistRepository(
     /** Every playlist but EPG guides, with its channel count. */
     fun observeAllRemote(): Flow<List<PlaylistWithCount>> = playlistDao.observeAllWithCount()
 
-    /** Stores the playlist (replacing one with the same url) and its channels, together. */
+    /**
+     * Stores the playlist (replacing one with the same url) and its channels, together; then the
+     * programmes of the playlist's guides are refreshed in the background.
+     */
     suspend fun save(playlist: Playlist, channels: List<Channel>) {
         performInTransactionSuspending(playlistDao.database) {
             playlistDao.insertPlaylist(playlist)
             channelDao.insert(*channels.toTypedArray())
         }
+        if (playlist.epgUrls.isNotEmpty()) ProgrammeRefreshWorker.enqueue(WorkManager.getInstance(context), playlist.epgUrls)
     }
 
     /**

@@ -1,12 +1,16 @@
 package fxc.dev.core.data.service
 
+import android.app.Notification
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadNotificationHelper
+import androidx.media3.exoplayer.scheduler.Scheduler
 import app.db.providers.ValueProvider
 import dependencies.ServiceDependency
 import app.di.ServiceRegistry
 import injectors.StreamDownloadServiceInjector
 import managers.ComponentManager
 import offline.BaseDownloadService
-import offline.DownloadCoordinator
+import androidx.media3.exoplayer.offline.DownloadManager as DownloadCoordinator
 
 class StreamDownloadService : BaseDownloadService(), ValueProvider {
 
@@ -16,7 +20,10 @@ class StreamDownloadService : BaseDownloadService(), ValueProvider {
 
     var injected = false
 
+    @get:JvmName("downloadCoordinator")
     lateinit var downloadManager: DownloadCoordinator
+
+    private val notificationHelper by lazy { DownloadNotificationHelper(this, CHANNEL_ID) }
 
     override fun provide(): Any {
         // Double-checked locking. The @Volatile field makes the assignment visible to other
@@ -45,4 +52,14 @@ class StreamDownloadService : BaseDownloadService(), ValueProvider {
         }
         super.onCreate()
     }
+
+    override fun getDownloadManager(): DownloadCoordinator = downloadManager
+
+    /** No scheduler: downloads go on while the service runs and resume when it is started again. */
+    override fun getScheduler(): Scheduler? = null
+
+    override fun getForegroundNotification(downloads: MutableList<Download>, notMetRequirements: Int): Notification =
+        notificationHelper.buildProgressNotification(
+            this, android.R.drawable.stat_sys_download, null, null, downloads, notMetRequirements,
+        )
 }

@@ -1,0 +1,4 @@
+package injectors
+
+/** The injector of StreamDownloadService that Hilt would generate; the app-wide component is it. */
+interface StreamDownloadServiceInjector
