@@ -4,6 +4,9 @@ import kotlin.time.Duration
 
 /** The decompiler's name for the Duration getters that Java cannot call by their mangled names. */
 object TimeUtils {
+    /** A static value the decompiled callers read before making a Duration, and do not use. */
+    const val flags = 0
+
     /** Duration.inWholeMilliseconds of a raw Duration value */
     @JvmStatic
     @JvmName("toMillis")

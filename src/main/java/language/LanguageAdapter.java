@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import D9.h_2;
 
-import diff.ItemDiffCallback;
+import app.ui.importhome.PlaylistDiffCallback;
 
 import fxc.dev.app.ui.language.LanguageSelectAction;
 import fxc.dev.app.utils.AppPref;
@@ -33,7 +33,7 @@ import java.util.concurrent.Executors;
  * List adapter that diffs language items off the main thread and renders selection and a badge.
  */
 public final class LanguageAdapter extends I_2 {
-    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
+    public static final PlaylistDiffCallback DIFF_CALLBACK = new PlaylistDiffCallback(3);
 
     public final Context context;
 
@@ -66,7 +66,7 @@ public final class LanguageAdapter extends I_2 {
         // Only position 1 can show the badge, and only while the pref is false.
         if (position == 1) {
             AppPref.INSTANCE.getClass();
-            if (!((Boolean) AppPref.secondItemBadgeHidden.getValue(AppPref.INSTANCE, AppPref.delegatedProperties[2])).booleanValue()) {
+            if (!AppPref.INSTANCE.isSelectLanguage()) {
                 z2 = true;
             }
         }

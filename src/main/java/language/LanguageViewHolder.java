@@ -13,9 +13,9 @@ public final class LanguageViewHolder extends p0_2 {
     public final CountdownBinding binding;
 
     public LanguageViewHolder(LanguageAdapter languageAdapter, CountdownBinding countdownBinding) {
-        this.adapter = languageAdapter;
         // The binding root must be a ConstraintLayout, or this cast fails.
         super((ConstraintLayout) countdownBinding.root);
+        this.adapter = languageAdapter;
         this.binding = countdownBinding;
     }
 }

@@ -19,4 +19,9 @@ object c_2 {
     @JvmStatic
     @JvmName("G")
     fun G(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
+
+    /** Double.toDuration(unit); Java sees the Duration as its raw long */
+    @JvmStatic
+    @JvmName("F")
+    fun F(value: Double, unit: DurationUnit): Duration = value.toDuration(unit)
 }

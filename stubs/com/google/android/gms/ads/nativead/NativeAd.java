@@ -14,4 +14,16 @@ public abstract class NativeAd {
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
     public abstract void destroy();
+
+    public abstract String getHeadline();
+
+    /** The app's R8 name of destroy. */
+    public final void a() {
+        destroy();
+    }
+
+    /** The app's R8 name of a getter that its ad-row diffs compare (taken to be the headline). */
+    public final String e() {
+        return getHeadline();
+    }
 }

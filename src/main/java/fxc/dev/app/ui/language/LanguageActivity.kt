@@ -32,9 +32,7 @@ import utils.setDebouncedClickListener
 class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
 
     private val languageAdapter: LanguageAdapter by lazy {
-        LanguageAdapter { language ->
-            viewModel.selectionLanguage(language)
-        }
+        LanguageAdapter(this, LanguageSelectAction(this, 0))
     }
 
     private val viewModel: LanguageVM by viewModels()
@@ -43,9 +41,16 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     private val useAlternateAd: Boolean = FeatureFlags.useAlternateLanguageAd
     private val showAdOnTop: Boolean = FeatureFlags.showLanguageAdOnTop
 
-    private var nativeAd: NativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
     private var openedFromSetting: Boolean = false
     private var currentAdView: ViewNativeAd? = null
+
+    // The names under which LanguageSelectAction, LanguageInitAction and ActivityInjector reach
+    // this screen's state.
+    @JvmField val viewModelLazy: Lazy<LanguageVM> = lazy { viewModel }
+    @JvmField internal var viewNativeAd: ViewNativeAd? = null
+    @JvmField var lastAdTime = 0L
+    @JvmField var componentInjected = false
 
     override fun createBinding(layoutInflater: LayoutInflater): ActivityLanguageBinding {
         return ActivityLanguageBinding.inflate(layoutInflater)
@@ -63,6 +68,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
 
         activeAd.visibility = View.VISIBLE
         currentAdView = activeAd
+        viewNativeAd = activeAd
 
         // Picks the ad placement string resource by ad position, so top and bottom slots request
         // different placements.
@@ -73,7 +79,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         }
 
         showAd(getString(adPlacement)) { ad ->
-            nativeAd = ad
+            LanguageSelectAction(this, 1).invoke(ad)
         }
         openedFromSetting = intent.getBooleanExtra("EXTRA_SETTING", false)
 
@@ -127,7 +133,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     /**
      * Only Success closes the screen. Every other state leaves it open.
      */
-    private fun processViewState(viewState: ViewState<Unit>) {
+    private fun processViewState(viewState: Any?) {
         when (viewState) {
             is ViewState.Success -> finish()
             else -> Unit
@@ -146,7 +152,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
             LocaleListCompat.forLanguageTags(code)
         }
         AppCompatDelegate.setApplicationLocales(locales)
-        finish()
+        if (openedFromSetting) finish()
     }
 
     /**
@@ -155,5 +161,11 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     override fun onDestroy() {
         nativeAd?.destroy()
         super.onDestroy()
+    }
+
+    companion object {
+        // read (and ignored) by the screen's Java lambdas
+        const val TAG_INDEX = 0
+        const val classInit = 0
     }
 }

@@ -2,7 +2,7 @@ package fxc.dev.app.ui.onboard
 
 import extensions.gone
 import databinding.FragmentOnboardBinding
-import viewmodel.OnboardViewModel
+import onboarding.OnboardViewModel
 import app.viewholder.BaseFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle

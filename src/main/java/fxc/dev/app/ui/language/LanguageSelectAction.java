@@ -2,7 +2,7 @@ package fxc.dev.app.ui.language;
 
 import functions.ActionCallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLaunchers;
 
@@ -21,19 +21,19 @@ import unit.UnitInstance;
 
 import time.TimeUtils;
 
-public final class LanguageSelectionHandler implements ActionCallback {
+public final class LanguageSelectAction implements ActionCallback {
     // 0 handles a language selection, any other value a loaded native ad
     public final int type;
     public final LanguageActivity activity;
 
-    public LanguageSelectionHandler(LanguageActivity languageActivity, int type) {
+    public LanguageSelectAction(LanguageActivity languageActivity, int type) {
         this.type = type;
         this.activity = languageActivity;
     }
 
     @Override // functions.ActionCallback
     public final Object invoke(Object obj) {
-        UnitInstance unitInstance = UnitInstance.INSTANCE;
+        Object unitInstance = UnitInstance.INSTANCE;
         LanguageActivity languageActivity = this.activity;
         switch (this.type) {
             case 0:
