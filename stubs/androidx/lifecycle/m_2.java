@@ -2,9 +2,12 @@ package androidx.lifecycle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * R8 name of androidx.lifecycle's top-level helpers: {@link #d} is createSavedStateHandle, {@link #g}
- * lifecycleScope.
+ * R8 name of androidx.lifecycle's top-level helpers: {@link #d} is createSavedStateHandle, {@link #a}
+ * asLiveData, {@link #g} lifecycleScope, {@link #i} viewModelScope.
  */
 public final class m_2 {
     private m_2() {
@@ -14,7 +17,15 @@ public final class m_2 {
         return SavedStateHandleSupport.createSavedStateHandle(extras);
     }
 
+    public static <T> LiveData<T> a(Flow<T> flow) {
+        return FlowLiveDataConversions.asLiveData(flow);
+    }
+
     public static LifecycleCoroutineScope g(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static CoroutineScope i(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -15,8 +15,15 @@ public abstract class NativeAd {
 
     public abstract void destroy();
 
-    /** The R8 name of {@link #destroy()} that the screens call. */
+    public abstract String getHeadline();
+
+    /** The app's R8 name of destroy. */
     public final void a() {
         destroy();
+    }
+
+    /** The app's R8 name of a getter that its ad-row diffs compare (taken to be the headline). */
+    public final String e() {
+        return getHeadline();
     }
 }
