@@ -5,7 +5,12 @@ import app.di.DeviceInfo
 import timber.log.Timber
 
 /** The app's logger: it writes through Timber, each record under the tag of its scope. */
-class AppLogger(val deviceInfo: DeviceInfo? = null)
+class AppLogger(val deviceInfo: DeviceInfo? = null) {
+    companion object {
+        /** Logs the message as an error, under no scope. */
+        fun error(message: String?) = Timber.e(message)
+    }
+}
 
 /** A logger bound to one tag. */
 class LogScope(val logger: AppLogger, val tag: String)

@@ -7,10 +7,13 @@ import analytics.AdEventLogger;
 import android.app.Activity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import consent.GoogleMobileAdsConsentManager;
 
@@ -20,6 +23,7 @@ import fxc.dev.fox_ads.extensions.AdExtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one interstitial on demand (a screen's action behind an ad): it loads the ad, shows it, and
@@ -69,5 +73,29 @@ public final class SingleNativeAdUtils extends AdManagerBase {
                 onDone.invoke();
             }
         });
+    }
+
+    /**
+     * Loads one native ad of adUnitId for a dialog's slot (kind) and hands it to onLoaded; with no ad
+     * (premium user, no consent, ads paused, a failed load) onFailed runs instead.
+     */
+    public void load(Activity activity, int kind, String adUnitId, Function0<Unit> onFailed, Function1<? super NativeAd, Unit> onLoaded) {
+        if (!canShowAd() || !consentManager.canRequestAds() || adsManager.paused.get()) {
+            onFailed.invoke();
+            return;
+        }
+        new AdLoader.Builder(activity, adUnitId)
+                .forNativeAd(ad -> {
+                    AdExtKt.trackAdRevenueOnPaid(ad, trackingManager);
+                    onLoaded.invoke(ad);
+                })
+                .withAdListener(new AdListener() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError error) {
+                        onFailed.invoke();
+                    }
+                })
+                .build()
+                .loadAd(createAdRequest());
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * PreferenceWriter); reads come from state. kind is the R8 class-merge selector.
  */
 class ComponentHolder<T>(
-    val state: MutableState<T>,
+    @JvmField val state: MutableState<T>,
     val kind: Int,
     private val onChange: (T) -> Unit,
 ) : MutableState<T> {

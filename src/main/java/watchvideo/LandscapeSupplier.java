@@ -1,10 +1,8 @@
 package watchvideo;
 
-import dialogs.AdController;
+import app.ui.dialog.AdController;
 
 import fxc.dev.app.ui.watchvideo.WatchVideoLandscapeAct;
-
-import o9.Unit;
 
 // Runs one of two landscape screen actions, picked by caseIndex.
 public final class LandscapeSupplier implements C9.a_2 {
@@ -22,7 +20,7 @@ public final class LandscapeSupplier implements C9.a_2 {
      */
     @Override // C9.a_2
     public final Object a() {
-        Unit unit = Unit.a;
+        Object unit = o9.o_2.a;
         WatchVideoLandscapeAct watchVideoLandscapeAct = this.activity;
         switch (this.caseIndex) {
             case 0:
@@ -30,9 +28,9 @@ public final class LandscapeSupplier implements C9.a_2 {
                 // The dialog is dismissed only when added, so dismissing a detached dialog is
                 // avoided.
                 if (adController.isAdded()) {
-                    adController.h(false, false);
+                    adController.dismiss();
                 }
-                watchVideoLandscapeAct.b().c();
+                watchVideoLandscapeAct.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             default:
                 int classInit = WatchVideoLandscapeAct.classInitTrigger;

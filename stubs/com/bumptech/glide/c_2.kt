@@ -15,6 +15,11 @@ object c_2 {
     @JvmStatic
     fun q(id: Int, view: View): View? = ViewBindings.findChildViewById(view, id)
 
+    /** the same, typed as the caller names it */
+    @JvmStatic
+    @JvmName("qTyped")
+    fun <T : View> q(id: Int, view: View): T? = ViewBindings.findChildViewById(view, id)
+
     /** Int.toDuration(unit); Java sees the Duration as its raw long */
     @JvmStatic
     @JvmName("G")

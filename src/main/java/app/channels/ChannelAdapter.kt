@@ -11,17 +11,14 @@ import com.bumptech.glide.Glide
 
 import extensions.click
 
-import watchvideo.WatchVideoHandler
-
 import fxc.dev.app.databinding.ItemChannelBinding
-import fxc.dev.app.ui.watchvideo.ChannelActionHandler
 import fxc.dev.core.domain.model.Channel
 
 class ChannelAdapter(
     val context: Context,
-    val channelListener: WatchVideoHandler,
-    val actionHandler: ChannelActionHandler,
-    val selectionListener: WatchVideoHandler
+    val channelListener: (Channel) -> Unit,
+    val actionHandler: (Channel) -> Unit,
+    val selectionListener: (Channel) -> Unit
 ) : BaseListAdapter<Pair<Channel, Boolean>, ItemChannelBinding>(context, ItemDiffs.channel, 0) {
 
     override fun createBinding(parent: ViewGroup): BindingViewHolder<ItemChannelBinding> =

@@ -21,6 +21,8 @@ import fxc.dev.core.data.repository.MediaRepositoryImpl as LocalRepository
 import fxc.dev.core.data.repository.PlaylistRepository
 import fxc.dev.core.data.repository.LocalPlaylistRepositoryImpl as VideoRepository
 import fxc.dev.core.data.source.local.M3UDatabase
+import fxc.dev.core.data.service.internal.PlayerManagerImpl as DownloadController
+import fxc.dev.app.ui.watchvideo.WatchVideoViewModel
 import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl as ChannelDao
 import app.ui.viewmodel.ImportViewModel as HomeViewModel
 import hostname.AppHostnameVerifier
@@ -213,6 +215,29 @@ class ProviderFactory(
                 f6.b_2.j(videoDao)
                 videoDao
             }
+            23 -> {
+                val dispatcher = registry.dispatcher.get() as DispatcherProvider
+                val app = registry.appHolder.app
+                f6.b_2.j(app)
+                val okhttpClient = registry.okhttpClient.get() as vb.y_2
+                val prefs = registry.prefs.get() as AppPreferences
+                val mapper = registry.mapper.get() as DataMapper
+                val channelRepo = registry.channelRepo.get() as ChannelRepository
+                val cache = registry.cache.get() as B0.a_2
+                val downloadCache = registry.downloadCache.get() as S0.i
+                val settings = registry.settings.get() as SettingsStore
+                DownloadController(
+                    dispatcher,
+                    app,
+                    okhttpClient,
+                    prefs,
+                    mapper,
+                    channelRepo,
+                    cache,
+                    downloadCache,
+                    settings,
+                )
+            }
             24 -> {
                 val context: Context = registry.appHolder.app
                 f6.b_2.j(context)
@@ -280,6 +305,14 @@ class ProviderFactory(
             10 -> OnboardingViewModel()
             11 -> PremiumViewModel()
             12 -> MoreViewModel()
+            14 -> {
+                val app = registry.appHolder.app
+                f6.b_2.j(app)
+                val channelRepo = registry.channelRepo.get() as ChannelRepository
+                val videoRepo = registry.videoRepo.get() as VideoRepository
+                val downloadController = registry.downloadController.get() as DownloadController
+                WatchVideoViewModel(app, channelRepo, videoRepo, downloadController)
+            }
             else -> throw AssertionError(index)
         }
     }

@@ -27,9 +27,9 @@ public final class PlaybackErrorMessage implements SupplierFunction {
 
         StringBuilder string = new StringBuilder();
         string.append("[");
-        int code = error.b;
+        int code = error.errorCode;
 
-        String value = PlaybackException.a(code);
+        String value = PlaybackException.getErrorCodeName(code);
 
         // Only the "[" prefix is carried over; everything after it is appended to this second
         // builder.

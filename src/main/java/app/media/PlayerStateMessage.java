@@ -3,7 +3,7 @@ package app.media;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import common.PlayerBase;
+import androidx.media3.common.BasePlayer;
 
 import functions.SupplierFunction;
 
@@ -41,14 +41,14 @@ public final class PlayerStateMessage implements SupplierFunction {
                 if (player == null)
                     result = "";
                 else {
-                    PlayerBase exoPlayer = (PlayerBase) player;
+                    BasePlayer exoPlayer = (BasePlayer) player;
                     // Without command 16 available, the item's flags are not queried and the text
                     // reports them as unknown.
                     boolean canSeekDynamic = exoPlayer.isCommandAvailable(16);
                     if (canSeekDynamic) {
-                        boolean isSeekable = exoPlayer.isCurrentItemSeekable();
+                        boolean isSeekable = exoPlayer.isCurrentMediaItemSeekable();
                         StringBuilder string_ = new StringBuilder("dynamic: ");
-                        string_.append(exoPlayer.isCurrentItemDynamic()).append(", seekable: ").append(isSeekable);
+                        string_.append(exoPlayer.isCurrentMediaItemDynamic()).append(", seekable: ").append(isSeekable);
                         result = string_.toString();
                     } else
                         result = "dynamic, seekable: unknown";

@@ -2,8 +2,6 @@ package app.di
 
 import fxc.dev.app.MainApplication
 import fxc.dev.app.ui.imports_file.ImportFileViewModel
-import fxc.dev.app.ui.watchvideo.WatchVideoViewModel
-import fxc.dev.core.data.service.internal.DownloadController
 import splash.SplashViewModel
 import dispatchers.AppDispatchers as DispatcherProvider
 import fxc.dev.core.data.repository.ChannelRepositoryImpl as ChannelRepository
@@ -15,8 +13,7 @@ import logging.AppLogger as SettingsStore
 /*
  * Branches of ProviderFactory.get() whose classes do not compile yet. Each goes back into its
  * `when` once they do: bindings 0, 14, 17 and 18 are the workers' assisted factories (the
- * background import's and the EPG refresh's workers, issues 8 and 11); binding 23 and view model
- * 14 need PlayerManagerImpl and WatchVideoViewModel (issue 10); view model 3 needs
+ * background import's and the EPG refresh's workers, issues 8 and 11); view model 3 needs
  * scheduling.SubscriptionScheduler (issue 8); view model 13's class is not identified. Until then
  * ProviderFactory answers these indices with its AssertionError, as for any index it does not know.
  */
@@ -25,29 +22,6 @@ internal fun ProviderFactory.pendingBinding(index: Int): Any = when (index) {
             14 -> ImportXtreamBinding(this, 1)
             17 -> ImportXtreamBinding(this, 2)
             18 -> ImportXtreamBinding(this, 3)
-            23 -> {
-                val dispatcher = registry.dispatcher.get() as DispatcherProvider
-                val app = registry.appHolder.app
-                f6.b_2.j(app)
-                val okhttpClient = registry.okhttpClient.get() as vb.y_2
-                val prefs = registry.prefs.get() as AppPreferences
-                val mapper = registry.mapper.get() as DataMapper
-                val channelRepo = registry.channelRepo.get() as ChannelRepository
-                val cache = registry.cache.get() as B0.a_2
-                val downloadCache = registry.downloadCache.get() as S0.i
-                val settings = registry.settings.get() as SettingsStore
-                DownloadController(
-                    dispatcher,
-                    app,
-                    okhttpClient,
-                    prefs,
-                    mapper,
-                    channelRepo,
-                    cache,
-                    downloadCache,
-                    settings,
-                )
-            }
             else -> throw AssertionError(index)
 }
 
@@ -58,13 +32,5 @@ internal fun ProviderFactory.pendingViewModel(index: Int): Any = when (index) {
                 ImportFileViewModel(app, registry.workManager.get() as v2.v_2)
             }
             13 -> SplashViewModel()
-            14 -> {
-                val app = registry.appHolder.app
-                f6.b_2.j(app)
-                val channelRepo = registry.channelRepo.get() as ChannelRepository
-                val videoRepo = registry.videoRepo.get() as VideoRepository
-                val downloadController = registry.downloadController.get() as DownloadController
-                WatchVideoViewModel(app, channelRepo, videoRepo, downloadController)
-            }
             else -> throw AssertionError(index)
 }

@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import app.extensions.onClick
+import extensions.onClick
 import app.measure.AdvancedBinding
 import watchvideo.LandscapeSupplier
 import fxc.dev.app.R

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.FragmentManager
 import bindings.NativeDialogBinding
 import com.bumptech.glide.c_2
@@ -45,12 +44,7 @@ class EditBottomSheetDialog : BottomSheetDialogFragment() {
         // Guarded by isAdded so a second call on a shown sheet does not add the same fragment
         // again.
         if (!isAdded) {
-            p = false
-            q = true
-            val ft = BackStackRecord(manager)
-            ft.o = true
-            ft.doAddOp(0, this, TAG, 1)
-            ft.d(false)
+            show(manager, TAG)
         }
     }
 
@@ -115,7 +109,7 @@ class EditBottomSheetDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (view.parent as View).layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        BottomSheetBehavior.from(view.parent as View).H(
+        BottomSheetBehavior.from(view.parent as View).setState(
             BottomSheetBehavior.STATE_EXPANDED
         )
         (binding.firstOption as TextView).setSafeClickListener {

@@ -12,7 +12,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.c_2
@@ -34,26 +33,21 @@ class RenamePlaylistDialog : DialogFragment() {
     fun show(manager: FragmentManager) {
         // Guarded by isAdded so repeated calls do not add the fragment twice. The tag is fixed.
         if (!isAdded) {
-            // Set DialogFragment's internal flags p and q by reflection
-            val pField = DialogFragment::class.java.getDeclaredField("p")
+            // Set DialogFragment's internal flags mDismissed and mShownByMe by reflection
+            val pField = DialogFragment::class.java.getDeclaredField("mDismissed")
             pField.isAccessible = true
             pField.setBoolean(this, false)
-            val qField = DialogFragment::class.java.getDeclaredField("q")
+            val qField = DialogFragment::class.java.getDeclaredField("mShownByMe")
             qField.isAccessible = true
             qField.setBoolean(this, true)
-            val ft = BackStackRecord(manager)
-            ft.doAddOp(
-                0,
-                this@RenamePlaylistDialog, "RenamePlaylistDialog", 1
-            )
-            ft.d(true)
+            manager.beginTransaction().add(this@RenamePlaylistDialog, "RenamePlaylistDialog").commitAllowingStateLoss()
         }
     }
 
     fun dismissDialog() {
         // Does nothing unless the fragment is added, so calling it before show has no effect.
         if (isAdded) {
-            h(false, false)
+            dismiss()
         }
     }
 

@@ -144,6 +144,11 @@ public final class AdsManager {
         throw null;
     }
 
+    /** The loader of the dialogs' native ads. */
+    public final SingleNativeAdUtils getNativeAdLoader() {
+        return getSingleNativeAdUtils();
+    }
+
     public final void initializeMobileAdsSdk() {
         // getAndSet lets exactly one caller through, even when calls are concurrent. The flag is
         // never reset, so the SDK setup is not retried if it fails.

@@ -14,4 +14,9 @@ public abstract class NativeAd {
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
     public abstract void destroy();
+
+    /** R8 name of destroy(). */
+    public final void a() {
+        destroy();
+    }
 }

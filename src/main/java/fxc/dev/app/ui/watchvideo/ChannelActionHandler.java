@@ -1,6 +1,6 @@
 package fxc.dev.app.ui.watchvideo;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.SupplierFunction;
 
@@ -16,8 +16,6 @@ import androidx.lifecycle.m_2;
 import fxc.dev.core.domain.model.Channel;
 
 import unit.UnitInstance;
-
-import watchvideo.WatchVideoSupplier;
 
 /**
  * Nothing happens at construction. The action runs each time get() is called, always on the
@@ -37,7 +35,7 @@ public final class ChannelActionHandler implements SupplierFunction {
 
     @Override // functions.SupplierFunction
     public final Object get() {
-        UnitInstance unitInstance = UnitInstance.INSTANCE;
+        Object unitInstance = UnitInstance.INSTANCE;
         Channel channel = this.channel;
         WatchVideoActivity watchVideoActivity = this.activity;
         switch (this.type) {
@@ -54,7 +52,7 @@ public final class ChannelActionHandler implements SupplierFunction {
                 // The id is read now, so the update targets this channel even if the coroutine
                 // runs later.
                 int channelId = channel.getId();
-                WatchVideoSupplier watchVideoSupplier = new WatchVideoSupplier(watchVideoActivity, 3);
+                kotlin.jvm.functions.Function0 watchVideoSupplier = watchVideoActivity.refreshHandler;
                 // The new title comes from the view model's current URL, not from the channel.
                 String str = (String) viewModel2.currentUrl.getValue();
                 // A null or blank URL only shows a short toast and launches nothing.

@@ -1,6 +1,6 @@
 package fxc.dev.app.ui.watchvideo;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLaunchers;
 
@@ -28,7 +28,7 @@ public final class WatchVideoActionHandler implements ActionCallback {
 
     @Override // functions.ActionCallback
     public final Object invoke(Object obj) {
-        UnitInstance unitInstance = UnitInstance.INSTANCE;
+        Object unitInstance = UnitInstance.INSTANCE;
         WatchVideoActivity watchVideoActivity = this.activity;
         switch (this.type) {
             case 0:

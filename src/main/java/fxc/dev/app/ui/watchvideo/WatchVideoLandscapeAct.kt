@@ -2,6 +2,8 @@ package fxc.dev.app.ui.watchvideo
 
 import extensions.setOnClick
 import F0.E_2
+import F0.F
+import F0.L
 import utils.UriUtils
 import databinding.WatchVideoBinding
 import S.B0_2
@@ -24,19 +26,24 @@ import androidx.media3.ui.PlayerView
 
 @AndroidEntryPoint
 class WatchVideoLandscapeAct:
-    BaseActivity<WatchVideoBinding, WatchVideoVM>() {
+    BaseActivity<WatchVideoBinding>() {
 
     private val viewModelLazy by viewModels<WatchVideoVM>()
-    private val viewModel get() = viewModelLazy
+    val viewModel get() = viewModelLazy
 
     private val playbackListener: AdController = AdController()
+    @JvmField
+    val unsupportedUrlDialog = playbackListener
 
     companion object {
         const val INITIAL_STATE = 0
+        const val classInitTrigger = 0
     }
 
     private var injectionInProgress = false
     private var wasInjected = false
+    @JvmField
+    var isInjected = false
 
     override fun onResume() {
         super.onResume()
@@ -78,7 +85,7 @@ class WatchVideoLandscapeAct:
             val mimeType = when {
                 // The protocol check comes first, so an rtsp link ending in ".m3u8" is still typed
                 // as rtsp.
-                Eb.d_2.b(link).i.a == "rtsp" -> "application/x-rtsp"
+                io.ktor.http.Url(link).protocol.name == "rtsp" -> "application/x-rtsp"
                 extension == "m3u8" -> "application/x-mpegURL"
                 extension == "webm" -> "application/vnd.ms-sstr+xml"
                 else -> null
@@ -113,6 +120,8 @@ class WatchVideoLandscapeAct:
         binding.btnPlay.setOnClick { viewModel.playPause() }
         // touches on the seek bar are consumed
         binding.seekBar.setOnTouchListener { _, _ -> true }
+        // The app's one player is shown here too.
+        viewModel.playerManager.exoPlayer.asLiveData().observe(this) { binding.playerView.player = it }
 
         // The built-in controller is reset off for every state; only Error turns it back on.
         viewModel.playerState.asLiveData().observe(this) { it ->
@@ -129,6 +138,7 @@ class WatchVideoLandscapeAct:
 
                 is PlayerState.Error -> {
                     binding.playerView.useController = true
+                    if (!playbackListener.isAdded) playbackListener.show(supportFragmentManager, "UnsupportedUrlDialog")
                     binding.loadingView.visibility = View.GONE
                     setControlsVisible(true)
                     binding.btnPlay.isClickable = false

@@ -6,5 +6,5 @@ import fxc.dev.core.domain.model.Channel
  * Suspends until channelRepository.delete returns; nothing else is updated here.
  */
 suspend fun WatchVideoViewModel.deleteChannel(channel: Channel) {
-    channelRepository.delete(channel)
+    channelRepository.deleteChannel(channel)
 }

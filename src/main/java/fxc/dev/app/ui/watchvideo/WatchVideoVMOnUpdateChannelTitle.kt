@@ -1,10 +1,8 @@
 package fxc.dev.app.ui.watchvideo
 
-import watchvideo.WatchVideoSupplier
-
-suspend fun WatchVideoViewModel.onUpdateChannelTitle(title:String,id:Int,onUpdated: WatchVideoSupplier) {
+suspend fun WatchVideoViewModel.onUpdateChannelTitle(title:String,id:Int,onUpdated: () -> Any?) {
     channelRepository.updateTitle(title,id)
     // Runs only after updateTitle completes; skipped if updateTitle throws.
-    onUpdated.execute()
+    onUpdated()
 
 }

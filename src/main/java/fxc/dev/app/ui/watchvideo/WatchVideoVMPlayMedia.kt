@@ -1,6 +1,6 @@
 package fxc.dev.app.ui.watchvideo
 
-import media.MediaRequest
+import playback.PlayRequest as MediaRequest
 
 /**
  * Wraps the index in a MediaRequest and suspends until playSuspend returns.

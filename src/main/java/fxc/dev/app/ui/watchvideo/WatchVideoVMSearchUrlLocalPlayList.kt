@@ -5,7 +5,7 @@ import android.net.Uri
 
 import java.util.ArrayList
 
-import util.FileUtils
+import utils.UriUtils as FileUtils
 
 fun WatchVideoViewModel.searchUrlLocalPlayList(context: Context, query: String) {
     val filteredUrlList = mutableListOf<String>()

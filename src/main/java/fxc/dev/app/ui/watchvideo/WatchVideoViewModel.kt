@@ -3,8 +3,10 @@ package fxc.dev.app.ui.watchvideo
 import androidx.lifecycle.viewModelScope
 import fxc.dev.app.MainApplication
 import fxc.dev.core.data.repository.ChannelRepositoryImpl
-import fxc.dev.core.data.repository.LocalPlaylistRepository
+import fxc.dev.core.data.repository.LocalPlaylistRepositoryImpl as LocalPlaylistRepository
 import fxc.dev.core.data.service.internal.PlayerManagerImpl
+import fxc.dev.core.domain.model.Channel
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -16,10 +18,10 @@ import kotlinx.coroutines.flow.onEach
 import app.viewholder.BaseViewModel
 
 class WatchVideoViewModel(
-  val context: MainApplication,
+  @JvmField val context: MainApplication,
   val channelRepository: ChannelRepositoryImpl,
   val localPlaylistRepo: LocalPlaylistRepository,
-  val playerManager: PlayerManagerImpl,
+  @JvmField val playerManager: PlayerManagerImpl,
 ) :
   BaseViewModel() {
   /**
@@ -29,16 +31,16 @@ class WatchVideoViewModel(
   val sharedEvents = MutableSharedFlow<Int>(extraBufferCapacity = 64)
   val sharedEventSource = sharedEvents.asSharedFlow()
 
-  val channelsState = MutableStateFlow<List<Channel>>(listOf())
+  val channelsState = MutableStateFlow<List<Any>>(listOf())
   val channelsFlow = channelsState.asStateFlow()
 
   val playlistUrls = arrayListOf<String>()
 
-  val playerState = playerManager.exoPlayerState
-  val playbackPosition = playerManager.playbackStateFlow
-  val playbackDuration = playerManager.playerErrorState
-  val bufferedPosition = playerManager.playWhenReadyState
-  val currentUrl = MutableStateFlow("")
+  val playerState = combine(playerManager.playbackStateFlow, playerManager.playWhenReadyState, playerManager.playerErrorState, PlayerState::of)
+  val playbackPosition = playerManager.progressOf { it.currentPosition }
+  val playbackDuration = playerManager.progressOf { it.duration.coerceAtLeast(0L) }
+  val bufferedPosition = playerManager.progressOf { it.bufferedPosition }
+  @JvmField val currentUrl = MutableStateFlow("")
 
   /**
    * Each call starts another collection in viewModelScope. Earlier collections keep running, so
@@ -52,7 +54,7 @@ class WatchVideoViewModel(
   }
 
   fun loadUrlsOfPlaylist(playlistId: Int) {
-    localPlaylistRepo.observeAllUrlOfPlaylist(playlistId)
+    localPlaylistRepo.observeAllUrlOfPlaylist(playlistId).map { it.uri }
       .map { urls ->
         playlistUrls.clear()
         playlistUrls.addAll(urls)
@@ -61,5 +63,10 @@ class WatchVideoViewModel(
       .onEach { urls -> currentUrl.value = urls.firstOrNull().orEmpty() }
       .catch { }
       .launchIn(viewModelScope)
+  }
+
+  /** Pauses the player when it plays (or would once ready), else plays it. */
+  fun playPause() {
+    playerManager.exoPlayerState.value?.let { it.playWhenReady = !it.playWhenReady }
   }
 }

@@ -14,7 +14,6 @@ import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.okhttp.OkHttpDataSource
-import androidx.media3.datasource.rtmp.RtmpDataSource
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.drm.DefaultDrmSessionManager
@@ -22,16 +21,14 @@ import androidx.media3.exoplayer.drm.FrameworkMediaDrm
 import androidx.media3.exoplayer.drm.HttpMediaDrmCallback
 import androidx.media3.exoplayer.drm.LocalMediaDrmCallback
 import androidx.media3.exoplayer.drm.MediaDrmCallback
-import androidx.media3.exoplayer.hls.HlsExtractorFactory
-import androidx.media3.exoplayer.hls.HlsMediaSource.Factory as HlsMediaSourceFactory
+import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
-import androidx.media3.exoplayer.rtsp.RtspMediaSource.Factory as RtspMediaSourceFactory
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.extractor.DefaultExtractorsFactory
-import dispatcher.AppDispatchers
+import dispatchers.AppDispatchers
 import fxc.dev.app.MainApplication
 import fxc.dev.core.data.repository.ChannelRepositoryImpl
 import fxc.dev.core.domain.model.Channel
@@ -43,7 +40,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -60,26 +61,25 @@ import logging.PlayerLogTag
 import logging.logWarning
 import logging.send
 import logging.withTag
+import app.media.DownloadChangeListener
 import app.media.MimeTypeStatus
 import app.media.TryingMimeType
 import app.media.UnspecifiedMimeType
-import app.media.UnsupportedMimeType
-import network.sslContext
 import okhttp3.OkHttpClient
-import preferences.AppConfig
-import repository.PlaylistRepository
-import app.media.PlayRequestMessage
+import preferences.AppPreferences as AppConfig
+import fxc.dev.core.data.repository.PlaylistRepository
+import playback.PlayRequest as PlayRequestMessage
 import timber.log.Timber
 
 @OptIn(ExperimentalCoroutinesApi::class)
-internal class PlayerManagerImpl @Inject constructor(
+class PlayerManagerImpl @Inject constructor(
     dispatcher: AppDispatchers,
-    private val appContext: MainApplication,
+    @JvmField val appContext: MainApplication,
     private val okHttpClient: OkHttpClient,
-    private val preferences: AppConfig,
-    private val playlistRepository: PlaylistRepository,
-    private val channelRepository: ChannelRepositoryImpl,
-    private val cache: Cache,
+    @JvmField val preferences: AppConfig,
+    internal val playlistRepository: PlaylistRepository,
+    internal val channelRepository: ChannelRepositoryImpl,
+    internal val cache: Cache,
     downloadManager: DownloadManager,
     delegate: Logger
 ) : Player.Listener {
@@ -91,7 +91,7 @@ internal class PlayerManagerImpl @Inject constructor(
     private val scope = CoroutineScope(Dispatchers.Main)
     private val ioScope = CoroutineScope(Dispatchers.IO)
 
-    private val exoPlayerState = MutableStateFlow<ExoPlayer?>(null)
+    @JvmField val exoPlayerState = MutableStateFlow<ExoPlayer?>(null)
     private val videoRectState = MutableStateFlow(Rect())
     private val mediaRequestState = MutableStateFlow<PlayRequestMessage?>(null)
 
@@ -116,9 +116,9 @@ internal class PlayerManagerImpl @Inject constructor(
     private val isPlayingState = MutableStateFlow(false)
     private val tracksState = MutableStateFlow<List<Tracks.Group>>(listOf())
 
-    private var cacheSizeBytes = preferences.cacheSize.value
+    internal var cacheSizeBytes = preferences.cacheSize.value
     private var enableTunneling = preferences.tunneling.value
-    private var enableHdr = preferences.hdr.value
+    internal var enableHdr = preferences.hdr.value
 
     init {
         downloadManager.observeDownloads()
@@ -130,9 +130,9 @@ internal class PlayerManagerImpl @Inject constructor(
     private val lazyRenderersFactory: Lazy<DefaultRenderersFactory> =
         lazy { DefaultRenderersFactory(appContext) }
 
-    private var lastErrorType: MimeTypeStatus = UnsupportedMimeType
+    @JvmField var lastErrorType: MimeTypeStatus = UnsupportedMimeType
 
-    private val logger = delegate.withTag(PlayerLogTag)
+    internal val logger = delegate.withTag(PlayerLogTag)
 
     companion object {
         private fun resolveUserAgent(url: String, playlist: Playlist?): String? {
@@ -192,7 +192,7 @@ internal class PlayerManagerImpl @Inject constructor(
         this.isPlayingState.value = isPlaying
     }
 
-    override fun onPlayerError(error: PlaybackException?) {
+    override fun onPlayerError(error: PlaybackException) {
         val code = error?.errorCode
         // Behind the live window, the player is moved back to the default (live) position and
         // prepared again, and no error is published.
@@ -212,7 +212,7 @@ internal class PlayerManagerImpl @Inject constructor(
             if (currentType == UnsupportedMimeType) return
 
             // Walk through the known mime types one after another until none is left.
-            val approaches = MimeTypeStatus.mimeTypes
+            val approaches = MimeTypeStatus.STREAMING_MIME_TYPES
             // Fallback order: an unspecified type moves to the first known mime type, each tried
             // type moves to the next one, and after the last one comes UnsupportedMimeType. Only
             // that final step publishes the error.
@@ -324,7 +324,7 @@ internal class PlayerManagerImpl @Inject constructor(
         videoRectState.value = Rect(0, 0, videoSize.width, videoSize.height)
     }
 
-    private fun load(url: String, mime: String?) {
+    fun load(url: String, mime: String?) {
         release()
         mediaUrl = url
         mimeType = mime
@@ -351,7 +351,8 @@ internal class PlayerManagerImpl @Inject constructor(
             }
 
             val sourceFactory: DataSource.Factory = when {
-                isRtmp -> RtmpDataSource.Factory()
+                // No RTMP module is served: DefaultDataSource reads what it can and fails on the rest.
+                isRtmp -> DefaultDataSource.Factory(appContext)
                 // This path wraps OkHttp without the resolved user agent. DefaultDataSource also
                 // serves non-HTTP URIs such as file or content.
                 isH264 -> DefaultDataSource.Factory(appContext) {
@@ -376,19 +377,11 @@ internal class PlayerManagerImpl @Inject constructor(
             val extractorsFactory = DefaultExtractorsFactory().setConstantBitrateSeekingEnabled(true)
 
             val mediaSourceFactory: MediaSource.Factory = when (mimeType) {
-                "application/x-mpegURL" -> HlsMediaSourceFactory(sourceFactory)
-                    .setAllowChunklessPreparation(false)
-                    .setExtractorFactory(HlsExtractorFactory.DEFAULT)
-
-                "application/vnd.ms-sstr+xml" -> ProgressiveMediaSource.Factory(
+                // HLS and RTSP have no media3 module here: their links are read as progressive streams.
+                "application/vnd.ms-sstr+xml", "application/x-mpegURL", "application/x-rtsp" -> ProgressiveMediaSource.Factory(
                     sourceFactory,
                     extractorsFactory
                 )
-
-                "application/x-rtsp" -> RtspMediaSourceFactory()
-                    .setForceUseRtpTcp(true)
-                    .setDebugLoggingEnabled(true)
-                    .setSocketFactory(sslContext.socketFactory)
 
                 else -> DefaultMediaSourceFactory(sourceFactory, extractorsFactory)
             }
@@ -429,5 +422,40 @@ internal class PlayerManagerImpl @Inject constructor(
         } catch (e: URLDecodeException) {
             Timber.e(e.message)
         }
+    }
+
+    /** The player of [exoPlayerState], as the screens call it. */
+    val exoPlayer: StateFlow<ExoPlayer?> get() = exoPlayerState
+
+    /** Whether the player plays as soon as it can (false once paused). */
+    val playWhenReadyState = MutableStateFlow(true)
+
+    /** The offload preference as last played with (the preference watcher replays on a change). */
+    internal var enableOffload = preferences.offload.value
+
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+        playWhenReadyState.value = playWhenReady
+    }
+
+    /** What [read] gives of the current player, every half second while there is one; 0 without. */
+    fun progressOf(read: (ExoPlayer) -> Long): Flow<Long> = exoPlayerState.flatMapLatest { player ->
+        flow {
+            emit(0L)
+            while (player != null) {
+                emit(read(player))
+                delay(500)
+            }
+        }
+    }
+
+    fun reset() = release()
+
+    suspend fun replay() = replaySuspend()
+
+    /** All downloads, sent again on each change (DownloadChangeListener with no state filter). */
+    private fun DownloadManager.observeDownloads() = callbackFlow<List<Download>> {
+        val listener = DownloadChangeListener(this, IntArray(0))
+        addListener(listener)
+        awaitClose { removeListener(listener) }
     }
 }

@@ -1,0 +1,45 @@
+package fxc.dev.app.ui.watchvideo
+
+import fxc.dev.core.domain.model.Channel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
+
+/** The player screens' name for their view model. */
+typealias WatchVideoVM = WatchVideoViewModel
+
+/** Sets the flow's value (the pending channel name). */
+fun <T> MutableStateFlow<T>.set(value: T) {
+    this.value = value
+}
+
+/*
+ * The coroutines that the screen's Java helpers launch in the view model's scope, under the names
+ * the Kotlin compiler gives such lambdas; each runs one of the WatchVideoVM*.kt functions. The last
+ * parameter is the completion a compiled lambda takes (null when first made).
+ */
+
+class `WatchVideoVM$deleteChannel$1`(val viewModel: WatchVideoViewModel, val channel: Channel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteChannel(channel)
+}
+
+class `WatchVideoVM$onFavourite$1`(val viewModel: WatchVideoViewModel, val channel: Channel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.onFavourite(channel)
+}
+
+class `WatchVideoVM$onUpdateChannelTitle$1`(
+    val viewModel: WatchVideoViewModel,
+    val title: String,
+    val id: Int,
+    val onUpdated: () -> Any?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.onUpdateChannelTitle(title, id, onUpdated)
+}
+
+class `WatchVideoVM$submitChannelName$1`(val viewModel: WatchVideoViewModel, val name: String, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.submitChannelName(name)
+}
