@@ -138,7 +138,7 @@ class WatchVideoLandscapeAct:
 
                 is PlayerState.Error -> {
                     binding.playerView.useController = true
-                    if (!playbackListener.isAdded) playbackListener.show(supportFragmentManager, "UnsupportedUrlDialog")
+                    if (!playbackListener.isAdded) playbackListener.showNow(supportFragmentManager, "UnsupportedUrlDialog")
                     binding.loadingView.visibility = View.GONE
                     setControlsVisible(true)
                     binding.btnPlay.isClickable = false
