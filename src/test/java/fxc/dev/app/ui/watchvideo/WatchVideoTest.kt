@@ -59,7 +59,7 @@ class WatchVideoTest {
         val playlist = "#EXTM3U\n" + names.joinToString("") { "#EXTINF:-1 group-title=\"TV\",$it\n$base/${it.take(4)}.wav\n" }
         server.createContext("/") { exchange ->
             val body = if (exchange.requestURI.path == "/list.m3u") playlist.toByteArray() else wav()
-            exchange.sendResponseHeaders(if (exchange.requestURI.path.endsWith("missing.wav")) 404 else 200, body.size.toLong())
+            exchange.sendResponseHeaders(if (exchange.requestURI.path.endsWith("missing.m3u8")) 404 else 200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
@@ -171,7 +171,7 @@ class WatchVideoTest {
 
     @Test
     fun landscapeShowsTheUnsupportedLinkDialog() {
-        val intent = Intent(app, WatchVideoLandscapeAct::class.java).putExtra("ChannelItem", "$base/missing.wav")
+        val intent = Intent(app, WatchVideoLandscapeAct::class.java).putExtra("ChannelItem", "$base/missing.m3u8")
         val landscape = Robolectric.buildActivity(WatchVideoLandscapeAct::class.java, intent).setup().get()
         idleUntil { landscape.supportFragmentManager.findFragmentByTag("UnsupportedUrlDialog") != null }
         assertNotNull(player.playerErrorState.value)
