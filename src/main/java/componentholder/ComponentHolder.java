@@ -13,4 +13,18 @@ public class ComponentHolder {
     public boolean needsExtras() {
         return extras == null;
     }
+
+    // The screens' names (Hilt's SavedStateHandleHolder's) for the same steps.
+
+    public boolean isInvalid() {
+        return needsExtras();
+    }
+
+    public void setExtras(CreationExtras extras) {
+        this.extras = extras;
+    }
+
+    public void clear() {
+        extras = null;
+    }
 }

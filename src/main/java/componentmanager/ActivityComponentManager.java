@@ -43,4 +43,14 @@ public final class ActivityComponentManager {
     public ComponentHolder getHolder() {
         return retained().holder;
     }
+
+    // The screens' names (Hilt's ActivityComponentManager's) for the same steps.
+
+    public Object generatedComponent() {
+        return provide();
+    }
+
+    public ComponentHolder getSavedStateHandleHolder() {
+        return getHolder();
+    }
 }

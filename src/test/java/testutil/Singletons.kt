@@ -25,7 +25,7 @@ object Singletons {
         for (owner in listOf(BillingManager::class.java, AdEventLogger::class.java)) {
             owner.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
-        // the WorkManager that WorkManagerInitializer made
+        // the WorkManager made on first use
         for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }

@@ -10,6 +10,7 @@ import app.db.queries.DaoHolder as ProviderDao
 import app.db.queries.LocalPlaylistDao as VideoDao
 import dispatchers.AppDispatchers as DispatcherProvider
 import fxc.dev.app.ui.import_video.ImportVideoVM as ImportVideoViewModel
+import fxc.dev.app.ui.imports_file.ImportFileViewModel
 import fxc.dev.app.ui.language.LanguageVM
 import fxc.dev.core.architecture.Abi
 import fxc.dev.core.data.parser.epg.EpgParserImpl as EpgParser
@@ -56,6 +57,7 @@ class ProviderFactory(
 
     override fun get(): Any = when (kind) {
         0 -> when (index) {
+            0 -> ImportXtreamBinding(this, 0)
             1 -> {
                 val channelDao = registry.dao.get() as ChannelDao
                 val categoryDao = registry.queries.get() as CategoryDao
@@ -171,6 +173,7 @@ class ProviderFactory(
                 f6.b_2.j(context)
                 context.getSystemService("notification") as NotificationManager
             }
+            14 -> ImportXtreamBinding(this, 1)
             15 -> {
                 val channelDao = registry.dao.get() as ChannelDao
                 val categoryDao = registry.queries.get() as CategoryDao
@@ -188,6 +191,8 @@ class ProviderFactory(
                 val dispatcher = registry.dispatcher.get() as DispatcherProvider
                 LocalRepository(app, settings, dispatcher)
             }
+            17 -> ImportXtreamBinding(this, 2)
+            18 -> ImportXtreamBinding(this, 3)
             19 -> {
                 registry.dispatcher.get()
                 val result = K6.f_2(2)
@@ -254,6 +259,11 @@ class ProviderFactory(
                 val mapper = registry.mapper.get() as DataMapper
                 val videoRepo = registry.videoRepo.get() as VideoRepository
                 VideosViewModel(app, mapper, videoRepo)
+            }
+            3 -> {
+                val app = registry.appHolder.app
+                f6.b_2.j(app)
+                ImportFileViewModel(app, registry.workManager.get() as v2.v_2)
             }
             4 -> {
                 val app = registry.appHolder.app

@@ -10,6 +10,7 @@ import fxc.dev.core.data.source.local.M3UDatabase
 import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl
 import playback.PlaybackEntryPoint
 import storage.ChannelDao
+import work.WorkerAssistedFactory
 
 /**
  * The app-wide component that Hilt would generate: one provider per binding, each made by
@@ -28,6 +29,9 @@ class ServiceRegistry(app: MainApplication) : GeneratedComponent, PlaybackEntryP
 
     private fun binding(index: Int): Provider<Any> = DoubleCheck.provider(ProviderFactory(this, index, 0))
 
+    /** The background import's worker factory (SubscriptionWorker). */
+    @Suppress("UNCHECKED_CAST")
+    val subscriptionWorkerFactory = binding(0) as Provider<WorkerAssistedFactory<*>>
     /** Playlist import and storage (PlaylistRepository). */
     val mapper = binding(1)
     val dao = binding(2)

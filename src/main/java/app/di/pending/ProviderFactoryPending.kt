@@ -1,7 +1,6 @@
 package app.di
 
 import fxc.dev.app.MainApplication
-import fxc.dev.app.ui.imports_file.ImportFileViewModel
 import fxc.dev.app.ui.watchvideo.WatchVideoViewModel
 import fxc.dev.core.data.service.internal.DownloadController
 import splash.SplashViewModel
@@ -14,17 +13,11 @@ import logging.AppLogger as SettingsStore
 
 /*
  * Branches of ProviderFactory.get() whose classes do not compile yet. Each goes back into its
- * `when` once they do: bindings 0, 14, 17 and 18 are the workers' assisted factories (the
- * background import's and the EPG refresh's workers, issues 8 and 11); binding 23 and view model
- * 14 need PlayerManagerImpl and WatchVideoViewModel (issue 10); view model 3 needs
- * scheduling.SubscriptionScheduler (issue 8); view model 13's class is not identified. Until then
+ * `when` once they do: binding 23 and view model 14 need PlayerManagerImpl and
+ * WatchVideoViewModel (issue 10); view model 13's class is not identified. Until then
  * ProviderFactory answers these indices with its AssertionError, as for any index it does not know.
  */
 internal fun ProviderFactory.pendingBinding(index: Int): Any = when (index) {
-            0 -> ImportXtreamBinding(this, 0)
-            14 -> ImportXtreamBinding(this, 1)
-            17 -> ImportXtreamBinding(this, 2)
-            18 -> ImportXtreamBinding(this, 3)
             23 -> {
                 val dispatcher = registry.dispatcher.get() as DispatcherProvider
                 val app = registry.appHolder.app
@@ -52,11 +45,6 @@ internal fun ProviderFactory.pendingBinding(index: Int): Any = when (index) {
 }
 
 internal fun ProviderFactory.pendingViewModel(index: Int): Any = when (index) {
-            3 -> {
-                val app = registry.appHolder.app
-                f6.b_2.j(app)
-                ImportFileViewModel(app, registry.workManager.get() as v2.v_2)
-            }
             13 -> SplashViewModel()
             14 -> {
                 val app = registry.appHolder.app

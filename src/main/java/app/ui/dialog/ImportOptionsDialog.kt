@@ -9,8 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.b0
-import androidx.fragment.app.c0_2
+import androidx.fragment.app.FragmentManager as b0
+import androidx.fragment.app.FragmentManager as c0_2
 import fxc.dev.app.R
 import fxc.dev.fox_ads.AdsManager
 
@@ -38,12 +38,12 @@ class ImportOptionsDialog : DialogFragment() {
         fragmentManager: b0
     ) {
         adsManager.setPaused(true)
-        // DialogFragment's internal dismissed/shown flags, looked up by their shrunk names
-        DialogFragment::class.java.getDeclaredField("p").apply {
+        // DialogFragment's internal dismissed/shown flags, as show() sets them
+        DialogFragment::class.java.getDeclaredField("mDismissed").apply {
             isAccessible = true
             setBoolean(this@ImportOptionsDialog, false)
         }
-        DialogFragment::class.java.getDeclaredField("q").apply {
+        DialogFragment::class.java.getDeclaredField("mShownByMe").apply {
             isAccessible = true
             setBoolean(this@ImportOptionsDialog, true)
         }

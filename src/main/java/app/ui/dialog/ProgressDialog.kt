@@ -21,11 +21,11 @@ class ProgressDialog : DialogFragment() {
 
     private val handler = Handler(Looper.getMainLooper())
     fun showDelayed(manager: FragmentManager, tag: String?) {
-        // Set DialogFragment's internal flags p and q by reflection
-        val pField = DialogFragment::class.java.getDeclaredField("p")
+        // Set DialogFragment's internal dismissed/shown flags by reflection, as show() sets them
+        val pField = DialogFragment::class.java.getDeclaredField("mDismissed")
         pField.isAccessible = true
         pField.setBoolean(this, false)
-        val qField = DialogFragment::class.java.getDeclaredField("q")
+        val qField = DialogFragment::class.java.getDeclaredField("mShownByMe")
         qField.isAccessible = true
         qField.setBoolean(this, true)
         // Shows 500 ms later. onDetach removes a show that is still pending.

@@ -13,8 +13,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.gms.ads.nativead.NativeAd
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import componentmanager.ActivityComponentManager
+import componentholder.ComponentHolder as SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
 import databinding.ImportXtreamBinding
 import extensions.click
@@ -30,7 +30,7 @@ class ImportXtreamActivity : BaseActivity<ImportXtreamBinding>(), GeneratedCompo
     @Volatile
     private var componentManager: ActivityComponentManager? = null
     private val componentLock = Any()
-    private var injected = false
+    @JvmField var injected = false
 
     init {
         // Injects the activity once a context is attached
@@ -43,7 +43,7 @@ class ImportXtreamActivity : BaseActivity<ImportXtreamBinding>(), GeneratedCompo
         }
     }
 
-    private val viewModel by viewModels<ImportXtreamViewModel>()
+    val viewModel by viewModels<ImportXtreamViewModel>()
 
     private var nativeAd: NativeAd? = null
     private val showPrimaryAd: Boolean = AppPreferences.importXtreamAdPrimary
@@ -106,10 +106,6 @@ class ImportXtreamActivity : BaseActivity<ImportXtreamBinding>(), GeneratedCompo
             }
             return componentManager!!
         }
-
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

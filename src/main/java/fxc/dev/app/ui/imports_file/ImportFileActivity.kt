@@ -24,9 +24,13 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ImportFileActivity : BaseActivity<ActivityImportFileBinding>() {
 
+    /** Set once the screen's component is made (ActivityInjector). */
+    @JvmField
+    var injected = false
+
     private var nativeAd: NativeAd? = null
     private var viewNativeAd: ViewNativeAd? = null
-    private val viewModel: ImportFileViewModel by viewModels()
+    val viewModel: ImportFileViewModel by viewModels()
     private val compactAdLayout: Boolean = AppSettings.compactAdLayout
     private val showSecondAd: Boolean = AppSettings.showSecondAd
     /**
