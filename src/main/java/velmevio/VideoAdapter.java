@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w0_2;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.c_2;
@@ -26,7 +26,7 @@ import com.google.android.material.card.MaterialCardView;
 import callbacks.ActionCallback;
 import clicklisteners.AdapterClickListener;
 import databinding.ItemVideoBinding;
-import diffing.ItemDiffCallback;
+import app.ui.importhome.PlaylistDiffCallback;
 import glidekeys.CacheKey;
 import glideoptions.RequestOptionsBase;
 import glidesignatures.ResourceSignature;
@@ -44,13 +44,13 @@ import java.util.concurrent.Executors;
  */
 public final class VideoAdapter extends ListAdapter {
 
-    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(2);
+    public static final PlaylistDiffCallback DIFF_CALLBACK = new PlaylistDiffCallback(2);
     public final ActionCallback clickHandler;
     public final Context context;
 
     public VideoAdapter(Context context, ActionCallback clickHandler) {
         // Diffing runs on the executor below instead of the main thread.
-        super(new w0_2(createDiffExecutor(), VideoAdapter.DIFF_CALLBACK));
+        super(new AsyncDifferConfig.Builder(VideoAdapter.DIFF_CALLBACK).setBackgroundThreadExecutor(createDiffExecutor()).build());
         this.context = context;
         this.clickHandler = clickHandler;
     }

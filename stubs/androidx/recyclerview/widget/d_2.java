@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutorService;
 
 /**
  * R8 name of DiffUtil.ItemCallback as the decompiled diff callbacks extend it ({@link #a} is
- * areItemsTheSame, {@link #b} areContentsTheSame), merged with AsyncDifferConfig.Builder's shared
+ * areItemsTheSame, {@link #b} areContentsTheSame, {@link #f} getChangePayload), merged with AsyncDifferConfig.Builder's shared
  * diff executor and its lock (static {@link #a}, {@link #b}).
  */
 public abstract class d_2 extends DiffUtil.ItemCallback<Object> {
@@ -23,5 +23,14 @@ public abstract class d_2 extends DiffUtil.ItemCallback<Object> {
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return b(oldItem, newItem);
+    }
+
+    public Object f(Object oldItem, Object newItem) {
+        return super.getChangePayload(oldItem, newItem);
+    }
+
+    @Override
+    public final Object getChangePayload(Object oldItem, Object newItem) {
+        return f(oldItem, newItem);
     }
 }

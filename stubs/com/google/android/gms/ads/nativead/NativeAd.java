@@ -14,4 +14,11 @@ public abstract class NativeAd {
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
     public abstract void destroy();
+
+    public abstract String getHeadline();
+
+    /** R8 name of {@link #getHeadline}, as the decompiled list diffs compare ad rows. */
+    public final String e() {
+        return getHeadline();
+    }
 }
