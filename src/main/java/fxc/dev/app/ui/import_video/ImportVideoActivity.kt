@@ -1,5 +1,6 @@
 package fxc.dev.app.ui.import_video
 
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.addCallback
@@ -8,10 +9,11 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.widget.doOnTextChanged
-import androidx.fragment.app.X_2
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.dialog.ProgressDialog
 import com.google.android.gms.ads.nativead.NativeAd
 import config.AppConfig
 import databinding.ActivityImportVideoBinding
@@ -32,7 +34,7 @@ class ImportVideoActivity : ImportVideoActivityBase(0) {
     private var viewNativeAd: ViewNativeAd? = null
 
     val videoAdapter by lazy {
-        VideoAdapter(this::deleteVideoFromAdapter)
+        VideoAdapter(this) { deleteVideoFromAdapter(it as Uri) }
     }
 
     lateinit var startPickMultiVideo: ActivityResultLauncher<PickVisualMediaRequest>
@@ -64,7 +66,7 @@ class ImportVideoActivity : ImportVideoActivityBase(0) {
         }
 
         binding(null).startWatching.clicks {
-            viewModel.videos.let(viewModel::multiPlay)
+            viewModel.createPlaylist { setResult(RESULT_OK); finish() }
         }
 
         binding(null).name.doOnTextChanged { text, _, _, _ ->
@@ -88,7 +90,7 @@ class ImportVideoActivity : ImportVideoActivityBase(0) {
         }
         // The field loses focus on each change and is rewritten only when its text differs. This
         // avoids a setText that would fire doOnTextChanged and write the same value back.
-        viewModel.folderName.distinctUntilChanged().observe(this) {
+        viewModel.folderName.asLiveData().distinctUntilChanged().observe(this) {
             binding(null).name.text.toString()
                 .let { s: String ->
                     binding(null).name.clearFocus()
@@ -104,6 +106,14 @@ class ImportVideoActivity : ImportVideoActivityBase(0) {
     }
 
     private var nativeAd: NativeAd? = null
+
+    private val loadingDialog by lazy { ProgressDialog() }
+
+    /** Copies the picked video into the app's files, with the loading dialog up while it runs. */
+    private fun pickVideo(uri: Uri) {
+        if (!loadingDialog.isAdded) loadingDialog.showNow(supportFragmentManager, "LoadingDialog")
+        viewModel.addVideo(uri) { if (loadingDialog.isAdded) loadingDialog.dismiss() }
+    }
 
     override fun onDestroy() {
         nativeAd?.destroy()
@@ -132,7 +142,7 @@ class ImportVideoActivity : ImportVideoActivityBase(0) {
      * called before the activity starts.
      */
     init {
-        startPickMultiVideo = registerForActivityResult(X_2(2)) { videoAdapter.pickVideo(it) }
-        startGetContent = registerForActivityResult(X_2(1)) { videoAdapter.pickVideo(it) }
+        startPickMultiVideo = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { it.forEach(::pickVideo) }
+        startGetContent = registerForActivityResult(ActivityResultContracts.GetContent()) { it?.let(::pickVideo) }
     }
 }

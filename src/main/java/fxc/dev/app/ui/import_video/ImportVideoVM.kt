@@ -28,6 +28,9 @@ class ImportVideoVM(
 
     private val playlistName = MutableStateFlow("")
 
+    /** The playlist's name as the screen shows and edits it. */
+    val folderName get() = playlistName
+
     fun addVideo(uri: Uri, onComplete: () -> Unit){
         localPlaylistRepository.addVideoLocal(context, uri)
             .onEach {
