@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.w0_2;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.c_2;
@@ -50,7 +50,7 @@ public final class VideoAdapter extends ListAdapter {
 
     public VideoAdapter(Context context, ActionCallback clickHandler) {
         // Diffing runs on the executor below instead of the main thread.
-        super(new AsyncDifferConfig.Builder(VideoAdapter.DIFF_CALLBACK).setBackgroundThreadExecutor(createDiffExecutor()).build());
+        super(new w0_2(createDiffExecutor(), VideoAdapter.DIFF_CALLBACK));
         this.context = context;
         this.clickHandler = clickHandler;
     }

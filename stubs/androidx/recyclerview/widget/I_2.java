@@ -6,6 +6,10 @@ public abstract class I_2 extends ListAdapter<Object, p0_2> {
         super(diffCallback);
     }
 
+    protected I_2(w0_2 config) {
+        super(config.config());
+    }
+
     public final Object b(int position) {
         return getItem(position);
     }

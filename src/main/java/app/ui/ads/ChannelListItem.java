@@ -1,5 +1,5 @@
 package app.ui.ads;
 
-/** A row of a list that interleaves native ads: a content item (GenericItem) or an ad (NativeAdItem). */
+/** A row of a list that mixes content rows ({@link GenericItem}) with native-ad rows ({@link NativeAdItem}). */
 public abstract class ChannelListItem {
 }

@@ -17,7 +17,12 @@ public abstract class NativeAd {
 
     public abstract String getHeadline();
 
-    /** R8 name of {@link #getHeadline}, as the decompiled list diffs compare ad rows. */
+    /** The app's R8 name of destroy. */
+    public final void a() {
+        destroy();
+    }
+
+    /** The app's R8 name of a getter that its ad-row diffs compare (taken to be the headline). */
     public final String e() {
         return getHeadline();
     }
