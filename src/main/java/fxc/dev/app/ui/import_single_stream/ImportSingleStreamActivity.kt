@@ -33,6 +33,7 @@ class ImportSingleStreamActivity :
      * Set before generatedComponent runs, so a second context-available callback builds nothing
      * new.
      */
+    @JvmField
     var injected = false
 
     init {
@@ -140,10 +141,6 @@ class ImportSingleStreamActivity :
 
     override fun generatedComponent(): Any {
         return componentManager().generatedComponent()
-    }
-
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     // Runs the base onDestroy, then drops the saved-state extras

@@ -1,0 +1,4 @@
+package extras
+
+/** The single-stream screen's name for androidx.lifecycle's MutableCreationExtras. */
+typealias MutableExtras = androidx.lifecycle.viewmodel.MutableCreationExtras
