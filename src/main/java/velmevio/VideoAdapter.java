@@ -26,7 +26,7 @@ import com.google.android.material.card.MaterialCardView;
 import callbacks.ActionCallback;
 import clicklisteners.AdapterClickListener;
 import databinding.ItemVideoBinding;
-import diffing.ItemDiffCallback;
+import app.ui.importhome.PlaylistDiffCallback;
 import glidekeys.CacheKey;
 import glideoptions.RequestOptionsBase;
 import glidesignatures.ResourceSignature;
@@ -44,7 +44,7 @@ import java.util.concurrent.Executors;
  */
 public final class VideoAdapter extends ListAdapter {
 
-    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(2);
+    public static final PlaylistDiffCallback DIFF_CALLBACK = new PlaylistDiffCallback(2);
     public final ActionCallback clickHandler;
     public final Context context;
 
