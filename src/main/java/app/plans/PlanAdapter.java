@@ -29,25 +29,23 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import offers.OfferUtils;
+import productdetails.ProductDetailsExtKt;
 
 import popup.PopupFactory;
 
-import products.SubscriptionPlan;
+import fxc.dev.fox_billing.model.IAPProduct;
 
-import store.OneTimeOffer;
-import store.PricePhase;
-import store.PricePhaseList;
-import store.ProductInfo;
-import store.SubscriptionOffer;
+import com.android.billingclient.api.ProductDetails;
 
 import app.util2.AppUtils;
 
 public final class PlanAdapter extends I_2 {
     public final Context context;
     public final PopupFactory clickListener;
+    /** Whether the user is premium already (the subscription screen sets it): the plans then can't be picked. */
+    public boolean isPremium;
 
     /**
      * Rows are compared by ProductDiffCallback. clickListener is kept as given and receives every
@@ -64,7 +62,7 @@ public final class PlanAdapter extends I_2 {
      * Period label used inside the subtitle and detail strings. It is empty when the plan has no
      * period or its period has no case.
      */
-    public static final String getPeriodLabel(PlanAdapter planAdapter, SubscriptionPlan subscriptionPlan) {
+    public static final String getPeriodLabel(PlanAdapter planAdapter, IAPProduct subscriptionPlan) {
         planAdapter.getClass();
         IAPProductPeriods subscriptionPeriod = AppUtils.getSubscriptionPeriod(subscriptionPlan);
         if (subscriptionPeriod == null) {
@@ -99,14 +97,14 @@ public final class PlanAdapter extends I_2 {
         String str3 = null;
         Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
         Pair pair = (Pair) obj;
-        SubscriptionPlan plan = (SubscriptionPlan) pair.getFirst();
+        IAPProduct plan = (IAPProduct) pair.getFirst();
         boolean isSelected = (Boolean) pair.getSecond();
-        ProductInfo details = plan.details;
+        ProductDetails details = plan.productDetails;
         ItemBinding binding = holder.binding;
         PlanAdapter planAdapter = holder.adapter;
         // Free plans and anything that is not an in-app product are shown as subscriptions. Only
         // paid in-app products take the else branch.
-        if (plan.isFree || plan.type != IAPProductType.InApp) {
+        if (plan.isConsumable() || plan.type != IAPProductType.InApp) {
             MaterialCardView materialCardView = (MaterialCardView) binding.badgeCard;
             // The badge shows only on the first row (0 is VISIBLE, 8 is GONE), so it follows
             // adapter position, not the plan.
@@ -142,13 +140,13 @@ public final class PlanAdapter extends I_2 {
             }
             ((TextView) binding.titleText).setText(str2);
             TextView textView = (TextView) binding.priceText;
-            SubscriptionOffer offer;
-            PricePhase phase;
+            ProductDetails.SubscriptionOfferDetails offer;
+            ProductDetails.PricingPhase phase;
             // The price text is left empty when details, a subscription offer or a price phase is
             // missing.
-            if (details != null && (offer = OfferUtils.findSubscriptionOffer(details)) != null
-                    && (phase = OfferUtils.findPricePhase(offer)) != null) {
-                str = phase.formattedPrice;
+            if (details != null && (offer = ProductDetailsExtKt.getSubscriptionOffer(details)) != null
+                    && (phase = ProductDetailsExtKt.getPricingPhase(offer)) != null) {
+                str = phase.getFormattedPrice();
             } else {
                 str = null;
             }
@@ -162,19 +160,19 @@ public final class PlanAdapter extends I_2 {
                 // Trial length in days, read from the first pricing phase's billing period.
                 int days = 0;
                 if (plan.hasTrial() && details != null) {
-                    ArrayList offers = details.subscriptionOffers;
+                    List offers = details.getSubscriptionOfferDetails();
                     if (offers != null) {
                         // Reads the first offer and its first phase directly, not through
                         // OfferUtils as the price lookup does.
-                        SubscriptionOffer firstOffer = (SubscriptionOffer) ListUtils.firstOrNull(offers);
+                        ProductDetails.SubscriptionOfferDetails firstOffer = (ProductDetails.SubscriptionOfferDetails) CollectionsKt.firstOrNull(offers);
                         if (firstOffer != null) {
-                            PricePhaseList phaseList = firstOffer.pricingPhases;
+                            ProductDetails.PricingPhases phaseList = firstOffer.getPricingPhases();
                             if (phaseList != null) {
-                                ArrayList phases = phaseList.phases;
+                                List phases = phaseList.getPricingPhaseList();
                                 if (phases != null) {
-                                    PricePhase firstPhase = (PricePhase) ListUtils.firstOrNull(phases);
+                                    ProductDetails.PricingPhase firstPhase = (ProductDetails.PricingPhase) CollectionsKt.firstOrNull(phases);
                                     if (firstPhase != null) {
-                                        String str4 = firstPhase.billingPeriod;
+                                        String str4 = firstPhase.getBillingPeriod();
                                         if (str4 != null) {
                                             try {
                                                 // Period.parse takes an ISO-8601 period and getDays
@@ -195,11 +193,11 @@ public final class PlanAdapter extends I_2 {
                 textView3.setText(context2.getString(2131952094, new Object[]{String.valueOf(days)}));
             } else {
                 if (details != null) {
-                    SubscriptionOffer offer2 = OfferUtils.findSubscriptionOffer(details);
+                    ProductDetails.SubscriptionOfferDetails offer2 = ProductDetailsExtKt.getSubscriptionOffer(details);
                     if (offer2 != null) {
-                        PricePhase phase2 = OfferUtils.findPricePhase(offer2);
+                        ProductDetails.PricingPhase phase2 = ProductDetailsExtKt.getPricingPhase(offer2);
                         if (phase2 != null) {
-                            str3 = phase2.formattedPrice;
+                            str3 = phase2.getFormattedPrice();
                         }
                     }
                 }
@@ -211,11 +209,11 @@ public final class PlanAdapter extends I_2 {
             ((TextView) binding.titleText).setText(planAdapter.context.getString(2131952353));
             TextView textView4 = (TextView) binding.priceText;
             if (details != null) {
-                OneTimeOffer oneTimeOffer = details.oneTimeOffer();
+                ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = details.getOneTimePurchaseOfferDetails();
                 if (oneTimeOffer != null) {
                     // The price comes from the one-time offer. It stays null, which leaves the
                     // text empty, when details or the offer is missing.
-                    str3 = oneTimeOffer.formattedPrice;
+                    str3 = oneTimeOffer.getFormattedPrice();
                 }
             }
             textView4.setText(str3);
@@ -226,9 +224,17 @@ public final class PlanAdapter extends I_2 {
         // The handler is rebuilt on every bind so a click carries this row's current plan and
         // position.
         ViewExtensionsKt.setOnSafeClickListener(materialCardView2, new PlanClickHandler(planAdapter, plan, i));
+        materialCardView2.setEnabled(!planAdapter.isPremium);
         // Selection styling is applied last and in full, so the row matches isSelected whatever
         // the holder showed before.
         holder.setSelectedState(isSelected);
+    }
+
+    public final void setPremium(boolean premium) {
+        if (isPremium != premium) {
+            isPremium = premium;
+            notifyDataSetChanged();
+        }
     }
 
     @Override

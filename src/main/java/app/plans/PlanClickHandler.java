@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import popup.PopupFactory;
 
-import products.SubscriptionPlan;
+import fxc.dev.fox_billing.model.IAPProduct;
 
 /**
  * Forwards a card click to the adapter's listener with the plan and the position captured when the
@@ -16,10 +16,10 @@ import products.SubscriptionPlan;
  */
 public final class PlanClickHandler implements Function1 {
     public final PlanAdapter adapter;
-    public final SubscriptionPlan plan;
+    public final IAPProduct plan;
     public final int position;
 
-    public PlanClickHandler(PlanAdapter planAdapter, SubscriptionPlan subscriptionPlan, int i) {
+    public PlanClickHandler(PlanAdapter planAdapter, IAPProduct subscriptionPlan, int i) {
         this.adapter = planAdapter;
         this.plan = subscriptionPlan;
         this.position = i;

@@ -3,7 +3,7 @@ package app.plans;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import products.SubscriptionPlan;
+import fxc.dev.fox_billing.model.IAPProduct;
 
 /**
  * Items are (plan, selected) pairs.
@@ -21,7 +21,7 @@ public final class ProductDiffCallback extends androidx.recyclerview.widget.d_2 
         Pair pair = (Pair) oldItem;
         Pair pair2 = (Pair) newItem;
         // Rows count as the same item when their plan ids match, whatever their selected flag.
-        return Intrinsics.areEqual(((SubscriptionPlan) pair.getFirst()).id, ((SubscriptionPlan) pair2.getFirst()).id);
+        return Intrinsics.areEqual(((IAPProduct) pair.getFirst()).getProductId(), ((IAPProduct) pair2.getFirst()).getProductId());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.subscription;
 import android.view.View;
 import android.widget.EditText;
 
-import dialogbuilder.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import fxc.dev.app.ui.subscription.SubscriptionActivity;
 
@@ -21,7 +21,7 @@ public final class BackdoorLongClickListener implements View.OnLongClickListener
         subscriptionActivity.getClass();
         EditText editText = new EditText(subscriptionActivity);
         editText.setInputType(2);
-        new DialogBuilder(subscriptionActivity).setTitle("Input backdoor code:").setView(editText).positiveButton(subscriptionActivity.getResources().getString(android.R.string.ok), new BackdoorConfirmListener(editText, subscriptionActivity)).negativeButton(subscriptionActivity.getResources().getString(android.R.string.cancel), new CancelDialogListener()).create().show();
+        new AlertDialog.Builder(subscriptionActivity).setTitle("Input backdoor code:").setView(editText).setPositiveButton(subscriptionActivity.getResources().getString(android.R.string.ok), new BackdoorConfirmListener(editText, subscriptionActivity)).setNegativeButton(subscriptionActivity.getResources().getString(android.R.string.cancel), new CancelDialogListener()).create().show();
         return true;
     }
 }

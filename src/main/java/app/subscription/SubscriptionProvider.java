@@ -24,7 +24,7 @@ public final class SubscriptionProvider implements SupplierFunction {
 
     @Override
     public final Object get() {
-        UnitInstance unitInstance = UnitInstance.INSTANCE;
+        Object unitInstance = UnitInstance.INSTANCE;
         Context context = this.activity;
         switch (this.kind) {
             case 0:

@@ -4,11 +4,11 @@ import android.os.CountDownTimer;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindings.CountdownBinding;
+import app.databinding.CountdownBinding;
 
 import com.google.firebase.messaging.n_2;
 
-import dialogs.SplashCountdownFragment;
+import app.ui.dialog.SplashCountdownFragment;
 
 import fxc.dev.app.R;
 import fxc.dev.app.ui.splash.SplashActivity;

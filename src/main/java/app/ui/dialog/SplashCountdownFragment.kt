@@ -5,8 +5,8 @@ import app.billing.BillingEventListener
 import app.billing.BillingStateListener
 import app.ui.ads.CountdownTimerTask
 import app.databinding.CountdownBinding
-import app.dialog.AlertBuilder
-import app.extensions.onClick
+import androidx.appcompat.app.AlertDialog.Builder as AlertBuilder
+import extensions.onClick
 import fxc.dev.app.R
 import fxc.dev.app.ui.base.BaseActivity
 import fxc.dev.app.utils.AppPref
@@ -31,9 +31,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Full-screen dialog that can't be cancelled. While it is showing, it is registered with
  * BillingManager as a purchase listener and a pending-token listener.
  */
-class SplashCountdownFragment(private val context: BaseActivity) : Dialog(context),
+class SplashCountdownFragment(private val context: BaseActivity<*>) : Dialog(context),
     BillingEventListener, BillingStateListener {
-    private lateinit var binding: CountdownBinding
+    lateinit var binding: CountdownBinding
 
     val billingManager: BillingManager by lazy { BillingManager.getInstance() }
 
@@ -85,6 +85,7 @@ class SplashCountdownFragment(private val context: BaseActivity) : Dialog(contex
             this.purchaseQueue.add(this@SplashCountdownFragment)
             this.pendingTokens.add(this@SplashCountdownFragment)
         }
+        timer = CountdownTimerTask(this).also { it.start() }
 
 
         with(context) {
@@ -150,7 +151,7 @@ class SplashCountdownFragment(private val context: BaseActivity) : Dialog(contex
      */
     fun showAlert() {
         val builder = AlertBuilder(context).setTitle(context.resources.getString(R.string.products_unavailable))
-        builder.params.message = context.resources.getString(R.string.try_again)
+        builder.setMessage(context.resources.getString(R.string.try_again))
         builder.setPositiveButton(context.resources.getString(R.string.ok)) { dialogInterface, _ ->
             run {
                 dialogInterface.dismiss()

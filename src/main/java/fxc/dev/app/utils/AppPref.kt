@@ -25,4 +25,11 @@ object AppPref : KotprefModel() {
   var hadReviewed by booleanPref(false)
 
   var isShowDialogSaleOff by booleanPref(false)
+
+  /** The sale-off dialog's name for [isShowDialogSaleOff]. */
+  var saleOffDialogPref: Boolean
+    get() = isShowDialogSaleOff
+    set(value) {
+      isShowDialogSaleOff = value
+    }
 }

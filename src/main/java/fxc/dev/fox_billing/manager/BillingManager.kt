@@ -47,6 +47,14 @@ import productdetails.getSubscriptionOffer
 import utils.getProductPeriods
 import utils.getProductPrice
 import utils.mainHandler
+import app.billing.BillingEventListener
+import app.billing.BillingStateListener
+import app.subscription.PurchaseEvent
+import com.android.billingclient.api.ProductDetails
+import java.util.concurrent.CopyOnWriteArrayList
+import listeners.BillingView
+import listeners.PurchaseListener
+import model.BillingError
 
 @SuppressLint("StaticFieldLeak")
 class BillingManager(
@@ -109,6 +117,78 @@ class BillingManager(
         // Reloads the products whenever the network comes back
         scope.launch {
             connectivityObserver.observe().collect(ConnectivityCollector(this@BillingManager))
+        }
+    }
+
+    /** The subscription screen: told of the products, the premium state and each connection result. */
+    val viewListeners = CopyOnWriteArrayList<BillingView>()
+
+    /** The subscription screen: told when a purchase errs, its flow does not open, or the user cancels it. */
+    val productListeners = CopyOnWriteArrayList<PurchaseListener>()
+
+    /** The sale-off dialog: told of each purchase and each purchase error. */
+    val purchaseQueue = CopyOnWriteArrayList<BillingEventListener>()
+
+    /** The sale-off dialog: told of the premium state, the products and whether the purchase flow opened. */
+    val pendingTokens = CopyOnWriteArrayList<BillingStateListener>()
+
+    /** The store's details of the loaded products. */
+    val productDetails: List<ProductDetails> get() = getProducts().mapNotNull { it.productDetails }
+
+    init {
+        // The screens hear of connections, purchase flows and purchases through the callbacks above,
+        connectionListeners.add { isConnected, _ -> viewListeners.forEach { it.onConnectionResult(isConnected) } }
+        billingFlowListeners.add { isLaunched ->
+            pendingTokens.forEach { it.showFailureToast(isLaunched) }
+            if (!isLaunched) notifyPurchaseError(BillingError(BillingResponseCode.ERROR, "the purchase flow did not open"), failed = true)
+        }
+        purchaseListeners.add { purchase, isOnResume ->
+            val event = PurchaseEvent(purchase, null)
+            purchaseQueue.forEach { if (isOnResume) it.onPurchaseResumed(event) else it.onPurchaseSuccess(event) }
+        }
+        // and of the products and the premium state whenever they change
+        scope.launch(Dispatchers.Main) {
+            productsState.collect { products ->
+                viewListeners.forEach { it.setProducts(products) }
+                pendingTokens.forEach { it.onProductsLoaded(productDetails) }
+            }
+        }
+        scope.launch(Dispatchers.Main) {
+            premiumStore.premiumState.collect { isPremium ->
+                viewListeners.forEach { it.setPremium(isPremium) }
+                pendingTokens.forEach { it.onAdsStateChanged(isPremium) }
+            }
+        }
+    }
+
+    fun isPremium(): Boolean = premiumStore.isPremium()
+
+    /** Whether the user holds a product, that is, is premium (the sale-off dialog's name). */
+    fun isProductActive(): Boolean = isPremium()
+
+    /** The products whose store details were loaded (none until the store answers). */
+    fun getProducts(): List<IAPProduct> = productsState.value
+
+    /** Connects to the store again (the purchase error dialog's "try again"). */
+    fun retryConnection() = startConnection()
+
+    /** Opens the store's purchase flow for [product]; with no store connection or no details of it, the screen hears that it failed. */
+    fun purchase(activity: Activity, product: IAPProduct) {
+        if (isClientReady() && productMap.containsKey(product.productId)) launchBillingFlow(activity, product)
+        else notifyPurchaseError(BillingError(BillingResponseCode.SERVICE_UNAVAILABLE, "the store is not connected"), failed = true)
+    }
+
+    /** Tells the screens, on the main thread, that a purchase went wrong: [failed] its flow did not open, [cancelled] by the user. */
+    private fun notifyPurchaseError(error: BillingError, failed: Boolean = false, cancelled: Boolean = false) {
+        mainHandler.post {
+            productListeners.forEach {
+                when {
+                    cancelled -> it.onPurchaseCleared(error)
+                    failed -> it.onPurchaseFailed(error)
+                    else -> it.onPurchaseError(error)
+                }
+            }
+            if (!cancelled) purchaseQueue.forEach { it.onPurchaseError(PurchaseEvent(null, error)) }
         }
     }
 
@@ -486,9 +566,11 @@ class BillingManager(
             }
             BillingResponseCode.USER_CANCELED -> {
                 u2.j.L()
+                notifyPurchaseError(BillingError(result.responseCode, result.debugMessage), cancelled = true)
             }
             else -> {
                 u2.j.L()
+                notifyPurchaseError(BillingError(result.responseCode, result.debugMessage))
             }
         }
     }

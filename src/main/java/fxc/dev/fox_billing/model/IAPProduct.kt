@@ -12,4 +12,8 @@ data class IAPProduct(
     val isConsumable: Boolean = false,
     val tag: String = "",
     @JvmField val productDetails: ProductDetails? = null,
-)
+) {
+    /** Whether the subscription starts free: its first offer's first pricing phase costs nothing (a trial). */
+    fun hasTrial(): Boolean =
+        productDetails?.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.priceAmountMicros == 0L
+}

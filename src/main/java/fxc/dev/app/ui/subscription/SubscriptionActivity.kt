@@ -1,7 +1,8 @@
 package fxc.dev.app.ui.subscription
 
-import B5.b_2
-import adapters.ProductAdapter
+import androidx.appcompat.app.AlertDialog
+import app.plans.PlanAdapter as ProductAdapter
+import app.subscription.BackdoorLongClickListener
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -19,6 +20,7 @@ import extension.setOnClick
 import fxc.dev.app.R
 import fxc.dev.app.ui.base.BaseActivity
 import fxc.dev.app.ui.main.MainActivity
+import fxc.dev.app.utils.AppPref
 import fxc.dev.fox_billing.manager.BillingManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +31,8 @@ import kotlinx.coroutines.launch
 import listeners.BillingView
 import listeners.PurchaseListener
 import model.BillingError
-import model.ProductDetails
+import fxc.dev.fox_billing.model.IAPProduct as ProductDetails
+import popup.PopupFactory
 import timber.log.Timber
 import kotlin.time.Duration.Companion.seconds
 
@@ -38,14 +41,18 @@ class SubscriptionActivity : BaseActivity<SubscriptionBinding>(), BillingView, P
 
     private val billingManagerLazy: Lazy<BillingManager> = lazy { BillingManager.getInstance() }
 
+    /** Set once the screen's component has injected it (ActivityInjector). */
+    @JvmField
+    var initialized = false
+
     private var gotoSubscription: Boolean = false
     private var selectedProduct: ProductDetails? = null
 
     private val premiumStateFlow = MutableStateFlow(billingManager.isPremium())
     private val productsFlow = MutableStateFlow(billingManager.getProducts())
-    private val selectedIndexFlow = MutableStateFlow(DEFAULT_INDEX)
+    internal val selectedIndexFlow = MutableStateFlow(DEFAULT_INDEX)
 
-    private val productAdapter by lazy { ProductAdapter { position -> selectedIndexFlow.value = position } }
+    private val productAdapter by lazy { ProductAdapter(this, PopupFactory(this, 1)) }
 
     private val billingManager: BillingManager get() = billingManagerLazy.value
 
@@ -75,10 +82,11 @@ class SubscriptionActivity : BaseActivity<SubscriptionBinding>(), BillingView, P
         }
 
         onBackPressedDispatcher.addCallback {
+            AppPref.isShowDialogSaleOff = true
             finishWithResult(false)
         }
 
-        binding.ivHeader.setOnLongClickListener { finishWithResult(true); true }
+        binding.ivHeader.setOnLongClickListener(BackdoorLongClickListener(this))
 
         binding.tvPrivacyPolicy.setOnClick {
             startActivity(Intent(Intent.ACTION_VIEW, getString(R.string.privacy_policy_url).toUri()))
@@ -90,7 +98,7 @@ class SubscriptionActivity : BaseActivity<SubscriptionBinding>(), BillingView, P
             finishWithResult(false)
         }
         binding.tvContinue.setOnClick {
-            finishWithResult(true)
+            selectedProduct?.let { billingManager.purchase(this, it) }
         }
 
         billingManager.viewListeners.add(this)
@@ -115,6 +123,7 @@ class SubscriptionActivity : BaseActivity<SubscriptionBinding>(), BillingView, P
         }
             .asLiveData()
             .observe(this) { productDetails ->
+                selectedProduct = productDetails.firstOrNull { it.second }?.first
                 productAdapter.submitList(productDetails)
             }
 
@@ -123,7 +132,7 @@ class SubscriptionActivity : BaseActivity<SubscriptionBinding>(), BillingView, P
         }
     }
 
-    private fun finishWithResult(isSuccess: Boolean) {
+    fun finishWithResult(isSuccess: Boolean) {
         setResult(if (isSuccess) RESULT_OK else RESULT_CANCELED)
         if (gotoSubscription) {
             startActivity(Intent(this, MainActivity::class.java))
@@ -133,10 +142,10 @@ class SubscriptionActivity : BaseActivity<SubscriptionBinding>(), BillingView, P
         }
     }
 
-    private fun showPurchaseError() {
-        val builder = b_2(this@SubscriptionActivity).d(getString(R.string.purchase_error))
-        builder.a.f = getString(R.string.purchase_error_description)
-        builder.c(getString(R.string.purchase_try_again)) { _, _ ->
+    fun showPurchaseError() {
+        val builder = AlertDialog.Builder(this@SubscriptionActivity).setTitle(getString(R.string.purchase_error))
+        builder.setMessage(getString(R.string.purchase_error_description))
+        builder.setPositiveButton(getString(R.string.purchase_try_again)) { _, _ ->
             billingManager.retryConnection()
         }
         builder.create().show()
@@ -176,5 +185,8 @@ class SubscriptionActivity : BaseActivity<SubscriptionBinding>(), BillingView, P
 
     companion object {
         private const val DEFAULT_INDEX = 0
+
+        /** The class-init constant that the decompiled listeners read. */
+        const val INIT_MARKER = 0
     }
 }
