@@ -16,4 +16,9 @@ public final class n_2 {
     public static CharSequence C0(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** isBlank */
+    public static boolean i0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

@@ -8,12 +8,13 @@ import kotlin.collections.emptyList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import fxc.dev.core.data.repository.PlaylistRepository
 import util.PlaylistSources
 import app.viewholder.BaseViewModel
 
 class DemoPlaylistViewModel(
-    val context: MainApplication,
+    @JvmField val context: MainApplication,
     val playlistRepository: PlaylistRepository,
     val localPlaylistRepository: LocalPlaylistRepository,
 ) : BaseViewModel() {
@@ -33,4 +34,8 @@ class DemoPlaylistViewModel(
         .observeAllRemote()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** Stores the demo playlist among the local playlists (again: it replaces the one stored). */
+    fun importPlaylist() {
+        viewModelScope.launch { localPlaylistRepository.createPlaylist(demoPlaylist) }
+    }
 }

@@ -56,3 +56,6 @@ fun <T> Flow<T>.collectIn(owner: LifecycleOwner, action: suspend (T) -> Unit) {
         }
     }
 }
+
+/** The channel list's name for the debounced click listener, given an action that may return a value. */
+fun View.setClickHandler(action: (View) -> Any?) = setOnSafeClickListener { action(it) }

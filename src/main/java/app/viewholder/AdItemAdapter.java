@@ -20,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.ui.ads.ChannelListItem;
 import app.ui.ads.GenericItem;
 import app.ui.ads.NativeAdItem;
-import app.ui.importhome.ImportAdViewHolder;
+import app.ui.importhome.PlainViewHolder;
 import app.ui.importhome.ImportViewHolder;
 import runtime.Checks;
 
@@ -66,7 +66,7 @@ public abstract class AdItemAdapter extends I_2 {
           return new NativeAdViewHolder(
               inflater.inflate(2131558510, parent, false));
         }
-        return new ImportAdViewHolder(
+        return new PlainViewHolder(
             inflater.inflate(2131558512, parent, false));
       default:
         // Only the two constants below are valid view types.
@@ -82,7 +82,7 @@ public abstract class AdItemAdapter extends I_2 {
       if (variant == 0) {
         v = ((NativeAdViewHolder) holder).rootView;
       } else {
-        v = ((ImportAdViewHolder) holder).rootView;
+        v = ((PlainViewHolder) holder).itemView;
       }
       NativeAd nativeAd = ((NativeAdItem) item).nativeAd;
       // Both ad layouts must contain a NativeAdView with this id, or the cast or the call fails.

@@ -1,17 +1,15 @@
 package app.viewholder;
 
-import androidx.appcompat.widget.v1_2;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.p0_2;
+import androidx.viewbinding.ViewBinding;
 
 public final class BindingViewHolder extends p0_2 {
 
-  public final v1_2 binding;
+  public final ViewBinding binding;
 
-  public BindingViewHolder(v1_2 binding) {
-    // The cast throws ClassCastException unless binding.c is a ConstraintLayout. That object
-    // becomes the item view.
-    super((ConstraintLayout) binding.c);
+  public BindingViewHolder(ViewBinding binding) {
+    // The binding's root becomes the item view.
+    super(binding.getRoot());
     this.binding = binding;
   }
 }

@@ -8,11 +8,13 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import C9.b_2;
 
-import dialog.ChannelOptionsDialog;
+import app.ui.dialog.EditBottomSheetDialog;
 
 import fxc.dev.app.ui.channel.ChannelFragment;
 import fxc.dev.core.domain.model.Channel;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
+
+import kotlin.jvm.functions.Function0;
 
 import o9.o_2;
 
@@ -77,12 +79,12 @@ public final class ChannelFragmentAction implements b_2 {
                 D9.h_2.f(item, "item");
                 FragmentManager childFragmentManager = channelFragment.getChildFragmentManager();
                 D9.h_2.e(childFragmentManager, "getChildFragmentManager(...)");
-                ChannelOptionsDialog optionsDialog = channelFragment.optionsDialog;
+                EditBottomSheetDialog optionsDialog = channelFragment.optionsDialog;
                 // The dialog is shown first and its option callbacks are assigned after, so they
                 // must be set before the user taps an option.
-                optionsDialog.showDialog(childFragmentManager);
-                optionsDialog.onPrimaryOption = new ChannelItemAction(channelFragment, item, 1);
-                optionsDialog.onSecondaryOption = new fxc.dev.app.ui.channel.ChannelCallback(channelFragment, item, 1);
+                optionsDialog.show(childFragmentManager);
+                optionsDialog.setFirstSupplier((Function0) new ChannelItemAction(channelFragment, item, 1));
+                optionsDialog.setSecondSupplier(new fxc.dev.app.ui.channel.ChannelCallback(channelFragment, item, 1));
                 return o_2.a;
         }
     }

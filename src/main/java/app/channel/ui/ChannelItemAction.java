@@ -6,11 +6,13 @@ import androidx.fragment.app.FragmentManager;
 
 import C9.a_2;
 
-import dialog.ConfirmDialog;
+import app.ui.dialog.RenamePlaylistDialog;
 
 import fxc.dev.app.ui.channel.ChannelFragment;
 import fxc.dev.app.ui.watchvideo.WatchVideoActivity;
 import fxc.dev.core.domain.model.Channel;
+
+import kotlin.jvm.functions.Function0;
 
 import o9.o_2;
 
@@ -42,18 +44,18 @@ public final class ChannelItemAction implements a_2 {
                 return o_2.a;
             default:
                 ChannelFragment channelFragment2 = this.fragment;
-                ConfirmDialog confirmDialog = channelFragment2.confirmDialog;
+                RenamePlaylistDialog confirmDialog = channelFragment2.confirmDialog;
                 FragmentManager childFragmentManager = channelFragment2.getChildFragmentManager();
                 D9.h_2.e(childFragmentManager, "getChildFragmentManager(...)");
                 // The dialog is shown first and its callbacks are wired right after it; confirm
                 // runs ChannelCallback kind 0, and cancel only dismisses the dialog.
-                confirmDialog.showDialog(childFragmentManager);
+                confirmDialog.show(childFragmentManager);
                 fxc.dev.app.ui.channel.FragmentCallback listener = new fxc.dev.app.ui.channel.FragmentCallback(channelFragment2, 1);
-                ConfirmDialog confirmDialog2 = channelFragment2.confirmDialog;
+                RenamePlaylistDialog confirmDialog2 = channelFragment2.confirmDialog;
                 confirmDialog2.getClass();
-                confirmDialog2.listener = listener;
-                confirmDialog2.onConfirm = new fxc.dev.app.ui.channel.ChannelCallback(channelFragment2, channel, 0);
-                confirmDialog2.onCancel = new ChannelScreenFactory(channelFragment2, 0);
+                confirmDialog2.setActionCallback(listener);
+                confirmDialog2.setFirstSupplier(new fxc.dev.app.ui.channel.ChannelCallback(channelFragment2, channel, 0));
+                confirmDialog2.setSecondSupplier((Function0) new ChannelScreenFactory(channelFragment2, 0));
                 return o_2.a;
         }
     }

@@ -8,6 +8,10 @@ import common.ActionRunnable;
 
 import fxc.dev.app.ui.channel.ChannelFragment;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import o9.o_2;
 
 import java.util.List;
@@ -15,7 +19,7 @@ import java.util.List;
 /**
  * Kind 0 stores newly emitted channels; any other kind passes a list to the adapter.
  */
-public final class ChannelListCollector implements Ya.d_2 {
+public final class ChannelListCollector implements FlowCollector<Object> {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ChannelFragment fragment;
 
@@ -25,7 +29,7 @@ public final class ChannelListCollector implements Ya.d_2 {
     }
 
     @Override
-    public final Object i(Object obj, s9.b_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
@@ -42,9 +46,9 @@ public final class ChannelListCollector implements Ya.d_2 {
                 // With no active query the full list is published; otherwise the current query is
                 // applied again to the new data.
                 if (str == null) {
-                    kotlinx.coroutines.flow.j channelsFlow = channelFragment.channelsFlow;
+                    MutableStateFlow channelsFlow = channelFragment.channelsFlow;
                     channelsFlow.getClass();
-                    channelsFlow.j(null, list);
+                    channelsFlow.setValue(list);
                 } else {
                     ChannelFragment.filterChannels(channelFragment, str);
                 }
@@ -56,7 +60,7 @@ public final class ChannelListCollector implements Ya.d_2 {
                 ActionRunnable callback = new ActionRunnable(channelFragment2, 14, it);
                 // The list is handed to the adapter's list differ together with a completion
                 // callback that runs after the diff.
-                adapter.i.b(it, callback);
+                adapter.submitList(it, callback);
                 return o_2.a;
         }
     }

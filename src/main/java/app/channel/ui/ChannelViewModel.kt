@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.stateIn
 
 class ChannelViewModel(
     private val context: MainApplication,
-    private val channelRepository: ChannelRepositoryImpl
+    val channelRepository: ChannelRepositoryImpl
 ) : BaseViewModel() {
 
     /**

@@ -44,11 +44,11 @@ class ConfirmationDialog : DialogFragment() {
      * is still pending.
      */
     fun showDelayed(fragmentManager: FragmentManager, tag: String?) {
-        // Set DialogFragment's internal flags p and q by reflection
-        val pField = DialogFragment::class.java.getDeclaredField("p")
+        // Set DialogFragment's internal flags mDismissed and mShownByMe by reflection
+        val pField = DialogFragment::class.java.getDeclaredField("mDismissed")
         pField.isAccessible = true
         pField.setBoolean(this, false)
-        val qField = DialogFragment::class.java.getDeclaredField("q")
+        val qField = DialogFragment::class.java.getDeclaredField("mShownByMe")
         qField.isAccessible = true
         qField.setBoolean(this, true)
         handler.postDelayed(

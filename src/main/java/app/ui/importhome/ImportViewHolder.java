@@ -1,11 +1,12 @@
 package app.ui.importhome;
 
-import app.databinding.ItemImportHomeBinding;
+import databinding.ItemImportHomeBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p0_2;
 
-public final class ImportViewHolder extends RecyclerView.ViewHolder {
+public final class ImportViewHolder extends p0_2 {
     public final ItemImportHomeBinding binding;
 
     public ImportViewHolder(ItemImportHomeBinding itemImportHomeBinding) {

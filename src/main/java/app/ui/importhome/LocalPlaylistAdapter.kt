@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.ads.ChannelListItem
 import app.ui.ads.GenericItem
-import base.BaseListAdapter
+import app.ui.importhome.ImportListAdapter as BaseListAdapter
+import app.ui.importhome.PlaylistDiffCallback as ListItemDiffCallback
 import databinding.ItemImportHomeBinding
 import extensions.setSafeClickListener
 import fxc.dev.app.R

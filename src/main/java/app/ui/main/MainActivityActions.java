@@ -6,9 +6,9 @@ import fxc.dev.app.ui.guide.GuideActivity;
 import fxc.dev.app.ui.imports.ImportActivity;
 import fxc.dev.app.ui.main.MainActivity;
 
-import app.util.SupplierFunction;
+import functions.SupplierFunction;
 
-import app.util.UnitInstance;
+import unit.UnitInstance;
 
 /**
  * One supplier per caseIndex: 0 builds the pager adapter, 1 exits the app, 2 opens the guide, and
@@ -29,7 +29,7 @@ public final class MainActivityActions implements SupplierFunction {
         return mainPagerAdapter;
     }
 
-    private static final UnitInstance invoke$mthref$2(MainActivity mainActivity) {
+    private static final Object invoke$mthref$2(MainActivity mainActivity) {
         int i = MainActivity.STATIC_FLAG;
         // Finishes every activity in the task before exiting the process, so no activity is left
         // on the back stack.
@@ -41,19 +41,19 @@ public final class MainActivityActions implements SupplierFunction {
         throw new RuntimeException(str);
     }
 
-    private static final UnitInstance invoke$mthref$3(MainActivity mainActivity) {
+    private static final Object invoke$mthref$3(MainActivity mainActivity) {
         int i = MainActivity.STATIC_FLAG;
         mainActivity.startActivity(new Intent(mainActivity, GuideActivity.class));
         return UnitInstance.INSTANCE;
     }
 
-    private static final UnitInstance invoke$mthref$4(MainActivity mainActivity) {
+    private static final Object invoke$mthref$4(MainActivity mainActivity) {
         int i = MainActivity.STATIC_FLAG;
         mainActivity.startActivity(new Intent(mainActivity, ImportActivity.class));
         return UnitInstance.INSTANCE;
     }
 
-    private static final UnitInstance invoke$mthref$5(MainActivity mainActivity) {
+    private static final Object invoke$mthref$5(MainActivity mainActivity) {
         int i = MainActivity.STATIC_FLAG;
         mainActivity.startActivity(new Intent(mainActivity, ImportActivity.class));
         return UnitInstance.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.ui.pages.FragmentSupplier;
-import app.util.SupplierFunction;
+import functions.SupplierFunction;
 
 import java.util.Map;
 

@@ -1,6 +1,7 @@
 package fxc.dev.app.ui.channel
 
 import app.channel.ui.ChannelViewModel
+import extensions.submit
 
 /**
  * Not suspending; hands the name straight to searchQuery.

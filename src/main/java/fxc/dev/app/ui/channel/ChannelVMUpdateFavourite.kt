@@ -6,5 +6,5 @@ import app.channel.ui.ChannelViewModel
  * Suspends until the repository stores the favourite value.
  */
 internal suspend fun ChannelViewModel.updateFavourite(favourite: Int) {
-    channelRepository.updateFavourite(favourite)
+    channelRepository.toggleFavourite(favourite)
 }

@@ -12,7 +12,7 @@ internal fun deleteLocalPlaylistFiles(viewModel: DemoPlaylistViewModel, playlist
         val file = File(path)
         val abs = file.absolutePath
         // Only delete files stored under the app's internal files directory
-        val internalRoot = viewModel.app.filesDir.path
+        val internalRoot = viewModel.context.filesDir.path
         if (abs.startsWith(internalRoot, ignoreCase = false) && file.exists()) {
             file.delete()
         }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asLiveData
@@ -17,16 +18,18 @@ import com.bumptech.glide.c_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.divider.MaterialDivider
 import fxc.dev.common.premium.PremiumManager
-import collectors.BaseFragment
+import fxc.dev.app.ui.base.ListNativeAdFragment as BaseFragment
 import collectors.DemoPlaylistViewModel
 import app.databinding.HomeBinding
-import app.viewbinding.ItemImportHomeBinding
+import databinding.ItemImportHomeBinding
+import app.ui.ads.GenericItem
 import app.ui.dialog.EditBottomSheetDialog
 import app.ui.dialog.RenamePlaylistDialog
 import app.ui.importhome.LocalPlaylistAdapter
 import app.ui.importhome.PlaylistCountAdapter
 import extensions.setOnSingleClickListener
 import fxc.dev.app.R
+import fxc.dev.app.ui.imports.ImportActivity
 import fxc.dev.app.ui.watchvideo.WatchVideoActivity
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 import kotlinx.coroutines.flow.asStateFlow
@@ -36,7 +39,7 @@ import settings.AppSettings
 
 class HomeFragment : BaseFragment<HomeBinding, DemoPlaylistViewModel>() {
 
-    override val viewModel: DemoPlaylistViewModel by viewModels()
+    val viewModel: DemoPlaylistViewModel by viewModels()
     /**
      * Read once when the fragment is constructed; a later change to the setting does not affect
      * this instance.
@@ -61,11 +64,13 @@ class HomeFragment : BaseFragment<HomeBinding, DemoPlaylistViewModel>() {
             },
             onItemSelectionChange = { playlist ->
                 editDialog.show(childFragmentManager)
-                editDialog.onEditClick = {
-                    renameDialog.show(childFragmentManager)
+                editDialog.firstSupplier = {
+                    editDialog.dismiss()
+                    showRename { PlaylistMenuAction(this, playlist, 1).a() }
                 }
-                editDialog.onDeleteClick = {
-                    viewModel.deletePlaylist(playlist)
+                editDialog.secondSupplier = {
+                    editDialog.dismiss()
+                    PlaylistMenuAction(this, playlist, 0).a()
                 }
             }
         )
@@ -75,16 +80,18 @@ class HomeFragment : BaseFragment<HomeBinding, DemoPlaylistViewModel>() {
             requireContext(),
             onItemClick = {
                 runAction {
-                    renameDialog.show(childFragmentManager)
+                    showRename { LocalPlaylistMenuAction(this, it, 0).a() }
                 }
             },
             onItemSelectionChange = { playlist ->
                 editDialog.show(childFragmentManager)
-                editDialog.onEditClick = {
-                    renameDialog.show(childFragmentManager)
+                editDialog.firstSupplier = {
+                    editDialog.dismiss()
+                    showRename { LocalPlaylistMenuAction(this, playlist, 0).a() }
                 }
-                editDialog.onDeleteClick = {
-                    viewModel.deletePlaylist(playlist)
+                editDialog.secondSupplier = {
+                    editDialog.dismiss()
+                    LocalPlaylistMenuAction(this, playlist, 1).a()
                 }
             }
         )
@@ -94,7 +101,7 @@ class HomeFragment : BaseFragment<HomeBinding, DemoPlaylistViewModel>() {
      * One instance of each dialog is shared by both adapters and the add button.
      */
     private val editDialog = EditBottomSheetDialog()
-    private val renameDialog = RenamePlaylistDialog()
+    val renameDialog = RenamePlaylistDialog()
 
     override fun initView() {
         adView = if (useNativeAdOnTop) {
@@ -154,10 +161,13 @@ class HomeFragment : BaseFragment<HomeBinding, DemoPlaylistViewModel>() {
                 // that resubmits the current lists.
                 mergedFlow.collect { (localAndRemote, _) ->
                     val (localPlaylists, remotePlaylists) = localAndRemote
-                    parsePlaylistAdapter.submitList(remotePlaylists) {
+                    parsePlaylistAdapter.submitList(remotePlaylists.map(::GenericItem)) {
                     }
-                    localPlaylistAdapter.submitList(localPlaylists) {
+                    localPlaylistAdapter.submitList(localPlaylists.map(::GenericItem)) {
                     }
+                    binding.emptyView.isVisible = localPlaylists.isEmpty() && remotePlaylists.isEmpty()
+                    binding.playlistHeader.subtitle.text = getString(R.string.account_import_count, remotePlaylists.size)
+                    binding.localHeader.subtitle.text = getString(R.string.account_import_count, localPlaylists.size)
                 }
             }
         }
@@ -166,7 +176,18 @@ class HomeFragment : BaseFragment<HomeBinding, DemoPlaylistViewModel>() {
     }
 
     private fun showAddPlaylist() {
+        runAction { startActivity(Intent(requireContext(), ImportActivity::class.java)) }
+    }
+
+    /**
+     * Opens the rename dialog: what is typed goes to the view model as the playlist's name, confirm
+     * runs [onConfirm] (which stores it, or refuses a blank one), cancel closes the dialog.
+     */
+    private fun showRename(onConfirm: () -> Any?) {
         renameDialog.show(childFragmentManager)
+        renameDialog.actionCallback = { PlaylistNameSubmitter(this, 1).invoke(it) }
+        renameDialog.firstSupplier = { onConfirm() }
+        renameDialog.secondSupplier = { renameDialog.dismissDialog() }
     }
 
     private fun showImport() {

@@ -1,7 +1,7 @@
 package fxc.dev.app.ui.home
 
 import collectors.DemoPlaylistViewModel
-import fxc.dev.core.data.repository.RemotePlaylistRepository
+import fxc.dev.core.data.repository.PlaylistRepository as RemotePlaylistRepository
 
 /**
  * Throws ClassCastException unless playlistRepository is a RemotePlaylistRepository.

@@ -2,7 +2,7 @@ package fxc.dev.app.ui.home
 
 import collectors.DemoPlaylistViewModel
 import collectors.TitleCallback
-import fxc.dev.core.data.repository.RemotePlaylistRepository
+import fxc.dev.core.data.repository.PlaylistRepository as RemotePlaylistRepository
 
 /**
  * Throws ClassCastException unless playlistRepository is a RemotePlaylistRepository; the callback

@@ -20,6 +20,7 @@ import app.ui.dialog.ConfirmationDialog
 import extensions.onClick
 import fxc.dev.app.ui.base.BaseActivity
 import fxc.dev.app.utils.AppPref
+import app.ui.main.MainActivityActions
 import app.ui.main.MainPagerAdapter
 import home.MainViewModel
 
@@ -47,7 +48,7 @@ class MainActivity : BaseActivity<MainBinding>() {
 		pager.isUserInputEnabled = false // Disable swiping
 		// Keeps pages within this many of the current one attached, so switching tabs doesn't
 		// rebuild them.
-		pager.offscreenPageLimit = binding.bottomNav.childCount
+		pager.offscreenPageLimit = binding.bottomNav.menu.size()
 
 		/** Bottom Navigation **/
 
@@ -146,6 +147,7 @@ class MainActivity : BaseActivity<MainBinding>() {
 	}
 
 	private fun addUser() {
+		runAction(MainActivityActions(this, 3)::get)
 	}
 
 	private fun addCard() {
@@ -155,8 +157,14 @@ class MainActivity : BaseActivity<MainBinding>() {
 
 	private fun showExitDialog() {
 		// Each back press builds a new dialog and replaces the stored reference.
-		exitDialog = ConfirmationDialog(this).apply {
-			show()
+		exitDialog = ConfirmationDialog().apply {
+			supplier = { MainActivityActions(this@MainActivity, 1).get() }
+			showDelayed(supportFragmentManager, "ExitAppDialog")
 		}
+	}
+
+	companion object {
+		/** A class-init constant that the screen's Java helpers read. */
+		const val STATIC_FLAG = 0
 	}
 }
