@@ -57,5 +57,5 @@ class LocalPlaylistAdapter(
      * Payload updates are ignored, so a partial rebind leaves the row as it was. Only a full bind
      * refreshes text and listeners.
      */
-    override fun onBindViewHolder(holder: ImportViewHolder, position: Int, payloads: List<Any>) {}
+    override fun onBindViewHolder(holder: ImportViewHolder, position: Int, payloads: List<Any>) { if (payloads.isEmpty()) onBindViewHolder(holder, position) }
 }

@@ -58,5 +58,5 @@ class PlaylistCountAdapter(
     /**
      * Payload rebinds do nothing, so a change to count or title needs a full rebind to show.
      */
-    override fun onBindViewHolder(holder: ImportViewHolder, position: Int, payloads: List<Any>) {}
+    override fun onBindViewHolder(holder: ImportViewHolder, position: Int, payloads: List<Any>) { if (payloads.isEmpty()) onBindViewHolder(holder, position) }
 }
