@@ -28,6 +28,11 @@ public abstract class AdManagerBase {
         return canShowAd();
     }
 
+    /** One of this helper's ads was seen or clicked: the trackers send what they hold. */
+    public final void trackEvent() {
+        trackingManager.reset();
+    }
+
     public static AdRequest createAdRequest() {
         return new AdRequest.Builder().build();
     }

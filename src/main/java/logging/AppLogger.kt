@@ -9,6 +9,9 @@ class AppLogger(val deviceInfo: DeviceInfo? = null) {
     companion object {
         /** Logs the message as an error, under no scope. */
         fun error(message: String?) = Timber.e(message)
+
+        /** Logs the message at debug level, under no scope. */
+        fun d(message: String) = Timber.d(message)
     }
 }
 

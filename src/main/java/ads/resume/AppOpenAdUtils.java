@@ -57,6 +57,11 @@ public final class AppOpenAdUtils extends AdManagerBase implements DefaultLifecy
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
+    /** The ad that was seen or clicked is single-use: it is not shown again. */
+    public final void clearState() {
+        this.interstitialAd = null;
+    }
+
     public void loadAd() {
         // Each refusal only logs and returns; nothing schedules a retry.
         if (!canShowAd()) {

@@ -42,6 +42,11 @@ public final class InterstitialAdUtils extends AdManagerBase {
         this.consentManager = googleMobileAdsConsentManager;
     }
 
+    /** The ad that was seen or clicked is single-use: it is not shown again. */
+    public final void clearState() {
+        this.interstitialAd = null;
+    }
+
     /**
      * Requests an ad only when the base class allows ads and consent permits requests. Either
      * refusal just logs and returns.

@@ -1,11 +1,9 @@
 package ads.resume;
 
 import runtime.Intrinsics;
-import app.media.ActionWrapper;
 import functions.SupplierFunction;
-import handlers.DismissHandler;
 import adbase.AdManagerBase;
-import adtypes.AdShowError;
+import com.google.android.gms.ads.AdError;
 import app.util2.AppUtils;
 import fxc.dev.app.ui.base.BaseActivity;
 import fxc.dev.fox_ads.AdsManager;
@@ -23,16 +21,24 @@ public final class InterstitialEventCallback extends AppUtils {
     public final AdManagerBase owner;
     public final SupplierFunction callback;
 
-    public InterstitialEventCallback(InterstitialAdUtils utils, ActionWrapper callback, DismissHandler closeCallback) {
+    public InterstitialEventCallback(InterstitialAdUtils utils, SupplierFunction callback, SupplierFunction closeCallback) {
         this.variant = 0;
         this.owner = utils;
         this.callback = callback;
     }
 
-    public InterstitialEventCallback(AppOpenAdUtils utils, ActionWrapper callback) {
+    public InterstitialEventCallback(AppOpenAdUtils utils, SupplierFunction callback) {
         this.variant = 1;
         this.owner = utils;
         this.callback = callback;
+    }
+
+    @Override
+    public void onLoaded() {
+    }
+
+    @Override
+    public void onClosed() {
     }
 
     @Override
@@ -69,7 +75,7 @@ public final class InterstitialEventCallback extends AppUtils {
                 // In this class, lastLoadTime is stamped only here and not on the error path in
                 // onAttach.
                 adManager.lastLoadTime = System.currentTimeMillis();
-                ((ActionWrapper) callback).produce();
+                callback.get();
                 utils.loadInterstitial();
                 return;
             default:
@@ -84,14 +90,14 @@ public final class InterstitialEventCallback extends AppUtils {
                 AdsManager adState = appOpenUtils.adState;
                 adState.setPaused(false);
                 adState.lastLoadTime = System.currentTimeMillis();
-                ((ActionWrapper) callback).produce();
+                callback.get();
                 appOpenUtils.loadAd();
                 return;
         }
     }
 
     @Override
-    public final void onAttach(AdShowError adError) {
+    public final void onAttach(AdError adError) {
         // Error path: same cleanup and reload as onStart, but lastLoadTime is left unchanged.
         switch (variant) {
             case 0:
@@ -104,7 +110,7 @@ public final class InterstitialEventCallback extends AppUtils {
                 utils.interstitialAd = null;
                 utils.loading = false;
                 utils.adManager.setPaused(false);
-                ((ActionWrapper) callback).produce();
+                callback.get();
                 utils.loadInterstitial();
                 return;
             default:
@@ -117,7 +123,7 @@ public final class InterstitialEventCallback extends AppUtils {
                 appOpenUtils.interstitialAd = null;
                 appOpenUtils.isShowing = false;
                 appOpenUtils.adState.setPaused(false);
-                ((ActionWrapper) callback).produce();
+                callback.get();
                 appOpenUtils.loadAd();
                 return;
         }

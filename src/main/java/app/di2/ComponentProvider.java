@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.channel.Channel;
-import app.channel.callback.ChannelCallback;
-import app.db.AppDatabase;
+import appcore.FirebaseApp;
+import components.ChannelCallback;
+import installations.Installations;
 import app.db.Checks;
 import app.di.AppModule;
 import app.di.Provider;
@@ -25,13 +25,13 @@ public final class ComponentProvider implements Provider {
         // Each getter fails fast here if the module field is null instead of handing a null
         // dependency to the caller.
         Checks.checkNotNull(obj);
-        return (Channel) obj;
+        return (ChannelCallback) obj;
     }
 
     private Object get$3() {
         Object obj = this.component.channelCallback;
         Checks.checkNotNull(obj);
-        return (ChannelCallback) obj;
+        return (Installations) obj;
     }
 
     private Object get$4() {
@@ -46,7 +46,7 @@ public final class ComponentProvider implements Provider {
             case 0:
                 Object obj = this.component.database;
                 Checks.checkNotNull(obj);
-                return (AppDatabase) obj;
+                return (FirebaseApp) obj;
             case 1:
                 return get$2();
             case 2:

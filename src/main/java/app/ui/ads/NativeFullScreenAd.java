@@ -1,5 +1,7 @@
 package app.ui.ads;
 
+import android.app.Dialog;
+
 import base.BaseFullScreenAd;
 import callbacks.AdCallback;
 import config.AdsConfig;
@@ -15,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NativeFullScreenAd extends BaseFullScreenAd {
     public final String adId;
-    public final AdsManager adLoader;
+    public final AdsManager adsManager;
     public final AdCallback onDismissed;
     public final GoogleMobileAdsConsentManager consentManager;
     /**
      * Loading dialog shown for this ad; it may be null until one is created.
      */
-    public AdLoadingDialog dialog;
+    public Dialog loadingDialog;
 
     public NativeFullScreenAd(String nativeAdFullScreenId, AdsManager adLoader, AdsConfig remoteConfig, AdCallback onDismissed, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
         // onDismissed goes both to the base class and to this field, where the listener invokes it
@@ -30,7 +32,7 @@ public final class NativeFullScreenAd extends BaseFullScreenAd {
         Intrinsics.checkNotNullParameter(nativeAdFullScreenId, "nativeAdFullScreenId");
         Intrinsics.checkNotNullParameter(googleMobileAdsConsentManager, "googleMobileAdsConsentManager");
         this.adId = nativeAdFullScreenId;
-        this.adLoader = adLoader;
+        this.adsManager = adLoader;
         this.onDismissed = onDismissed;
         this.consentManager = googleMobileAdsConsentManager;
     }

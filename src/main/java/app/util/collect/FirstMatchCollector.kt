@@ -1,7 +1,7 @@
 package app.util.collect
 
 import kotlin.jvm.internal.Ref
-import model.Item
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as Item
 
 /**
  * Works in one of two modes: mode 0 records whether any element matched the

@@ -8,6 +8,8 @@ import ads.resume.AppOpenAdUtils;
 import ads.resume.InterstitialAdUtils;
 import ads.resume.LauncherInterstitialAdUtils;
 
+import app.ui.ads.NativeFullScreenAd;
+
 import nativeads.SingleNativeAdUtils;
 
 import kotlinx.coroutines.BuildersKt;
@@ -44,6 +46,8 @@ public final class AdsManager {
     public static volatile AdsManager instance;
     public static final Mutex lock = MutexKt.Mutex(false);
     public final AdEventLogger trackingManager;
+    /** The native full-screen ad shown before Import (MainActivityCallbacks); null until one is set up. */
+    public NativeFullScreenAd nativeAdFullScreenUtils;
     public AppOpenAdUtils adLoader;
     public InterstitialAdUtils adRequestFactory;
     public final long cacheTimeout;

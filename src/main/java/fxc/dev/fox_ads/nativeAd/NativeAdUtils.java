@@ -6,9 +6,11 @@ import analytics.AdEventLogger;
 
 import android.app.Application;
 
-import com.google.android.gms.ads.AdListener;
+import app.ui.ads.NativeAdEventListener;
+
+import callbacks.AdCallback;
+
 import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import fxc.dev.common.premium.PremiumManager;
@@ -18,7 +20,7 @@ import fxc.dev.fox_ads.extensions.AdExtKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import timber.log.Timber;
+import kotlin.Unit;
 
 /**
  * Loads the native ads that the lists show (numberOfAds per request, when the ad unit id is set and
@@ -30,6 +32,8 @@ public final class NativeAdUtils extends AdManagerBase {
     public final NetworkUtils networkUtils;
     public final AdLoader adLoader;
     public final List<NativeAd> nativeAds = new ArrayList<>();
+    /** Run once one of the ads was seen or clicked and tracked (NativeAdEventListener); nothing more by default. */
+    public AdCallback callback = () -> Unit.INSTANCE;
 
     public NativeAdUtils(String adUnitId, int numberOfAds, Application application, PremiumManager premiumManager, AdEventLogger trackingManager) {
         super(premiumManager, trackingManager);
@@ -41,12 +45,7 @@ public final class NativeAdUtils extends AdManagerBase {
                     nativeAds.add(ad);
                     AdExtKt.trackAdRevenueOnPaid(ad, trackingManager);
                 })
-                .withAdListener(new AdListener() {
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError error) {
-                        Timber.Forest.d("native ads not loaded: %s", error);
-                    }
-                })
+                .withAdListener(new NativeAdEventListener(this))
                 .build();
     }
 

@@ -46,7 +46,7 @@ class ImportSingleStreamActivity :
         }
     }
 
-    private val viewModel: ImportSingleStreamVM by viewModels()
+    val viewModel: ImportSingleStreamVM by viewModels()
 
     private val isLoadFBNative = AppConfig.showImportStreamFBNativeAd
     private val isLoadGoogleNative = AppConfig.showImportStreamGoogleNativeAd

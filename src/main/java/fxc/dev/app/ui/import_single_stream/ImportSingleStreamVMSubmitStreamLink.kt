@@ -1,3 +1,5 @@
+@file:JvmName("ImportSingleStreamVM")
+
 package fxc.dev.app.ui.import_single_stream
 
 import androidx.lifecycle.viewModelScope

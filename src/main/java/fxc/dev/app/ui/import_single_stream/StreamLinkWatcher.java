@@ -31,7 +31,7 @@ public final class StreamLinkWatcher implements TextWatcher
 
     @Override
     public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
-        final ImportViewModel viewModel = (ImportViewModel) this.activity.viewModel$delegate.getValue();
+        final ImportViewModel viewModel = this.activity.getViewModel();
         // The text is copied into a String because the CharSequence may be the live Editable,
         // which keeps changing after this call. Clearing the field submits an empty link.
         final String link = String.valueOf(charSequence);

@@ -6,6 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import databinding.ActivityImportBinding
 import extensions.click
 import fxc.dev.app.ui.base.BaseActivity
+import fxc.dev.app.ui.import_single_stream.ImportSingleStreamActivity
 import fxc.dev.app.ui.import_xtream.ImportXtreamActivity
 import fxc.dev.app.ui.imports_file.ImportFileActivity
 import fxc.dev.app.ui.imports_url.ImportUrlActivity
@@ -30,8 +31,8 @@ class ImportActivity : BaseActivity<ActivityImportBinding>() {
         binding.btnImportUrl.click { open(ImportUrlActivity::class.java.name) }
         binding.btnImportFile.click { open(ImportFileActivity::class.java.name) }
         binding.btnImportXtream.click { open(ImportXtreamActivity::class.java.name) }
-        // These two screens join the build with the landscape player and InjectableActivity: named by class name
-        binding.btnImportStream.click { open("fxc.dev.app.ui.import_single_stream.ImportSingleStreamActivity") }
+        binding.btnImportStream.click { open(ImportSingleStreamActivity::class.java.name) }
+        // This screen joins the build with InjectableActivity: named by class name
         binding.btnImportVideo.click { open("fxc.dev.app.ui.import_video.ImportVideoActivity") }
     }
 

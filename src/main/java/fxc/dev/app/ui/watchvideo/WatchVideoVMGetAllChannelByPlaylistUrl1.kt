@@ -3,8 +3,8 @@ package fxc.dev.app.ui.watchvideo
 import fxc.dev.core.domain.model.Channel
 
 /**
- * Forwards the loaded channels unchanged to sharedEvents.
+ * Forwards the loaded channels unchanged to channelsState.
  */
-private fun WatchVideoViewModel.onChannelsLoaded(channels: List<Channel>) {
-    sharedEvents.post(channels)
+internal fun WatchVideoViewModel.onChannelsLoaded(channels: List<Channel>) {
+    channelsState.value = channels
 }

@@ -5,6 +5,6 @@ import logging.Logger
 /**
  * Only the message is logged; the stack trace is not passed on.
  */
-private fun WatchVideoViewModel.onChannelsLoadError(e: Throwable) {
+internal fun WatchVideoViewModel.onChannelsLoadError(e: Throwable) {
     Logger.error(e.message)
 }

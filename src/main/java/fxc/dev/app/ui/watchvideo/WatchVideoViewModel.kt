@@ -48,8 +48,8 @@ class WatchVideoViewModel(
    */
   fun loadChannelsByPlaylistUrl(playListUrl: String) {
     channelRepository.observeChannelsByPlaylistUrl(playListUrl)
-      .onEach { channelsState.value = it }
-      .catch { }
+      .onEach { onChannelsLoaded(it) }
+      .catch { onChannelsLoadError(it) }
       .launchIn(viewModelScope)
   }
 

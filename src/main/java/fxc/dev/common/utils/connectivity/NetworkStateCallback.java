@@ -1,10 +1,10 @@
 package fxc.dev.common.utils.connectivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLaunchers;
 
-import channels.RepositoryRef;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -14,9 +14,9 @@ import android.net.Network;
  * from different events can overlap.
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-    public final RepositoryRef scope;
+    public final ProducerScope scope;
 
-    public NetworkStateCallback(RepositoryRef repositoryRef) {
+    public NetworkStateCallback(ProducerScope repositoryRef) {
         this.scope = repositoryRef;
     }
 
@@ -26,7 +26,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         // The superclass is called before the launch, and the callback returns without waiting for
         // the coroutine.
         super.onAvailable(network);
-        RepositoryRef repositoryRef = this.scope;
+        ProducerScope repositoryRef = this.scope;
         CoroutineLaunchers.launch$default(repositoryRef, null, null, new NetworkObserver$observe$1$callback$1$onAvailable$1(repositoryRef, null), 3);
     }
 
@@ -35,7 +35,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Intrinsics.checkNotNullParameter(network, "network");
         // maxMsToLive reaches only the superclass; the launched coroutine does not receive it.
         super.onLosing(network, maxMsToLive);
-        RepositoryRef repositoryRef = this.scope;
+        ProducerScope repositoryRef = this.scope;
         CoroutineLaunchers.launch$default(repositoryRef, null, null, new NetworkObserver$observe$1$callback$1$onLosing$1(repositoryRef, null), 3);
     }
 
@@ -43,14 +43,14 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final void onLost(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
-        RepositoryRef repositoryRef = this.scope;
+        ProducerScope repositoryRef = this.scope;
         CoroutineLaunchers.launch$default(repositoryRef, null, null, new NetworkObserver$observe$1$callback$1$onLost$1(repositoryRef, null), 3);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onUnavailable() {
         super.onUnavailable();
-        RepositoryRef repositoryRef = this.scope;
+        ProducerScope repositoryRef = this.scope;
         CoroutineLaunchers.launch$default(repositoryRef, null, null, new NetworkObserver$observe$1$callback$1$onUnavailable$1(repositoryRef, null), 3);
     }
 }

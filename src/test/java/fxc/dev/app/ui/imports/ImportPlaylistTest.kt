@@ -15,9 +15,11 @@ import app.ui.dialog.ImportOptionsDialog
 import com.sun.net.httpserver.HttpServer
 import fxc.dev.app.MainApplication
 import fxc.dev.app.R
+import fxc.dev.app.ui.import_single_stream.ImportSingleStreamActivity
 import fxc.dev.app.ui.import_xtream.ImportXtreamActivity
 import fxc.dev.app.ui.imports_file.ImportFileActivity
 import fxc.dev.app.ui.imports_url.ImportUrlActivity
+import fxc.dev.app.ui.watchvideo.WatchVideoLandscapeAct
 import fxc.dev.app.utils.AppPref
 import fxc.dev.core.data.repository.PlaylistRepository
 import fxc.dev.core.data.worker.SubscriptionWorker
@@ -30,6 +32,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -211,5 +214,26 @@ class ImportPlaylistTest {
         assertEquals(app.getString(R.string.enter_xtream_account), ShadowToast.getTextOfLatestToast())
         assertFalse(xtream.isFinishing)
         assertTrue(WorkManager.getInstance(app).getWorkInfosByTag(SubscriptionWorker::class.java.name).get().isEmpty())
+    }
+
+    @Test
+    fun singleStreamLinkOpensTheLandscapePlayerFromTheHub() {
+        val hub = launch(ImportActivity::class.java)
+        hub.binding.btnImportStream.performClick()
+        val opened = shadowOf(hub).nextStartedActivity
+        assertEquals(ImportSingleStreamActivity::class.java.name, opened.component!!.className)
+
+        val screen = launch(ImportSingleStreamActivity::class.java, opened)
+        screen.binding.nameStream.setText(" ")
+        screen.binding.startWatching.performClick()
+        assertEquals(app.getString(R.string.no_stream_selected), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(screen).nextStartedActivity)
+
+        screen.binding.nameStream.setText("http://127.0.0.1/live.ts")
+        idle(600) // past the click debounce
+        screen.binding.startWatching.performClick()
+        val player = shadowOf(screen).nextStartedActivity
+        assertEquals(WatchVideoLandscapeAct::class.java.name, player.component!!.className)
+        assertEquals("http://127.0.0.1/live.ts", player.getStringExtra("ChannelItem"))
     }
 }
