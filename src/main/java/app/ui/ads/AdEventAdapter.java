@@ -1,6 +1,7 @@
 package app.ui.ads;
 
 import adlog.AdLog;
+import base.BaseFullScreenAd;
 import callbacks.AdCallback;
 import functions.SupplierFunction;
 import app.ui.main.MainActivityActions;
@@ -113,7 +114,7 @@ public final class AdEventAdapter extends AdListener {
                 onDismissed.invoke();
                 return;
             case 1:
-                FullScreenAdHolder holder = (FullScreenAdHolder) this.delegate;
+                BaseFullScreenAd holder = (BaseFullScreenAd) this.delegate;
                 AdCallback holderCallback = holder.callback;
                 holder.trackEvent();
                 holderCallback.invoke();
@@ -189,7 +190,7 @@ public final class AdEventAdapter extends AdListener {
                 onDismissed.invoke();
                 return;
             case 1:
-                FullScreenAdHolder holder = (FullScreenAdHolder) this.delegate;
+                BaseFullScreenAd holder = (BaseFullScreenAd) this.delegate;
                 AdCallback holderCallback = holder.callback;
                 holder.trackEvent();
                 holderCallback.invoke();
