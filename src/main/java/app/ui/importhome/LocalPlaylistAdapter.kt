@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.ads.ChannelListItem
 import app.ui.ads.GenericItem
-import base.BaseListAdapter
+import app.ui.importhome.ImportListAdapter as BaseListAdapter
+import app.ui.importhome.PlaylistDiffCallback as ListItemDiffCallback
 import databinding.ItemImportHomeBinding
 import extensions.setSafeClickListener
 import fxc.dev.app.R
@@ -56,5 +57,5 @@ class LocalPlaylistAdapter(
      * Payload updates are ignored, so a partial rebind leaves the row as it was. Only a full bind
      * refreshes text and listeners.
      */
-    override fun onBindViewHolder(holder: ImportViewHolder, position: Int, payloads: List<Any>) {}
+    override fun onBindViewHolder(holder: ImportViewHolder, position: Int, payloads: List<Any>) { if (payloads.isEmpty()) onBindViewHolder(holder, position) }
 }

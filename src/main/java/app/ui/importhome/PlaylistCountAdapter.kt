@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.ads.ChannelListItem
 import app.ui.ads.GenericItem
-import base.BaseListAdapter
+import app.ui.importhome.ImportListAdapter as BaseListAdapter
+import app.ui.importhome.PlaylistDiffCallback as ListItemDiffCallback
 import databinding.ItemImportHomeBinding
 import extensions.setSafeClickListener
 import fxc.dev.app.R
@@ -57,5 +58,5 @@ class PlaylistCountAdapter(
     /**
      * Payload rebinds do nothing, so a change to count or title needs a full rebind to show.
      */
-    override fun onBindViewHolder(holder: ImportViewHolder, position: Int, payloads: List<Any>) {}
+    override fun onBindViewHolder(holder: ImportViewHolder, position: Int, payloads: List<Any>) { if (payloads.isEmpty()) onBindViewHolder(holder, position) }
 }
