@@ -163,7 +163,7 @@ public final class PlanAdapter extends I_2 {
                     List offers = details.getSubscriptionOfferDetails();
                     if (offers != null) {
                         // Reads the first offer and its first phase directly, not through
-                        // OfferUtils as the price lookup does.
+                        // ProductDetailsExtKt as the price lookup does.
                         ProductDetails.SubscriptionOfferDetails firstOffer = (ProductDetails.SubscriptionOfferDetails) CollectionsKt.firstOrNull(offers);
                         if (firstOffer != null) {
                             ProductDetails.PricingPhases phaseList = firstOffer.getPricingPhases();
