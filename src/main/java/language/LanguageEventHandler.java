@@ -2,14 +2,14 @@ package language;
 
 import extensions.ViewExtensionsKt;
 
-import O.j;
-
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.fragment.app.S_2;
-import androidx.fragment.app.c0_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+import androidx.fragment.app.FragmentManager;
 
 import C9.b_2;
 
@@ -19,17 +19,17 @@ import config.ConfigPref;
 
 import databinding.ActivityLanguageBinding;
 
-import dialog.ExitAppDialog;
+import app.ui.dialog.ConfirmationDialog;
 
 import fxc.dev.app.ui.language.LanguageActivity;
 import fxc.dev.app.ui.language.LanguageVM;
 import fxc.dev.app.ui.onboard.OnboardActivity;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
-import h.k_2;
-
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
 
 import o9.o_2;
 
@@ -48,7 +48,7 @@ public final class LanguageEventHandler implements b_2 {
 
     @Override
     public final Object invoke(Object languages) {
-        o_2 unit = o_2.a;
+        Unit unit = o_2.a;
         LanguageActivity activity = this.activity;
         switch (kind) {
             case 0:
@@ -99,7 +99,7 @@ public final class LanguageEventHandler implements b_2 {
                 // Must be set before the list is submitted so the done button sees the same state
                 // as the adapter.
                 activity.isLanguageSelected = it2 != null;
-                ((LanguageAdapter) activity.adapterLazy.getValue()).i.b(it, null);
+                ((LanguageAdapter) activity.adapterLazy.getValue()).submitList((List) it);
                 return unit;
             case 2:
                 View it1 = (View) languages;
@@ -110,7 +110,7 @@ public final class LanguageEventHandler implements b_2 {
                 if (activity.isLanguageSelected && ((ActivityLanguageBinding) activity.getBinding(null)).loadingView.getVisibility() != 0) {
                     // Reads the view model's current list, not the adapter's, so the selection
                     // matches the latest published state.
-                    List<LanguageModel> value = (List<LanguageModel>) ((LanguageVM) activity.viewModelLazy.getValue()).languages.getValue();
+                    List<LanguageModel> value = (List<LanguageModel>) ((LanguageVM) activity.viewModelLazy.getValue()).getLanguages().getValue();
                     Iterator<LanguageModel> it3 = value.iterator();
                     LanguageModel languageModel;
                     while (true) {
@@ -130,9 +130,9 @@ public final class LanguageEventHandler implements b_2 {
                         z = false;
                     }
                     if (z) {
-                        k_2.l(j.b);
+                        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
                     } else {
-                        k_2.l(j.a(code));
+                        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(code));
                     }
                     // When opened only to change language, just close; otherwise continue into
                     // onboarding.
@@ -147,7 +147,7 @@ public final class LanguageEventHandler implements b_2 {
                 }
                 return unit;
             default:
-                S_2 addCallback = (S_2) languages;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) languages;
                 int version4 = LanguageActivity.classInit;
                 h_2.f(addCallback, "$this$addCallback");
                 if (activity.finishOnDone) {
@@ -159,18 +159,18 @@ public final class LanguageEventHandler implements b_2 {
                     activity.lastBackPressTime = SystemClock.elapsedRealtime();
                     // The dialog is created once and reused on later back presses.
                     if (activity.exitDialog == null) {
-                        activity.exitDialog = new ExitAppDialog();
+                        activity.exitDialog = new ConfirmationDialog();
                     }
-                    ExitAppDialog exitDialog = activity.exitDialog;
+                    ConfirmationDialog exitDialog = activity.exitDialog;
                     if (exitDialog != null) {
-                        c0_2 supportFragmentManager = activity.y();
+                        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         h_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
-                        exitDialog.l(supportFragmentManager, "ExitAppDialog");
+                        exitDialog.show(supportFragmentManager, "ExitAppDialog");
                     }
-                    ExitAppDialog exitDialog2 = activity.exitDialog;
+                    ConfirmationDialog exitDialog2 = activity.exitDialog;
                     if (exitDialog2 != null) {
                         // Confirming exit runs kind 1 of LanguageInitAction, which ends the app.
-                        exitDialog2.onExitConfirmed = new LanguageInitAction(activity, 1);
+                        exitDialog2.setSupplier(new LanguageInitAction(activity, 1));
                     }
                     return unit;
                 }

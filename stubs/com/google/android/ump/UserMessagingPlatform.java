@@ -20,6 +20,11 @@ public final class UserMessagingPlatform {
         listener.onConsentFormDismissed(null);
     }
 
+    /** Shows the consent form if consent is required: here it never is, so the step ends at once. */
+    public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
+    }
+
     public static ConsentInformation getConsentInformation(Context context) {
         return new ConsentInformation() {
             @Override

@@ -28,7 +28,7 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
  */
 class ConfirmationDialog : DialogFragment() {
     private lateinit var binding: v1_2
-    var supplier: (() -> Unit)? = null
+    var supplier: (() -> Any?)? = null
     /**
      * Main-looper handler, so the delayed show runs on the UI thread. onDetach clears its pending
      * callbacks.

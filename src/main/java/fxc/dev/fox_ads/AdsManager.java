@@ -170,4 +170,9 @@ public final class AdsManager {
     public final void setPaused(boolean value) {
         this.paused.set(value);
     }
+
+    /** The onboarding pages' switch: ads load and show (true), or are held back as while paused (false). */
+    public final void setEnabled(boolean enabled) {
+        setPaused(!enabled);
+    }
 }

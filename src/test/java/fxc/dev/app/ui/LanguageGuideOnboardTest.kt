@@ -12,6 +12,7 @@ import androidx.core.os.LocaleListCompat
 import fxc.dev.app.R
 import fxc.dev.app.ui.guide.GuideActivity
 import fxc.dev.app.ui.language.LanguageActivity
+import fxc.dev.app.ui.onboard.OnboardActivity
 import fxc.dev.app.ui.onboard.OnboardFragment
 import fxc.dev.app.ui.onboard.TabLauncherPage
 import onboarding.VideoAdapterHolder
@@ -56,8 +57,8 @@ class LanguageGuideOnboardTest {
         activity.binding.ivCheckTick.performClick()
 
         assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags())
-        // on a first run the screen stays until onboarding opens; only the settings path closes it
-        assertFalse(activity.isFinishing)
+        // on a first run onboarding comes next; only the settings path closes the screen
+        assertEquals(OnboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -66,8 +67,15 @@ class LanguageGuideOnboardTest {
         val activity = Robolectric.buildActivity(LanguageActivity::class.java, intent).setup().get()
         idle()
         activity.binding.ivCheckTick.performClick()
+        // nothing chosen yet: done waits for a choice
+        assertFalse(activity.isFinishing)
 
-        // nothing chosen: the app follows the system language
+        val languages = activity.viewModelLazy.value
+        languages.selectionLanguage(languages.languages.value.last())
+        idleUntil { activity.isLanguageSelected }
+        idle(1_000)
+        activity.binding.ivCheckTick.performClick()
+        // the system entry: the app follows the system language
         assertTrue(AppCompatDelegate.getApplicationLocales().isEmpty)
         assertTrue(activity.isFinishing)
     }

@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.dialog.ConfirmationDialog
 import base.ViewState
 import com.google.android.gms.ads.nativead.NativeAd
 import config.FeatureFlags
@@ -25,6 +26,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import language.LanguageAdapter
+import language.LanguageEventHandler
 import utils.hideView
 import utils.setDebouncedClickListener
 
@@ -51,6 +53,11 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     @JvmField internal var viewNativeAd: ViewNativeAd? = null
     @JvmField var lastAdTime = 0L
     @JvmField var componentInjected = false
+    @JvmField val adapterLazy: Lazy<LanguageAdapter> = lazy { languageAdapter }
+    @JvmField var isLanguageSelected = false
+    @JvmField var finishOnDone = false
+    @JvmField var lastBackPressTime = 0L
+    @JvmField var exitDialog: ConfirmationDialog? = null
 
     override fun createBinding(layoutInflater: LayoutInflater): ActivityLanguageBinding {
         return ActivityLanguageBinding.inflate(layoutInflater)
@@ -82,6 +89,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
             LanguageSelectAction(this, 1).invoke(ad)
         }
         openedFromSetting = intent.getBooleanExtra("EXTRA_SETTING", false)
+        finishOnDone = openedFromSetting
 
         // Back only closes the screen. A pending selection is applied only by the tick button.
         onBackPressedDispatcher.addCallback {
@@ -112,10 +120,10 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
             hideView(binding.ivNoNetwork)
         }
 
-        setDebouncedClickListener(binding.ivCheckTick, ::processClickEvent)
+        setDebouncedClickListener(binding.ivCheckTick, LanguageEventHandler(this, 2)::invoke)
 
         viewModel.uiState.asLiveData().observe(this@LanguageActivity, ::processViewState)
-        viewModel.languages.asLiveData().observe(this@LanguageActivity, languageAdapter::submitList)
+        viewModel.languages.asLiveData().observe(this@LanguageActivity, LanguageEventHandler(this, 1)::invoke)
     }
 
     /**

@@ -33,6 +33,10 @@ class MainActivity : BaseActivity<MainBinding>() {
 
 	private var exitDialog: ConfirmationDialog? = null
 
+	/** ActivityInjector's once-only flag for this screen. */
+	@JvmField
+	var isInitialized = false
+
 	override fun createBinding(inflater: LayoutInflater) = MainBinding.inflate(inflater)
 
 	override fun setupViews() {

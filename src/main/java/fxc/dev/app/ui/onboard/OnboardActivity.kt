@@ -49,12 +49,11 @@ class OnboardActivity : BaseActivity<OnboardBinding>() {
 				// Every selection starts its own 10 s timer, and none is cancelled. A timer
 				// advances only if the pager is on page 1 when it fires.
 				override fun onPageSelected(position: Int) {
+					// A swipe moves the page too, so the next page counts from the one shown.
+					currentPage = position
 					// Go to next page after sometime
 					lifecycleScope.launch {
-						delay(10.seconds)
-						if (pager.currentItem == 1) {
-							goToNextPage()
-						}
+						goToNextPageLater(pager)
 					}
 				}
 			})
@@ -73,10 +72,19 @@ class OnboardActivity : BaseActivity<OnboardBinding>() {
 		}
 	}
 
-	/**
-	 * Only goToNextPage updates this, so manual swipes leave it unchanged.
-	 */
-	private var currentPage = INITIAL_PAGE
+	/** The page shown (OnboardPageChangeCallback's names for it too). */
+	@JvmField
+	var currentPage = INITIAL_PAGE
+	@JvmField
+	var pageCounter = INITIAL_PAGE
+
+	/** Goes on from page 1 after 10 s, unless the pager has left it by then. */
+	suspend fun goToNextPageLater(pager: ViewPager2) {
+						delay(10.seconds)
+						if (pager.currentItem == 1) {
+							goToNextPage()
+						}
+	}
 
 	fun goToNextPage() {
 		val pager = binding.pager

@@ -83,8 +83,8 @@ class OnboardFragment : BaseFragment<FragmentOnboardBinding, OnboardViewModel>()
             }
         }
 
-        // Finishes the host activity, not just this fragment.
-        binding.button.setOnClickListener { requireActivity().finish() }
+        // Goes on to the next page, or past the last one out of onboarding.
+        binding.button.setOnClickListener { (requireActivity() as OnboardActivity).goToNextPage() }
 
         val videoFlow = viewModel.videoFlow()
         val lifecycleOwner = viewLifecycleOwner
@@ -126,8 +126,8 @@ class OnboardFragment : BaseFragment<FragmentOnboardBinding, OnboardViewModel>()
     }
 
     private fun checkSkip() {
-        // Only finishes once skipReady is set; before that, video-end and ad callbacks do nothing.
-        if (skipReady) requireActivity().finish()
+        // Only goes on once skipReady is set; before that, video-end and ad callbacks do nothing.
+        if (skipReady) (requireActivity() as OnboardActivity).goToNextPage()
     }
 
     /**

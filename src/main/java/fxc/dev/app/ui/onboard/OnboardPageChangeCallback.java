@@ -4,14 +4,13 @@ import coroutines.CoroutineLaunchers;
 
 import androidx.lifecycle.m_2;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.viewpager2.widget.i;
 
 import fxc.dev.fox_ads.FoxAds;
 
 /**
  * Stores the selected position and enables the ad manager only while position 1 is selected.
  */
-public final class OnboardPageChangeCallback extends i {
+public final class OnboardPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final OnboardActivity activity;
     public final ViewPager2 viewPager;
 
@@ -20,8 +19,8 @@ public final class OnboardPageChangeCallback extends i {
         this.viewPager = viewPager2;
     }
 
-    @Override // androidx.viewpager2.widget.i
-    public final void c(int position) {
+    @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+    public final void onPageSelected(int position) {
         OnboardActivity onboardActivity = this.activity;
         // Both fields always receive the same position.
         onboardActivity.pageCounter = position;
@@ -30,7 +29,7 @@ public final class OnboardPageChangeCallback extends i {
         // follows every page change.
         if (position == 1) {
             FoxAds.INSTANCE.getManager().setEnabled(true);
-            CoroutineLaunchers.launch$default(m_2.g(onboardActivity), null, null, new OnboardActivity$initView$1$1$onPageSelected$1(this.viewPager, onboardActivity, null), 3);
+            CoroutineLaunchers.launch$default(m_2.g(onboardActivity), null, null, (scope, continuation) -> onboardActivity.goToNextPageLater(this.viewPager, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 3);
         } else {
             FoxAds.INSTANCE.getManager().setEnabled(false);
         }

@@ -3,9 +3,8 @@ package fxc.dev.app.ui.splash
 import C1.ConsentFailureListener
 import G0.ConsentStep
 import J7.SplashBinding
-import R7.InjectableActivity
 import T0.ConsentCallback
-import V8.CountdownTimerTask
+import app.ui.ads.CountdownTimerTask
 import a8.SplashViewModel
 import android.app.Activity
 import android.content.Intent
@@ -13,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.animation.AnimationUtils
 import androidx.activity.addCallback
 import androidx.activity.viewModels
-import androidx.fragment.app.X_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
@@ -24,6 +23,7 @@ import fxc.dev.fox_ads.AdsManager
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import velmevio.InjectableActivity
 
 class SplashActivity : InjectableActivity<SplashBinding>(1) {
 
@@ -32,7 +32,7 @@ class SplashActivity : InjectableActivity<SplashBinding>(1) {
     private var countDownTimer: CountdownTimerTask? = null
 
     private val subscriptionResultLauncher =
-        x(X_2(4)) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             lifecycleScope.launch {
                 openMainActivity(this@SplashActivity)
             }
@@ -89,6 +89,12 @@ class SplashActivity : InjectableActivity<SplashBinding>(1) {
             // The one-second pause leaves the logo animation on screen. lifecycleScope cancels
             // navigation if the activity is destroyed first.
             delay(1.seconds)
+            navigateNext()
+        }
+    }
+
+    /** The navigation step (the splash timer's name for it): main for a premium user, else language. */
+    fun navigateNext() {
             with(viewModel) {
                 if (fxc.dev.common.premium.PremiumManager.getInstance().isPremium()) {
                     openMainActivity(this@SplashActivity)
@@ -97,13 +103,12 @@ class SplashActivity : InjectableActivity<SplashBinding>(1) {
                     finish()
                 }
             }
-        }
     }
 
     /**
      * Calling finish after startActivity removes the splash from the back stack.
      */
-    private fun openMainActivity(activity: Activity) {
+    fun openMainActivity(activity: Activity) {
         with(activity) {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
@@ -122,6 +127,10 @@ class SplashActivity : InjectableActivity<SplashBinding>(1) {
 
     companion object {
         private val splashDuration = 10.seconds
+
+        /** Class-init constants that the screen's Java helpers read. */
+        @JvmField val initialState = 0
+        @JvmField val INITIAL_STATE = 0
     }
 
 }

@@ -1,5 +1,7 @@
 package fxc.dev.app.ui.imports
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -12,7 +14,9 @@ import callbacks.ActionCallback
 import factories.ViewModelFactories
 import fxc.dev.app.MainApplication
 import fxc.dev.app.R
+import fxc.dev.app.ui.import_video.ImportVideoActivity
 import fxc.dev.app.ui.import_video.ImportVideoVM
+import java.time.Duration
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -30,8 +34,8 @@ import testutil.AppStart
 import velmevio.VideoAdapter
 
 /**
- * Job 7 (import local videos), through the screen's view model and its list of picked videos:
- * picked videos are copied into the app's files and saved as a named local playlist.
+ * Job 7 (import local videos), through the screen: picked videos are copied into the app's files
+ * and saved as a named local playlist.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImportVideoTest {
@@ -64,30 +68,45 @@ class ImportVideoTest {
 
     private fun localPlaylists() = runBlocking { viewModel.localPlaylistRepository.observeAll().first() }
 
+    /** The screen, with each video picked through its "choose a video" button (content Uris the test writes). */
+    private fun screenWithPicked(vararg names: String): ImportVideoActivity {
+        val screen = Robolectric.buildActivity(ImportVideoActivity::class.java).setup().get()
+        for (name in names) {
+            val uri = Uri.parse("content://fxc.dev.app.test/video/$name")
+            shadowOf(app.contentResolver).registerInputStream(uri, name.byteInputStream())
+            screen.binding.start.performClick()
+            val picker = shadowOf(screen).nextStartedActivityForResult.intent
+            shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        await { screen.viewModel.videos.value.takeIf { it.size == names.size } }
+        return screen
+    }
+
     @Test
     fun twoPickedVideosBecomeALocalPlaylist() {
-        val copies = pick("beach.mp4", "hills.mp4")
-        assertTrue(copies.all { File(it.path!!).parentFile == app.filesDir && File(it.path!!).exists() })
+        val screen = screenWithPicked("beach.mp4", "hills.mp4")
+        screen.binding.name.setText("Trip")
+        screen.binding.startWatching.performClick()
 
-        viewModel.submitPlaylistName("Trip")
-        var done = false
-        viewModel.createPlaylist { done = true }
-
-        assertTrue(done)
+        assertTrue(screen.isFinishing)
         val saved = await { localPlaylists().singleOrNull() }
         assertEquals("Trip", saved.title)
-        assertEquals(copies.map(Uri::toString), saved.uri)
+        assertEquals(2, saved.uri.size)
+        assertTrue(saved.uri.all { File(Uri.parse(it).path!!).parentFile == app.filesDir })
     }
 
     @Test
     fun playlistNeedsANameAndAVideo() {
-        viewModel.createPlaylist { throw AssertionError("no playlist without a name") }
+        val screen = screenWithPicked()
+        screen.binding.startWatching.performClick()
         assertEquals(app.getString(R.string.cannot_create_playlist_name_null), ShadowToast.getTextOfLatestToast())
 
-        viewModel.submitPlaylistName("Trip")
-        viewModel.createPlaylist { throw AssertionError("no playlist without a video") }
+        screen.binding.name.setText("Trip")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.binding.startWatching.performClick()
         assertEquals(app.getString(R.string.cannot_create_playlist_item_null), ShadowToast.getTextOfLatestToast())
-        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.isFinishing)
         assertTrue(localPlaylists().isEmpty())
     }
 
