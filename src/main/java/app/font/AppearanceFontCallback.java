@@ -3,7 +3,6 @@ package app.font;
 import android.graphics.Typeface;
 
 import compat.FontLoadCallback;
-import fonts.TypefaceCallback;
 
 public final class AppearanceFontCallback extends FontLoadCallback {
   public final TextAppearance appearance;

@@ -4,7 +4,6 @@ import android.graphics.Typeface;
 
 import com.google.android.material.internal.CollapsingTextHelper;
 
-import fonts.TypefaceCallback;
 import support.FontApplier;
 
 /**

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import fonts.TypefaceCallback;
 
 /**
  * Applies a retrieved typeface to the paint, then forwards the result to the wrapped callback.

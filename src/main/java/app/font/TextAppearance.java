@@ -12,7 +12,6 @@ import android.util.TypedValue;
 
 import compat.FontLoadCallback;
 import compat.FontResources;
-import fonts.TypefaceCallback;
 import com.google.android.material.R;
 import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.resources.TypefaceUtils;
