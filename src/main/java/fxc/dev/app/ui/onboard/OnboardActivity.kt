@@ -118,5 +118,7 @@ class OnboardActivity : BaseActivity<OnboardBinding>() {
 
 	companion object {
 		const val INITIAL_PAGE = 0
+		/** Class-init constant that the screen's Java helpers read. */
+		const val INSTANCE_ID = 0
 	}
 }
