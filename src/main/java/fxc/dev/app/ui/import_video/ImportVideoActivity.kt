@@ -42,9 +42,10 @@ class ImportVideoActivity : ImportVideoActivityBase(0) {
     lateinit var startGetContent: ActivityResultLauncher<String>
 
     override fun initView() {
-        // Back presses finish the activity directly.
+        // Back drops the copied videos first, then leaves after the interstitial (BackPressCallback).
         onBackPressedDispatcher.addCallback {
-            finish()
+            viewModel.deleteAllVideoCopied()
+            showInterstitialOrContinue { finish() }
         }
 
         // Same mapping as the flags: for example, only the Google flag set gives

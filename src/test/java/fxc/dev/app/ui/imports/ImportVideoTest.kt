@@ -111,6 +111,17 @@ class ImportVideoTest {
     }
 
     @Test
+    fun leavingWithBackDropsTheCopiedVideos() {
+        val screen = screenWithPicked("beach.mp4")
+        val copy = File(screen.viewModel.videos.value.single().path!!)
+        screen.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(copy.exists())
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
     fun pickedVideoRowsNameTheVideoAndRemoveIt() {
         val copies = pick("beach.mp4", "hills.mp4")
         val adapter = VideoAdapter(host, ActionCallback { viewModel.deleteVideo(it as Uri) })
