@@ -13,6 +13,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.dialog.ImportOptionsDialog
 import app.ui.dialog.ProgressDialog
 import com.google.android.gms.ads.nativead.NativeAd
 import config.AppConfig
@@ -20,6 +21,7 @@ import databinding.ActivityImportVideoBinding
 import extensions.clicks
 import extensions.collectIn
 import fxc.dev.app.R
+import fxc.dev.app.utils.AppPref
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 import velmevio.ImportVideoActivityBase
 import velmevio.VideoAdapter
@@ -67,7 +69,13 @@ class ImportVideoActivity : ImportVideoActivityBase(0) {
         }
 
         binding(null).startWatching.clicks {
-            viewModel.createPlaylist { setResult(RESULT_OK); finish() }
+            // The terms of use come first while they are on (ImportVideoLambda); agreeing saves.
+            if (AppPref.shouldShowImportDialog()) {
+                ImportOptionsDialog().apply { _onRetryAction = { viewModel.createPlaylist { setResult(RESULT_OK); finish() } } }
+                    .showWithDelay(supportFragmentManager)
+            } else {
+                viewModel.createPlaylist { setResult(RESULT_OK); finish() }
+            }
         }
 
         binding(null).name.doOnTextChanged { text, _, _, _ ->

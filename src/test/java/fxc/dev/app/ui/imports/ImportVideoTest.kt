@@ -11,7 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.ActionCallback
+import app.ui.dialog.ImportOptionsDialog
 import factories.ViewModelFactories
+import fxc.dev.app.utils.AppPref
 import fxc.dev.app.MainApplication
 import fxc.dev.app.R
 import fxc.dev.app.ui.import_video.ImportVideoActivity
@@ -85,9 +87,14 @@ class ImportVideoTest {
 
     @Test
     fun twoPickedVideosBecomeALocalPlaylist() {
+        AppPref.isShowDialogTermOfUse = true
         val screen = screenWithPicked("beach.mp4", "hills.mp4")
         screen.binding.name.setText("Trip")
         screen.binding.startWatching.performClick()
+        // the terms of use come first (500 ms later); agreeing saves the playlist
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val terms = screen.supportFragmentManager.findFragmentByTag("CustomDialogFragment") as ImportOptionsDialog
+        terms.requireView().findViewById<View>(R.id.btnOk).performClick()
 
         assertTrue(screen.isFinishing)
         val saved = await { localPlaylists().singleOrNull() }
@@ -98,6 +105,7 @@ class ImportVideoTest {
 
     @Test
     fun playlistNeedsANameAndAVideo() {
+        AppPref.isShowDialogTermOfUse = false
         val screen = screenWithPicked()
         screen.binding.startWatching.performClick()
         assertEquals(app.getString(R.string.cannot_create_playlist_name_null), ShadowToast.getTextOfLatestToast())
