@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
+import app.ui.dialog.ConfirmationDialog
 import fxc.dev.app.R
 import fxc.dev.app.ui.guide.GuideActivity
 import fxc.dev.app.ui.language.LanguageActivity
@@ -78,6 +79,18 @@ class LanguageGuideOnboardTest {
         // the system entry: the app follows the system language
         assertTrue(AppCompatDelegate.getApplicationLocales().isEmpty)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun backOnAFirstRunAsksBeforeLeavingTheApp() {
+        AppStart.run()
+        val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        idle(1_000)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("ExitAppDialog") is ConfirmationDialog)
+        assertFalse(activity.isFinishing)
     }
 
     @Test

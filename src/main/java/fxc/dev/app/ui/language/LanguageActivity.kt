@@ -91,9 +91,9 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         openedFromSetting = intent.getBooleanExtra("EXTRA_SETTING", false)
         finishOnDone = openedFromSetting
 
-        // Back only closes the screen. A pending selection is applied only by the tick button.
+        // From Settings back closes the screen; on a first run it asks before leaving the app.
         onBackPressedDispatcher.addCallback {
-            finish()
+            LanguageEventHandler(this@LanguageActivity, 3).invoke(this)
         }
 
         binding.rvLanguage.apply {
