@@ -11,6 +11,11 @@ public interface ComponentHolder {
         Timber.Forest.v("%s", java.util.Arrays.toString(args));
     }
 
+    /** Timber.d with its message stripped (only the arguments were left) */
+    static void recycle(Object[] args) {
+        Timber.Forest.d("%s", java.util.Arrays.toString(args));
+    }
+
     static void logEmpty() {
         Timber.Forest.v("");
     }

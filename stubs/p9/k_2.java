@@ -14,4 +14,9 @@ public final class k_2 {
     public static <T, R> List<Pair<T, R>> N0(Iterable<? extends T> first, Iterable<? extends R> second) {
         return CollectionsKt.zip(first, second);
     }
+
+    /** toList */
+    public static <T> List<T> H0(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
 }

@@ -7,6 +7,9 @@ object TimeUtils {
     /** A static value the decompiled callers read before making a Duration, and do not use. */
     const val flags = 0
 
+    /** Another such static value, read before the app-open timeout is set. */
+    const val timeoutMillis = 0
+
     /** Duration.inWholeMilliseconds of a raw Duration value */
     @JvmStatic
     @JvmName("toMillis")

@@ -1,5 +1,6 @@
 package storage
 
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
@@ -13,6 +14,7 @@ import app.db.queries.PlaylistQuery
 import app.db.queries.SeenUpdate
 import app.db.queries.TitleUpdate
 import fxc.dev.core.domain.model.Channel
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -27,6 +29,18 @@ class ChannelDao(val database: RoomDatabase) {
 
     @JvmField
     val deleteAdapter = EntityDeleteAdapter(0)
+
+    /** Rewrites every column of the stored channel with the same id. */
+    @JvmField
+    val updateAdapter = object : EntityDeleteOrUpdateAdapter<Channel>() {
+        override fun createQuery() =
+            "UPDATE OR ABORT `streams` SET `url` = ?,`group` = ?,`title` = ?,`cover` = ?,`playlist_url` = ?,`license_type` = ?,`license_key` = ?,`id` = nullif(?, 0),`favourite` = ?,`hidden` = ?,`seen` = ?,`relation_id` = ? WHERE `id` = ?"
+
+        override fun bind(statement: SQLiteStatement, entity: Channel) {
+            insertAdapter.bind(statement, entity)
+            statement.bindLong(13, entity.id.toLong())
+        }
+    }
 
     suspend fun insert(vararg channels: Channel) {
         performSuspending(database, false, true, EntityWrite(this, 0, channels))

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.fragment.app.S_2;
+import androidx.activity.OnBackPressedCallback;
 
 import blocks.PrimitiveBlock;
 
@@ -14,7 +14,7 @@ import chars.Chars;
 
 import com.google.android.gms.internal.play_billing.n_2;
 
-import components.ComponentHolder;
+import logs.ComponentHolder;
 
 import config.ConfigBuilder;
 import config.PreferenceProperty;
@@ -50,7 +50,7 @@ import java.util.Map;
 import json.DescriptorBlock;
 import json.ElementBlock;
 import json.JsonBuilder;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import json.JsonFormat;
 
 import keys.KeyWrapper;
@@ -64,24 +64,24 @@ import locator.ServiceLocator;
 
 import org.json.JSONException;
 
-import plans.SubscriptionPlan;
+import fxc.dev.fox_billing.model.IAPProduct;
 
-import reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 
 import registry.Registrar;
 
-import rows.ChannelRow;
+import com.android.billingclient.api.ProductDetails;
 
 import sequences.ItemSequence;
 
 import serializers.ListSerializer;
 import serializers.StringSerializer;
 
-import settings.FeatureFlags;
+import config.FeatureFlags;
 import settings.Preferences;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import strings.JsonStrings;
 
@@ -110,7 +110,7 @@ public final class PlaylistQueryFunction implements ActionCallback {
     @Override
     public final Object invoke(Object obj) {
         try {
-            UnitInstance unitInstance = UnitInstance.INSTANCE;
+            Object unitInstance = UnitInstance.INSTANCE;
             switch (this.variant) {
                 case 0:
                     JsonBuilder jsonBuilder = (JsonBuilder) obj;
@@ -206,7 +206,7 @@ public final class PlaylistQueryFunction implements ActionCallback {
                     return unitInstance;
                 case 8:
                     // The receiver must be non-null. The callback does nothing else.
-                    S_2 addCallback = (S_2) obj;
+                    OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                     int flags = WelcomeBackActivity.defaultFlags;
                     Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                     return unitInstance;
@@ -240,7 +240,7 @@ public final class PlaylistQueryFunction implements ActionCallback {
                     }
                     return IdCodec.build(setBuilder);
                 case 15:
-                    S_2 addCallback2 = (S_2) obj;
+                    OnBackPressedCallback addCallback2 = (OnBackPressedCallback) obj;
                     int state = SplashActivity.INITIAL_STATE;
                     Intrinsics.checkNotNullParameter(addCallback2, "$this$addCallback");
                     return unitInstance;
@@ -248,11 +248,11 @@ public final class PlaylistQueryFunction implements ActionCallback {
                     Pair pair = (Pair) obj;
                     Intrinsics.checkNotNullParameter(pair, "it");
                     // Cases 16 and 17 do the same thing: true when the plan id equals the row id.
-                    return Boolean.valueOf(Intrinsics.areEqual(((SubscriptionPlan) pair.getFirst()).id, ((ChannelRow) pair.getSecond()).id));
+                    return Boolean.valueOf(Intrinsics.areEqual(((IAPProduct) pair.getFirst()).getProductId(), ((ProductDetails) pair.getSecond()).getProductId()));
                 case 17:
                     Pair pair2 = (Pair) obj;
                     Intrinsics.checkNotNullParameter(pair2, "it");
-                    return Boolean.valueOf(Intrinsics.areEqual(((SubscriptionPlan) pair2.getFirst()).id, ((ChannelRow) pair2.getSecond()).id));
+                    return Boolean.valueOf(Intrinsics.areEqual(((IAPProduct) pair2.getFirst()).getProductId(), ((ProductDetails) pair2.getSecond()).getProductId()));
                 case 18:
                     JsonBuilder jsonBuilder3 = (JsonBuilder) obj;
                     Intrinsics.checkNotNullParameter(jsonBuilder3, "$this$Json");

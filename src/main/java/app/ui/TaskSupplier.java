@@ -3,8 +3,8 @@ package app.ui;
 import android.app.Dialog;
 import android.support.v4.media.session.g_2;
 
-import androidx.fragment.app.b0;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
 import app.ui.ads.NativeFullScreenAd;
 import app.ui.main.MainActivityActions;
@@ -18,7 +18,7 @@ import descriptors.CustomKind;
 import descriptors.EnumKind;
 import descriptors.SerialElement;
 
-import dialogs.ImportXtreamBinding;
+import app.ui.dialog.RenamePlaylistDialog;
 
 import dispatch.ContextHolder;
 
@@ -26,19 +26,19 @@ import factories.JsonFactory;
 
 import functions.SupplierFunction;
 
-import fxc.dev.app.ui.home.HomeDialogCallback;
+import fxc.dev.app.ui.home.PlaylistNameSubmitter;
 import fxc.dev.app.ui.home.HomeFragment;
-import fxc.dev.app.ui.home.HomePlaylistCallback;
+import fxc.dev.app.ui.home.PlaylistMenuAction;
 import fxc.dev.app.ui.watchvideo.WatchVideoActivity;
-import fxc.dev.app.ui.watchvideo.WatchVideoChannelCallback;
-import fxc.dev.app.ui.watchvideo.WatchVideoDialogCallback;
-import fxc.dev.common.utils.connectivity.ConnectivityCallback;
-import fxc.dev.common.utils.connectivity.ConnectivityObserver;
+import fxc.dev.app.ui.watchvideo.ChannelActionHandler;
+import fxc.dev.app.ui.watchvideo.WatchVideoActionHandler;
+import fxc.dev.common.utils.connectivity.NetworkStateCallback;
+import fxc.dev.common.utils.connectivity.NetworkObserver;
 import fxc.dev.core.data.parser.xtream.XtreamParser;
 import fxc.dev.core.domain.model.Channel;
 import fxc.dev.core.domain.model.PlaylistWithCount;
 
-import homeui.HomeSupplier;
+import fxc.dev.app.ui.home.HomeAdapterFactory;
 
 import http.Url;
 
@@ -58,23 +58,23 @@ import mapping.RowSource;
 
 import names.NameMaps;
 
-import observers.StateObserver;
+import kotlin.jvm.functions.Function0;
 
-import requests.XtreamRequest;
+import okhttp3.OkHttpClient;
 
 import runtime.Intrinsics;
 
 import serializers.EnumElementDescriptor;
 import serializers.ListSerializer;
 
-import state.StateMachine;
+import kotlin.jvm.functions.Function1;
 
 import strings.StringSearch;
 import strings.TextBlocks;
 
-import usecases.XtreamUseCase;
+import network.XtreamApi;
 
-import values.UnitInstance;
+import lang.UnitInstance;
 
 import watchvideo.WatchVideoSupplier;
 
@@ -112,9 +112,9 @@ public final class TaskSupplier implements SupplierFunction {
     }
 
     @Override
-    public final Object run() {
+    public final Object get() {
         // Kinds that only cause side effects fall through to return this unit value.
-        UnitInstance unit = UnitInstance.INSTANCE;
+        Object unit = UnitInstance.INSTANCE;
         Object second = this.first;
         Object subtitleText = this.second;
         switch (kind) {
@@ -125,35 +125,35 @@ public final class TaskSupplier implements SupplierFunction {
                         + "\n            ");
 
             case 1: {
-                StateMachine stateMachine = (StateMachine) second;
-                stateMachine.observers.remove((StateObserver) subtitleText);
+                DownloadManager stateMachine = (DownloadManager) second;
+                stateMachine.removeListener((DownloadManager.Listener) subtitleText);
                 break;
             }
 
             case 2: {
                 HomeFragment home = (HomeFragment) second;
-                ImportXtreamBinding binding = home.importDialog;
-                b0 childFragmentManager = home.getChildFragmentManager();
+                RenamePlaylistDialog binding = home.getRenameDialog();
+                FragmentManager childFragmentManager = home.getChildFragmentManager();
                 // Fails fast if the fragment manager is null before the dialog is shown.
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                         "getChildFragmentManager(...)");
                 binding.show(childFragmentManager);
                 // Callbacks are attached after show is called, so they replace whatever the dialog
                 // already held.
-                HomeDialogCallback listener = new HomeDialogCallback(home, 1);
-                ImportXtreamBinding fragment = home.importDialog;
+                PlaylistNameSubmitter listener = new PlaylistNameSubmitter(home, 1);
+                RenamePlaylistDialog fragment = home.getRenameDialog();
                 fragment.getClass();
-                fragment.closeAction = listener;
+                fragment.setActionCallback((Function1) listener);
                 PlaylistWithCount count = (PlaylistWithCount) subtitleText;
-                fragment.primaryAction = new HomePlaylistCallback(home, count, 1);
-                fragment.secondaryAction = new HomeSupplier(home, 2);
+                fragment.setFirstSupplier((Function0) new PlaylistMenuAction(home, count, 1));
+                fragment.setSecondSupplier((Function0) new HomeAdapterFactory(home, 2));
                 break;
             }
 
             case 3: {
-                ((MainActivityActions) second).execute();
+                ((MainActivityActions) second).get();
                 NativeFullScreenAd full = (NativeFullScreenAd) subtitleText;
-                Dialog dialog = full.dialog;
+                Dialog dialog = full.loadingDialog;
                 Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 break;
@@ -161,18 +161,18 @@ public final class TaskSupplier implements SupplierFunction {
 
             case 4: {
                 WatchVideoActivity video = (WatchVideoActivity) second;
-                ImportXtreamBinding binding = video.importDialog;
-                c0_2 fragmentManager = video.getSupportFragmentManager();
+                RenamePlaylistDialog binding = video.importDialog;
+                FragmentManager fragmentManager = video.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager,
                         "getSupportFragmentManager(...)");
                 binding.show(fragmentManager);
-                WatchVideoDialogCallback listener = new WatchVideoDialogCallback(video, 1);
-                ImportXtreamBinding binding2 = video.importDialog;
+                WatchVideoActionHandler listener = new WatchVideoActionHandler(video, 1);
+                RenamePlaylistDialog binding2 = video.importDialog;
                 binding2.getClass();
-                binding2.closeAction = listener;
+                binding2.setActionCallback((Function1) listener);
                 Channel channel = (Channel) subtitleText;
-                binding2.primaryAction = new WatchVideoChannelCallback(video, channel, 1);
-                binding2.secondaryAction = new WatchVideoSupplier(video, 2);
+                binding2.setFirstSupplier((Function0) new ChannelActionHandler(video, channel, 1));
+                binding2.setSecondSupplier((Function0) new WatchVideoSupplier(video, 2));
                 break;
             }
 
@@ -207,10 +207,10 @@ public final class TaskSupplier implements SupplierFunction {
             }
 
             case 6: {
-                ConnectivityObserver networkCallbackAdapter = (ConnectivityObserver) second;
+                NetworkObserver networkCallbackAdapter = (NetworkObserver) second;
                 // Removes the callback from the connectivity manager so it no longer receives
                 // network events.
-                networkCallbackAdapter.connectivityManager.unregisterNetworkCallback((ConnectivityCallback) subtitleText);
+                networkCallbackAdapter.connectivityManager.unregisterNetworkCallback((NetworkStateCallback) subtitleText);
                 break;
             }
 
@@ -319,11 +319,10 @@ public final class TaskSupplier implements SupplierFunction {
                 // The JSON format is created fresh on every call from settings built with argument
                 // 1.
                 JsonFormat json = JsonFactory.create(new JsonSettings(1));
-                parser.source.getClass();
                 Scheduler scheduler = ContextHolder.scheduler;
                 SchedulerPool pool = SchedulerPool.INSTANCE;
-                XtreamRequest request = (XtreamRequest) subtitleText;
-                return new XtreamUseCase(json, request, pool);
+                OkHttpClient request = (OkHttpClient) subtitleText;
+                return new XtreamApi(request, new dispatchers.AppDispatchers());
             }
         }
         return unit;

@@ -1,18 +1,18 @@
 package app.db.queries;
 
-import G.E_2;
+import androidx.core.app.NotificationCompat;
 
-import adcontrol.AdController;
+import app.ui.dialog.AdController;
 
 import android.view.View;
 
-import androidx.fragment.app.S_2;
+import androidx.activity.OnBackPressedCallback;
 
-import callbacks.ActionWrapper;
+import app.media.ActionWrapper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import converters.ListConverter;
+import converters.StringListConverter;
 
 import databinding.OnboardBinding;
 
@@ -21,7 +21,7 @@ import fxc.dev.app.ui.base.ListNativeAdFragment;
 import fxc.dev.app.ui.onboard.OnboardActivity;
 import fxc.dev.app.ui.onboard.TabLauncherPage;
 import fxc.dev.app.ui.watchvideo.WatchVideoActivity;
-import fxc.dev.core.data.source.local.dao.PlaylistDaoImpl;
+import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl;
 import fxc.dev.core.data.worker.SubscriptionWorker;
 import fxc.dev.core.domain.model.DataSource;
 import fxc.dev.core.domain.model.Playlist;
@@ -34,7 +34,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.collections.EmptyList;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberScope$OptimizedImplementation$computeDescriptors$1$1;
+import kotlin.jvm.functions.Function0;
 
 import watchvideo.LandscapeSupplier;
 
@@ -110,8 +110,8 @@ public final class MultiCaseCallback implements C9.b_2 {
      * statement.
      */
     private Object invoke_case0(Object arg) {
-        PlaylistDaoImpl dao = (PlaylistDaoImpl) this.target;
-        h2.a_2 connection = (h2.a_2) arg;
+        PlaylistDao_Impl dao = (PlaylistDao_Impl) this.target;
+        h2.a_2 connection = new h2.a_2((androidx.sqlite.SQLiteConnection) arg);
         D9.h_2.f(connection, "_connection");
         h2.c_2 statement = connection.v("SELECT * FROM playlists ORDER BY title");
         ArrayList list;
@@ -138,20 +138,20 @@ public final class MultiCaseCallback implements C9.b_2 {
             statement.reset();
             // Every playlist url is a key before this call, so the later lookup finds an entry for
             // each row even when a playlist has no channels.
-            dao.fetchChannels(connection, channelsByUrl);
+            dao.fetchRelationshipStreams(connection.connection, channelsByUrl);
             list = new ArrayList<>();
             while (statement.O()) {
                 String title = statement.r(titleIndex);
                 String url = statement.r(urlIndex);
-                List pinnedGroups = ListConverter.fromString(statement.r(pinnedGroupsIndex));
-                List hiddenGroups = ListConverter.fromString(statement.r(hiddenGroupsIndex));
+                List pinnedGroups = StringListConverter.fromString(statement.r(pinnedGroupsIndex));
+                List hiddenGroups = StringListConverter.fromString(statement.r(hiddenGroupsIndex));
                 String sourceName = statement.r(sourceIndex);
                 D9.h_2.f(sourceName, "to");
                 DataSource source = DataSource.Companion.of(sourceName);
                 // Only user_agent is read as nullable; the other text columns are passed on as
                 // read.
                 String userAgent = statement.isNull(userAgentIndex) ? null : statement.r(userAgentIndex);
-                List epgUrls = ListConverter.fromString(statement.r(epgUrlsIndex));
+                List epgUrls = StringListConverter.fromString(statement.r(epgUrlsIndex));
                 // The column is stored as an integer; any nonzero value means true.
                 boolean autoRefresh = (int) statement.getLong(autoRefreshIndex) != 0;
                 Playlist playlist = new Playlist(title, url, pinnedGroups, hiddenGroups, source, userAgent, epgUrls, autoRefresh);
@@ -180,16 +180,16 @@ public final class MultiCaseCallback implements C9.b_2 {
             } else {
                 try {
                     AtomicInteger notificationIds = SubscriptionWorker.notificationIds;
-                    E_2 builder = worker.createNotificationBuilder();
+                    NotificationCompat.Builder builder = worker.createNotificationBuilder();
                     String localizedMessage = t.getLocalizedMessage();
                     // A throwable without a message still gets a notification, with empty text.
                     if (localizedMessage == null) {
                         localizedMessage = "";
                     }
-                    builder.f = E_2.c(localizedMessage);
-                    builder.a((G.n_2) worker.notificationAction.getValue());
+                    builder.setContentText(localizedMessage);
+                    builder.addAction((NotificationCompat.Action) worker.notificationAction.getValue());
                     // Sets the notification colour to the ARGB value 0xFFFF0000, opaque red.
-                    builder.r = -65536;
+                    builder.setColor(-65536);
                     SubscriptionWorker.postNotification(worker, builder);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -200,7 +200,7 @@ public final class MultiCaseCallback implements C9.b_2 {
     }
 
     private Object invoke_case2(Object arg) {
-        S_2 callback = (S_2) arg;
+        OnBackPressedCallback callback = (OnBackPressedCallback) arg;
         D9.h_2.f(callback, "$this$addCallback");
         BaseActivity activity = (BaseActivity) this.target;
         activity.runAction(new ActionWrapper(activity, 5));
@@ -232,7 +232,7 @@ public final class MultiCaseCallback implements C9.b_2 {
 
     private Object invoke_case6(Object arg) {
         D9.h_2.f(arg, "it");
-        return ((DeserializedMemberScope$OptimizedImplementation$computeDescriptors$1$1) this.target).a();
+        return ((Function0) this.target).invoke();
     }
 
     private Object invoke_case7(Object arg) {
@@ -241,13 +241,13 @@ public final class MultiCaseCallback implements C9.b_2 {
     }
 
     private Object invoke_case8(Object arg) {
-        S_2 callback = (S_2) arg;
+        OnBackPressedCallback callback = (OnBackPressedCallback) arg;
         int instanceId = OnboardActivity.INSTANCE_ID;
         OnboardActivity onboardActivity = (OnboardActivity) this.target;
         D9.h_2.f(callback, "$this$addCallback");
         // Steps back one page while the pager is past the first page and within range; on the
         // first page or out of range, back closes the activity.
-        if (onboardActivity.currentPage > 0 && onboardActivity.currentPage <= ((p9.a_2) TabLauncherPage.entries).b() - 1) {
+        if (onboardActivity.currentPage > 0 && onboardActivity.currentPage <= TabLauncherPage.getEntries().size() - 1) {
             OnboardActivity onboardActivity2 = (OnboardActivity) this.target;
             onboardActivity2.currentPage--;
         } else {
@@ -260,14 +260,14 @@ public final class MultiCaseCallback implements C9.b_2 {
     }
 
     private Object invoke_case9(Object arg) {
-        i2.a_2 db = (i2.a_2) arg;
+        androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) arg;
         D9.h_2.f(db, "db");
         ((H4.m_2) this.target).g = db;
         return o9.o_2.a;
     }
 
     private Object invoke_case10(Object arg) {
-        Z1.a_2 it = (Z1.a_2) arg;
+        androidx.room.DatabaseConfiguration it = (androidx.room.DatabaseConfiguration) arg;
         D9.h_2.f(it, "config");
         return ((androidx.room.e_2) this.target).g(it);
     }
@@ -288,9 +288,9 @@ public final class MultiCaseCallback implements C9.b_2 {
         View view = (View) arg;
         D9.h_2.f(view, "it");
         // No supplier set means the click does nothing.
-        LandscapeSupplier landscapeSupplier = ((AdController) this.target).landscapeSupplier;
+        LandscapeSupplier landscapeSupplier = ((AdController) this.target).listener;
         if (landscapeSupplier != null) {
-            landscapeSupplier.run();
+            landscapeSupplier.a();
         }
         return o9.o_2.a;
     }
@@ -334,7 +334,7 @@ public final class MultiCaseCallback implements C9.b_2 {
         int i = (Integer) arg;
         pb.h_2 descriptor = (pb.h_2) this.target;
         // Index i must be within both name and descriptor arrays; output is "name: serialName".
-        return descriptor.f[i] + ": " + descriptor.g[i].a();
+        return descriptor.f[i] + ": " + descriptor.g[i].getSerialName();
     }
 
     private Object invoke_case17(Object arg) {
@@ -350,7 +350,7 @@ public final class MultiCaseCallback implements C9.b_2 {
         int i = (Integer) arg;
         V_2 descriptor = (V_2) this.target;
         // Same form as the element description above, with the descriptor taken by index.
-        return descriptor.e[i] + ": " + descriptor.k(i).a();
+        return descriptor.getElementName(i) + ": " + descriptor.getElementDescriptor(i).getSerialName();
     }
 
     private Object invoke_case19(Object arg) {

@@ -9,24 +9,25 @@ import com.google.android.play.core.appupdate.UpdateLauncher;
 import com.google.android.play.core.appupdate.UpdateOptions;
 import com.google.android.play.core.appupdate.UpdateStatus;
 
-import ads.NativeAdLoader;
+import fxc.dev.fox_ads.AdsManager;
 import app.callback.ActionCallback;
 import app.channels.LocalVideoAdapter;
 import closing.Closeables;
 import app.callback.LockWaiter;
 import dispatch.HandlerDispatcher;
 import fxc.dev.app.ui.main.MainActivity;
-import fxc.dev.core.data.source.local.dao.PlaylistDaoImpl;
+import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl;
 import fxc.dev.core.domain.model.Channel;
 import fxc.dev.core.domain.model.Playlist;
 import fxc.dev.core.domain.model.Programme;
-import kotlinx.coroutines.sync.LockHandle;
+import kotlinx.coroutines.sync.Mutex;
 import runtime.ArrayCursor;
 import runtime.Intrinsics;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import tasks.PostedTask;
 import unit.UnitInstance;
+import storage.ChannelDao;
 
 /**
  * Multi-purpose callback; kind decides how owner and payload are cast, so each kind must be
@@ -49,7 +50,7 @@ public final class WriteAction implements ActionCallback {
             case 1:
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;
                 Intrinsics.checkParameter(_connection2, "_connection");
-                ((ChannelDaoImpl) this.owner).updateAdapter.handle(_connection2, (Channel) this.payload);
+                ((ChannelDao) this.owner).updateAdapter.handle(_connection2, (Channel) this.payload);
                 return UnitInstance.INSTANCE;
 
             case 6:
@@ -58,7 +59,7 @@ public final class WriteAction implements ActionCallback {
                 // Records the load time on the loader before handing the ad to the payload
                 // callback.
                 long j = System.currentTimeMillis();
-                ((NativeAdLoader) this.owner).lastLoadTime = j;
+                ((AdsManager) this.owner).lastLoadTime = j;
                 ((ActionCallback) this.payload).invoke(it3);
                 return UnitInstance.INSTANCE;
 
@@ -69,7 +70,7 @@ public final class WriteAction implements ActionCallback {
             case 8:
                 // null check on the waiter before releasing the lock
                 ((LockWaiter) this.payload).getClass();
-                ((LockHandle) this.owner).unlock(null);
+                ((Mutex) this.owner).unlock(null);
                 return UnitInstance.INSTANCE;
 
             case 9:

@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment
 class AdController : DialogFragment() {
 
     private lateinit var binding: AdvancedBinding
+    @JvmField
     var listener: LandscapeSupplier? = null
 
 

@@ -127,6 +127,15 @@ public final class AdsManager {
         return manager;
     }
 
+    /** The decompiled callers' route to {@link #getInstance}. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public AdsManager instance() {
+            return getInstance();
+        }
+    }
+
     public static AdsManager getInstance() {
         AdsManager manager = instance;
         if (manager == null) {

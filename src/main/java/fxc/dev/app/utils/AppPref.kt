@@ -1,6 +1,7 @@
 package fxc.dev.app.utils
 
 import com.chibatching.kotpref.KotprefModel
+import kotlin.jvm.internal.PropertyReference
 
 object AppPref : KotprefModel() {
   /**
@@ -22,7 +23,11 @@ object AppPref : KotprefModel() {
 
   var isSelectLanguage by booleanPref(false)
 
-  var hadReviewed by booleanPref(false)
+  /** The kotpref delegate behind [hadReviewed], for the decompiled review callback. */
+  @JvmField
+  val reviewedPref = booleanPref(false)
+
+  var hadReviewed by reviewedPref
 
   var isShowDialogSaleOff by booleanPref(false)
 
@@ -32,4 +37,11 @@ object AppPref : KotprefModel() {
     set(value) {
       isShowDialogSaleOff = value
     }
+
+  /** The stored preferences as property references, in declaration order, as the decompiled callers index them. */
+  @JvmField
+  val properties: Array<PropertyReference> = arrayOf(
+    AppPref::isShowDialogTermOfUse, AppPref::hadTrackFirstTimeOpen, AppPref::isSelectLanguage, AppPref::hadReviewed,
+    AppPref::isShowDialogSaleOff,
+  ).map { it as PropertyReference }.toTypedArray()
 }

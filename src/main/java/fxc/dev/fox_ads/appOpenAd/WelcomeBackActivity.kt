@@ -56,4 +56,9 @@ class WelcomeBackActivity : AppCompatActivity() {
         // returning re-arms it in onStart.
         handler.removeCallbacks(finishRunnable)
     }
+
+    companion object {
+        /** A static value the decompiled callbacks read (class initialisation) and do not use. */
+        const val defaultFlags = 0
+    }
 }

@@ -2,10 +2,12 @@ package fxc.dev.app.ui.base
 
 import android.content.Context
 import androidx.viewbinding.ViewBinding
+import app.media.ActionWrapper
 import app.viewholder.BaseFragment
 import app.viewholder.BaseViewModel
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.flow.MutableStateFlow
+import viewmodels.WatchVideoState
 
 /**
  * Base of the pages that show a list (Home, Channels): a page with the native ads its list shows
@@ -14,6 +16,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 abstract class ListNativeAdFragment<B : ViewBinding, VM : BaseViewModel> : BaseFragment<B, VM>() {
 
     val nativeAds = MutableStateFlow<List<NativeAd>>(emptyList())
+
+    /** The page's native-ad buffer, made for its activity on first use. */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val nativeAdViewModel = lazy(ActionWrapper(this, 8)) as Lazy<WatchVideoState>
 
     /** The page's view binding (between onCreateView and the view's destruction). */
     fun requireBinding(unused: Any?): B = binding

@@ -1,0 +1,25 @@
+package viewmodels;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * The native ads a list screen (the player's channel list, a channel page) shows between its rows:
+ * each loaded ad joins the buffer and the whole buffer is published on {@link #adsFlow}; after a
+ * reset the next ad starts a new buffer.
+ */
+public final class WatchVideoState {
+    public final Activity activity;
+    public final ArrayList<NativeAd> adBuffer = new ArrayList<>();
+    public boolean resetPending;
+    public final kotlinx.coroutines.flow.j adsFlow = new kotlinx.coroutines.flow.j(CollectionsKt.emptyList());
+
+    public WatchVideoState(Activity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,49 @@
+package android.support.v4.media.session;
+
+import descriptors.CustomKind;
+import descriptors.ObjectKind;
+import descriptors.OpenKind;
+import descriptors.SerialDescriptorImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+
+/**
+ * R8 merge class holding kotlinx-serialization's buildSerialDescriptor: {@link #c} with a builder
+ * lambda (it gets a pb.a_2 over the library's builder), {@link #d} without. The kind is the library's
+ * SerialKind or one of the decompiled stand-in kinds.
+ */
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static SerialDescriptorImpl c(String serialName, Object kind, Object[] typeParameters, Function1 builderAction) {
+        SerialDescriptor[] parameters = new SerialDescriptor[typeParameters.length];
+        System.arraycopy(typeParameters, 0, parameters, 0, typeParameters.length);
+        SerialDescriptor built = SerialDescriptorsKt.buildSerialDescriptor(serialName, kindOf(kind), parameters, builder -> {
+            pb.a_2 wrapper = new pb.a_2(builder);
+            builderAction.invoke(wrapper);
+            builder.setAnnotations(wrapper.b);
+            return Unit.INSTANCE;
+        });
+        return new SerialDescriptorImpl(built, parameters);
+    }
+
+    public static SerialDescriptorImpl d(String serialName, Object kind, Object[] typeParameters) {
+        return c(serialName, kind, typeParameters, builder -> Unit.INSTANCE);
+    }
+
+    private static SerialKind kindOf(Object kind) {
+        if (kind instanceof OpenKind) {
+            return ((OpenKind) kind).kind;
+        } else if (kind instanceof ObjectKind) {
+            return ((ObjectKind) kind).kind;
+        } else if (kind instanceof CustomKind) {
+            return ((CustomKind) kind).kind;
+        }
+        return (SerialKind) kind;
+    }
+}

@@ -1,0 +1,7 @@
+package channels;
+
+import continuations.FlowHolder;
+
+/** Stand-in for kotlinx-coroutines' ChannelFlow (a flow backed by a channel), as the decompiled lambda tests for it. */
+public abstract class ChannelFlow implements FlowHolder {
+}

@@ -1,0 +1,19 @@
+package com.google.android.play.core.appupdate;
+
+import com.google.android.play.core.install.model.AppUpdateType;
+
+/**
+ * The decompiled code's name of AppUpdateOptions: {@link #defaults} is defaultOptions of a flexible
+ * update, the type the main screen asks for (the decompiled call lost its type argument).
+ */
+public final class UpdateOptions {
+    public final AppUpdateOptions options;
+
+    private UpdateOptions(AppUpdateOptions options) {
+        this.options = options;
+    }
+
+    public static UpdateOptions defaults() {
+        return new UpdateOptions(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE));
+    }
+}
