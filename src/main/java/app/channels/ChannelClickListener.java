@@ -4,7 +4,7 @@ import android.view.View;
 
 import callbacks.ActionCallback;
 
-import common.UnitInstance;
+import unit.UnitInstance;
 
 import fxc.dev.core.domain.model.Channel;
 
@@ -35,15 +35,15 @@ public final class ChannelClickListener implements ActionCallback {
         switch (currentKind) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
-                callbacks.channelListener.invoke(channel);
+                callbacks.getChannelListener().invoke(channel);
                 return UnitInstance.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
-                callbacks.actionHandler.invoke(channel);
+                callbacks.getActionHandler().invoke(channel);
                 return UnitInstance.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                callbacks.selectionListener.invoke(channel);
+                callbacks.getSelectionListener().invoke(channel);
                 return UnitInstance.INSTANCE;
         }
     }

@@ -78,8 +78,8 @@ public final class ChannelDiffCallback extends androidx.recyclerview.widget.d_2 
                 if (oldEntry instanceof GenericItem && newEntry instanceof GenericItem) {
                     // Ids are compared with ==, so getId must return a primitive for this to
                     // compare values.
-                    same = ((Channel) ((Pair) ((GenericItem) oldEntry).item).b).getId()
-                            == ((Channel) ((Pair) ((GenericItem) newEntry).item).b).getId();
+                    same = ((Channel) ((Pair) ((GenericItem) oldEntry).item).getFirst()).getId()
+                            == ((Channel) ((Pair) ((GenericItem) newEntry).item).getFirst()).getId();
                 } else if (oldEntry instanceof NativeAdItem && newEntry instanceof NativeAdItem) {
                     // Ad items are the same entry only when their ad objects are equal, which is
                     // stricter than the id check used for contents.
@@ -94,8 +94,8 @@ public final class ChannelDiffCallback extends androidx.recyclerview.widget.d_2 
                 ChannelListItem newEntry = (ChannelListItem) newItem;
                 boolean same;
                 if (oldEntry instanceof GenericItem && newEntry instanceof GenericItem) {
-                    same = Intrinsics.areEqual((String) ((Pair) ((GenericItem) oldEntry).item).b,
-                            (String) ((Pair) ((GenericItem) newEntry).item).b);
+                    same = Intrinsics.areEqual((String) ((Pair) ((GenericItem) oldEntry).item).getFirst(),
+                            (String) ((Pair) ((GenericItem) newEntry).item).getFirst());
                 } else if (oldEntry instanceof NativeAdItem && newEntry instanceof NativeAdItem) {
                     same = Intrinsics.areEqual(((NativeAdItem) oldEntry).nativeAd, ((NativeAdItem) newEntry).nativeAd);
                 } else {
@@ -117,13 +117,13 @@ public final class ChannelDiffCallback extends androidx.recyclerview.widget.d_2 
                 boolean changed;
                 if (oldEntry instanceof GenericItem && newEntry instanceof GenericItem) {
                     Pair pair = (Pair) ((GenericItem) oldEntry).item;
-                    boolean favourite = ((Channel) pair.b).getFavourite();
+                    boolean favourite = ((Channel) pair.getFirst()).getFavourite();
                     Pair newPair = (Pair) ((GenericItem) newEntry).item;
                     // True when favourite status, the pair's flag or the title differs; for
                     // example, toggling only the favourite of an unchanged channel yields true.
-                    changed = favourite != ((Channel) newPair.b).getFavourite()
-                            || ((Boolean) pair.c).booleanValue() != ((Boolean) newPair.c).booleanValue()
-                            || !Intrinsics.areEqual(((Channel) pair.b).getTitle(), ((Channel) newPair.b).getTitle());
+                    changed = favourite != ((Channel) newPair.getFirst()).getFavourite()
+                            || ((Boolean) pair.getSecond()).booleanValue() != ((Boolean) newPair.getSecond()).booleanValue()
+                            || !Intrinsics.areEqual(((Channel) pair.getFirst()).getTitle(), ((Channel) newPair.getFirst()).getTitle());
                 } else if (oldEntry instanceof NativeAdItem && newEntry instanceof NativeAdItem) {
                     // For two ad items this yields true when the ads are equal, so an unchanged ad
                     // gets a true payload.
@@ -141,8 +141,8 @@ public final class ChannelDiffCallback extends androidx.recyclerview.widget.d_2 
                 boolean isGeneric = oldEntry instanceof GenericItem;
                 boolean changed = false;
                 if (isGeneric && newEntry instanceof GenericItem) {
-                    if (((Boolean) ((Pair) ((GenericItem) oldEntry).item).c).booleanValue()
-                            != ((Boolean) ((Pair) ((GenericItem) newEntry).item).c).booleanValue()) {
+                    if (((Boolean) ((Pair) ((GenericItem) oldEntry).item).getSecond()).booleanValue()
+                            != ((Boolean) ((Pair) ((GenericItem) newEntry).item).getSecond()).booleanValue()) {
                         changed = true;
                     }
                 } else if (!(oldEntry instanceof NativeAdItem) || !(newEntry instanceof NativeAdItem)) {

@@ -9,6 +9,9 @@ import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
+
+import chips.MaterialPrivate;
 
 import java.util.ArrayList;
 
@@ -28,11 +31,11 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
         // Virtual view 0 is always listed. View 1 is the close icon, listed only when c() holds,
         // the drawable shows the close icon and j_2 is set.
         virtualViewIds.add(0);
-        Rect rect = Chip.z;
-        if (chip.c()) {
-            ChipBackgroundDrawable drawable = chip.g;
-            boolean isVisible = (drawable != null && drawable.closeIconVisible);
-            if (isVisible && chip.j_2 != null) {
+        Rect rect = (Rect) MaterialPrivate.get(Chip.class, null, "EMPTY_BOUNDS");
+        if (chip.getCloseIcon() != null) {
+            ChipDrawable drawable = (ChipDrawable) chip.getChipDrawable();
+            boolean isVisible = (drawable != null && drawable.isCloseIconVisible());
+            if (isVisible && MaterialPrivate.get(Chip.class, chip, "onCloseIconClickListener") != null) {
                 virtualViewIds.add(1);
             }
         }
@@ -55,14 +58,14 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
                 // text, or an empty string when the text is empty, and then trimmed.
                 accessibilityNodeInfo.setContentDescription(context.getString(2131952278, text).trim());
             }
-            accessibilityNodeInfo.setBoundsInParent(Chip.a(chip));
+            accessibilityNodeInfo.setBoundsInParent((Rect) MaterialPrivate.call(Chip.class, chip, "getCloseIconTouchBoundsInt", new Class<?>[0]));
             info.addAction(NodeAction.CLICK);
             accessibilityNodeInfo.setEnabled(chip.isEnabled());
             return;
         }
         // Any id other than 1 gets an empty description and the shared Chip.z rect as its bounds.
         accessibilityNodeInfo.setContentDescription("");
-        accessibilityNodeInfo.setBoundsInParent(Chip.z);
+        accessibilityNodeInfo.setBoundsInParent((Rect) MaterialPrivate.get(Chip.class, null, "EMPTY_BOUNDS"));
     }
 
 }

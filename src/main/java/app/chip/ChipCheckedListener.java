@@ -7,7 +7,7 @@ import dispatch.IndexedCallback;
 import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
-import com.google.android.material.internal.f_2;
+import chips.MaterialPrivate;
 
 public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -19,7 +19,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        f_2 internalListener = chip.l;
+        Object internalListener = MaterialPrivate.get(Chip.class, chip, "onCheckedChangeListenerInternal");
         if (internalListener != null) {
             // This cast holds only for the IndexedCallback that ChipGroupHierarchyListener
             // installs; its target is the chip's group.
@@ -31,7 +31,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
                 chipGroup.notifyCheckedChanged();
             }
         }
-        CompoundButton.OnCheckedChangeListener listener = chip.k;
+        CompoundButton.OnCheckedChangeListener listener = (CompoundButton.OnCheckedChangeListener) MaterialPrivate.get(Chip.class, chip, "onCheckedChangeListener");
         if (listener != null) {
             listener.onCheckedChanged(button, isChecked);
         }

@@ -36,7 +36,7 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
                 WeakHashMap viewMap = ViewSupport.viewMap;
                 child.setId(View.generateViewId());
             }
-            CheckedStateGroup chipGroup = _this.j;
+            CheckedStateGroup chipGroup = new CheckedStateGroup(_this);
             Chip chip = (Chip) child;
             ((HashMap) chipGroup.checkables).put(Integer.valueOf(chip.getId()), chip);
             // A chip that is already checked when added is recorded in the group's checked set.
@@ -59,7 +59,7 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
     public final void onChildViewRemoved(View parent, View child) {
         ChipGroup _this = chipGroup;
         if (parent == _this && (child instanceof Chip)) {
-            CheckedStateGroup chipGroup = _this.j;
+            CheckedStateGroup chipGroup = new CheckedStateGroup(_this);
             Chip chip = (Chip) child;
             // Detaches the group callback before dropping the chip's id from both collections, so
             // a removed chip no longer changes group state.

@@ -17,8 +17,8 @@ import fxc.dev.core.domain.model.LocalPlaylist
  */
 class LocalPlaylistAdapter(
     private val context: Context,
-    private val onItemClick: (LocalPlaylist) -> Unit,
-    private val onItemSelectionChange: (LocalPlaylist) -> Unit
+    @JvmField val onItemClick: (LocalPlaylist) -> Unit,
+    @JvmField val onItemSelectionChange: (LocalPlaylist) -> Unit
 ) : BaseListAdapter<GenericItem, ImportViewHolder>(
     context = context,
     diffCallback = ListItemDiffCallback(0),

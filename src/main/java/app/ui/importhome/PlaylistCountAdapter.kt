@@ -18,8 +18,8 @@ import fxc.dev.core.domain.model.fromLocal
  */
 class PlaylistCountAdapter(
     private val context: Context,
-    private val onItemClick: (PlaylistWithCount) -> Unit,
-    private val onItemSelectionChange: (PlaylistWithCount) -> Unit
+    @JvmField val onItemClick: (PlaylistWithCount) -> Unit,
+    @JvmField val onItemSelectionChange: (PlaylistWithCount) -> Unit
 ) : BaseListAdapter<GenericItem, ImportViewHolder>(
     context = context,
     diffCallback = ListItemDiffCallback(1),

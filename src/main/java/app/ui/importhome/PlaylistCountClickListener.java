@@ -30,7 +30,7 @@ public final class PlaylistCountClickListener implements b_2 {
     public final Object invoke(Object obj) {
         // Every call returns the unit value; callbacks receive the playlist, never the clicked
         // view.
-        o_2 unit = o_2.a;
+        Object unit = o_2.a;
         View it = (View) obj;
         switch (this.kind) {
             case 0:

@@ -26,4 +26,9 @@ public abstract class NativeAd {
     public final String e() {
         return getHeadline();
     }
+
+    /** The ad's identity, by which the channel lists tell two ad rows apart (an ad is never served here). */
+    public String getId() {
+        return Integer.toHexString(System.identityHashCode(this));
+    }
 }

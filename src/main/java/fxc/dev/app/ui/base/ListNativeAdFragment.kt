@@ -2,7 +2,6 @@ package fxc.dev.app.ui.base
 
 import android.content.Context
 import androidx.viewbinding.ViewBinding
-import app.media.ActionWrapper
 import app.viewholder.BaseFragment
 import app.viewholder.BaseViewModel
 import com.google.android.gms.ads.nativead.NativeAd
@@ -19,8 +18,7 @@ abstract class ListNativeAdFragment<B : ViewBinding, VM : BaseViewModel> : BaseF
 
     /** The page's native-ad buffer, made for its activity on first use. */
     @JvmField
-    @Suppress("UNCHECKED_CAST")
-    val nativeAdViewModel = lazy(ActionWrapper(this, 8)) as Lazy<WatchVideoState>
+    val nativeAdViewModel = lazy { WatchVideoState(activity) }
 
     /** The page's view binding (between onCreateView and the view's destruction). */
     fun requireBinding(unused: Any?): B = binding
