@@ -13,4 +13,20 @@ public final class Helpers {
     public static Application getApplication(Context context) {
         return Contexts.getApplication(context);
     }
+
+    /** kotlinx-serialization-json's Json { } with the builder fields the decompiled block sets. */
+    public static json.JsonFormat buildJson(kotlin.jvm.functions.Function1 block) {
+        json.JsonBuilder fields = new json.JsonBuilder();
+        block.invoke(fields);
+        return json.JsonFormat.of(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
+            builder.setEncodeDefaults(fields.encodeDefaults);
+            builder.setLenient(fields.lenient);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    /** OkHttp's MediaType.get (toMediaType). */
+    public static http.ContentType parseMediaType(String text) {
+        return new http.ContentType(okhttp3.MediaType.get(text));
+    }
 }

@@ -16,6 +16,15 @@ public final class JsonFormat {
         this.json = json;
     }
 
+    /** A format over the given Json. */
+    public static JsonFormat of(Json json) {
+        return new JsonFormat(json);
+    }
+
+    public Json json() {
+        return json;
+    }
+
     public Object decodeFromString(String text, DeserializationStrategy serializer) {
         return json.decodeFromString(serializer, text);
     }

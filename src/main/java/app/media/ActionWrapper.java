@@ -1,6 +1,6 @@
 package app.media;
 
-import activities.AppComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
@@ -34,7 +34,7 @@ import descriptors.OpenKind;
 import descriptors.SerialDescriptorImpl;
 import descriptors.SerialElement;
 
-import drivers.DatabaseDriver;
+import androidx.sqlite.SQLiteDriver;
 
 import durations.TimeoutChecks;
 
@@ -74,9 +74,9 @@ import lang.UnitInstance;
 
 import logging.LoggingInterceptor;
 
-import okhttp3.logging.HttpLoggingInterceptor$Level;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import prefs.Preferences;
+import settings.Preferences;
 
 import reflect.KotlinClass;
 
@@ -92,7 +92,7 @@ import serialization.PolymorphicSerializerHolder;
 import serializers.DescriptorHashing;
 import serializers.ListSerializer;
 
-import sources.SourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import tasks.LazyTask;
 
@@ -102,9 +102,9 @@ import time.TimeUtils;
 
 import app.ui.ads.CountdownTimerTask;
 
-import util.ViewExtensionsKt;
+import extensions.ViewExtensionsKt;
 
-import video.WatchVideoState;
+import viewmodels.WatchVideoState;
 
 import work.AppWorkerFactory;
 
@@ -133,9 +133,9 @@ public final class ActionWrapper implements SupplierFunction {
             switch (kind) {
 
                 case 0:
-                    int code = ((ExoPlaybackException) target).b;
+                    int code = ((ExoPlaybackException) target).errorCode;
 
-                    String value = PlaybackException.a(code);
+                    String value = PlaybackException.getErrorCodeName(code);
 
                     // The error code is turned into its name, giving "[<name>] See player for
                     // detail".
@@ -147,7 +147,7 @@ public final class ActionWrapper implements SupplierFunction {
                     return string_.toString();
 
                 case 2:
-                    Class mediaSourceFactoryClass = ((SourceFactory) target).getClass();
+                    Class mediaSourceFactoryClass = ((MediaSource.Factory) target).getClass();
                     // Reports the Kotlin class name of the factory's runtime class, for example
                     // "media-source-factory: <name>".
                     String value_ = Reflection.factory.kotlinClass(mediaSourceFactoryClass).name();
@@ -200,7 +200,7 @@ public final class ActionWrapper implements SupplierFunction {
 
                 case 10:
                     int default_tab = ImportSingleStreamActivity.DEFAULT_TAB;
-                    ((ImportSingleStreamActivity) target).submit();
+                    ((ImportSingleStreamActivity) target).startWatchingStream();
                     return UnitInstance.INSTANCE;
 
                 case 11:
@@ -217,7 +217,7 @@ public final class ActionWrapper implements SupplierFunction {
                 case 13:
                     int sht_init_index = ImportFileActivity.initialIndex;
 
-                    ((ImportFileActivity) target).getViewModel().startImport();
+                    ((ImportFileActivity) target).getViewModel().submit();
                     return UnitInstance.INSTANCE;
 
                 case 14:
@@ -274,12 +274,12 @@ public final class ActionWrapper implements SupplierFunction {
                     return UnitInstance.INSTANCE;
 
                 case 18:
-                    DatabaseDriver close = (DatabaseDriver) target;
+                    SQLiteDriver close = (SQLiteDriver) target;
                     // ":memory:" opens an SQLite database held in memory, with no file behind it.
                     return close.open(":memory:");
 
                 case 19:
-                    AppComponentActivity activity____ = (AppComponentActivity) target;
+                    ComponentActivity activity____ = (ComponentActivity) target;
                     activity____.reportFullyDrawn();
                     // This action returns null rather than the Unit instance.
                     return null;
@@ -289,7 +289,7 @@ public final class ActionWrapper implements SupplierFunction {
                     LoggingInterceptor httpLoggingInterceptor = new LoggingInterceptor();
 
                     // With level NONE, the interceptor is attached but logs nothing.
-                    httpLoggingInterceptor.level = HttpLoggingInterceptor$Level.NONE;
+                    httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE;
 
                     HttpClientBuilder clientBuilder = new HttpClientBuilder();
                     clientBuilder.interceptors.add(httpLoggingInterceptor);
@@ -344,7 +344,7 @@ public final class ActionWrapper implements SupplierFunction {
                     ArrayList lines = (ArrayList) target;
                     // Example: ["", "a", "b", ""] gives ["a", "b"]; ["a", "b"] is returned whole;
                     // an empty list gives the shared empty list.
-                    return lines.isEmpty() ? EmptyList.b : lines.subList(((CharSequence) ListUtils.first(lines)).length() != 0 ? 0 : 1, ((CharSequence) ListUtils.last(lines)).length() != 0 ? ArrayUtils.lastIndex(lines) + 1 : ArrayUtils.lastIndex(lines));
+                    return lines.isEmpty() ? EmptyList.INSTANCE : lines.subList(((CharSequence) ListUtils.first(lines)).length() != 0 ? 0 : 1, ((CharSequence) ListUtils.last(lines)).length() != 0 ? ArrayUtils.lastIndex(lines) + 1 : ArrayUtils.lastIndex(lines));
 
             case 23:
                     OpenKind openKind = OpenKind.OPEN;

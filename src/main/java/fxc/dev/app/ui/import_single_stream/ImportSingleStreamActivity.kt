@@ -171,4 +171,9 @@ class ImportSingleStreamActivity :
             }
         }
     }
+
+    companion object {
+        /** A static value the decompiled callbacks read (class initialisation) and do not use. */
+        const val DEFAULT_TAB = 0
+    }
 }

@@ -128,4 +128,9 @@ class ImportXtreamActivity : BaseActivity<ImportXtreamBinding>(), GeneratedCompo
             finish()
         }
     }
+
+    companion object {
+        /** A static value the decompiled callbacks read (class initialisation) and do not use. */
+        const val defaultValue = 0
+    }
 }

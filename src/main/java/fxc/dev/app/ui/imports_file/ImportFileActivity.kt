@@ -112,4 +112,9 @@ class ImportFileActivity : BaseActivity<ActivityImportFileBinding>() {
             finish()
         }
     }
+
+    companion object {
+        /** A static value the decompiled callbacks read (class initialisation) and do not use. */
+        const val initialIndex = 0
+    }
 }

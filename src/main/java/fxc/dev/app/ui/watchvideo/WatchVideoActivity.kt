@@ -35,6 +35,10 @@ class WatchVideoActivity : BaseActivity<WatchVideoBinding>() {
     @JvmField
     var isCreated = false
 
+    /** The native ads of the channel list, made on first use. */
+    @JvmField
+    val nativeAdViewModel = lazy { viewmodels.WatchVideoState(this) }
+
     /** The channel options (rename, delete). */
     @JvmField
     val interstitialAdController = EditBottomSheetDialog()
