@@ -21,6 +21,7 @@ public final class Helpers {
         return json.JsonFormat.of(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
             builder.setEncodeDefaults(fields.encodeDefaults);
             builder.setLenient(fields.lenient);
+            builder.setIgnoreUnknownKeys(fields.ignoreUnknownKeys);
             return kotlin.Unit.INSTANCE;
         }));
     }

@@ -7,4 +7,5 @@ package json;
 public final class JsonBuilder {
     public boolean encodeDefaults;
     public boolean lenient;
+    public boolean ignoreUnknownKeys;
 }

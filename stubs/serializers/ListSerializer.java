@@ -14,6 +14,8 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class ListSerializer implements KSerializer<List<Object>> {
     private final KSerializer<List<Object>> serializer;
+    /** The constants of the enum serializer that R8 merged under this name (its descriptor lambda reads them); null for a list. */
+    public Object constants;
 
     @SuppressWarnings("unchecked")
     public ListSerializer(KSerializer element, int kind) {

@@ -16,4 +16,15 @@ object ItemDiffs {
         override fun getChangePayload(oldItem: Pair<Channel, Boolean>, newItem: Pair<Channel, Boolean>): Any? =
             if (oldItem.first.copy(title = newItem.first.title, favourite = newItem.first.favourite) == newItem.first) true else null
     }
+
+    /** Local video rows (content URI, is the one playing): the same video by URI; only the mark can change, sent as a payload. */
+    val localVideo = object : DiffUtil.ItemCallback<Pair<String, Boolean>>() {
+        override fun areItemsTheSame(oldItem: Pair<String, Boolean>, newItem: Pair<String, Boolean>) =
+            oldItem.first == newItem.first
+
+        override fun areContentsTheSame(oldItem: Pair<String, Boolean>, newItem: Pair<String, Boolean>) =
+            oldItem == newItem
+
+        override fun getChangePayload(oldItem: Pair<String, Boolean>, newItem: Pair<String, Boolean>): Any = true
+    }
 }

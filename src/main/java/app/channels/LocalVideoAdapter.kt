@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import extensions.click
 import extensions.hide
 
-import files.queryFileName
+import utils.UriUtils.getFileName as queryFileName
 
 import watchvideo.WatchVideoHandler
 
@@ -24,7 +24,7 @@ import fxc.dev.app.databinding.ItemChannelBinding
  */
 class LocalVideoAdapter(
     val context: Context,
-    val fileListener: WatchVideoHandler
+    @JvmField val fileListener: WatchVideoHandler
 ) : BaseListAdapter<Pair<String, Boolean>, ItemChannelBinding>(context, ItemDiffs.localVideo, 0) {
 
     override fun createBinding(parent: ViewGroup): BindingViewHolder<ItemChannelBinding> =

@@ -47,7 +47,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import json.ConfigKeys;
+import kotlinx.serialization.json.JsonNames;
 import json.JsonContext;
 import json.JsonFormat;
 
@@ -210,7 +210,7 @@ public final class TaskSupplier implements SupplierFunction {
                 NetworkObserver networkCallbackAdapter = (NetworkObserver) second;
                 // Removes the callback from the connectivity manager so it no longer receives
                 // network events.
-                networkCallbackAdapter.connectivityManager.unregisterNetworkCallback((NetworkStateCallback) subtitleText);
+                networkCallbackAdapter.getConnectivityManager().unregisterNetworkCallback((NetworkStateCallback) subtitleText);
                 break;
             }
 
@@ -262,12 +262,12 @@ public final class TaskSupplier implements SupplierFunction {
                         Object next = annotation.next();
                         // Only the first ConfigKeys annotation of an element is used; any later
                         // ones are ignored.
-                        if (next instanceof ConfigKeys) {
+                        if (next instanceof JsonNames) {
                             matches.add(next);
                         }
                     }
 
-                    ConfigKeys configKeys = (ConfigKeys) ListUtils.firstOrNull(matches);
+                    JsonNames configKeys = (JsonNames) ListUtils.firstOrNull(matches);
 
                     if (configKeys != null) {
 

@@ -1,0 +1,15 @@
+package factories;
+
+import helpers.Helpers;
+import json.JsonFormat;
+import kotlin.jvm.functions.Function1;
+
+/** Invented name of kotlinx-serialization-json's Json { } factory: the format that the block's settings give. */
+public final class JsonFactory {
+    private JsonFactory() {
+    }
+
+    public static JsonFormat create(Function1 settings) {
+        return Helpers.buildJson(settings);
+    }
+}
