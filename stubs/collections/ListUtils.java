@@ -13,6 +13,15 @@ public final class ListUtils {
         return CollectionsKt.first(list);
     }
 
+    public static List dropLast(List<?> list) {
+        return CollectionsKt.dropLast(list, 1);
+    }
+
+    /** joinToString with its default arguments (the mask says which were given): separator, prefix, postfix. */
+    public static String joinToString(Iterable<?> items, String separator, String prefix, String postfix, Object transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", null);
+    }
+
     public static Object last(List<?> list) {
         return CollectionsKt.last(list);
     }

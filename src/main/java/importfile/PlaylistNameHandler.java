@@ -1,10 +1,10 @@
 package importfile;
 
 import runtime.Intrinsics;
-import databinding.ImportFileBinding;
+import fxc.dev.app.databinding.ActivityImportFileBinding;
 import files.FileUtils;
 import text.StringUtils;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -18,7 +18,7 @@ import lang.UnitInstance;
 
 import collections.ListUtils;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow collector for ImportFileActivity. Index 0 fills the title from a picked file's name; any
@@ -35,7 +35,7 @@ public final class PlaylistNameHandler implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (index) {
             case 0: {
                 Uri uri = (Uri) obj;
@@ -51,7 +51,7 @@ public final class PlaylistNameHandler implements FlowCollector {
                 // rejoined with nothing between them. Example: "my.song.mp3" gives "mysong".
                 List dropped = ListUtils.dropLast(parts);
                 String playlistName = ListUtils.joinToString((Iterable) dropped, "", "", "", null, 56);
-                ((ImportFileBinding) activity.bindingFor(null)).titleView.setText(playlistName);
+                ((ActivityImportFileBinding) activity.getBinding(null)).playlistNameTextInput.setText(playlistName);
                 return UnitInstance.INSTANCE;
             }
             default: {

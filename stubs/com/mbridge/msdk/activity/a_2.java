@@ -9,6 +9,11 @@ public final class a_2 {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** R8 outline: prefix followed by the number. */
+    public static String j(long value, String prefix) {
+        return prefix + value;
+    }
+
     public static String n(String first, String second, String third) {
         return first + second + third;
     }
