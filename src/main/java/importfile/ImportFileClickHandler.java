@@ -34,7 +34,7 @@ public final class ImportFileClickHandler implements ActionCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitInstance unit = UnitInstance.INSTANCE;
+        Object unit = UnitInstance.INSTANCE;
         ImportFileActivity activity = this.activity;
         switch (this.index) {
             case 0: {
@@ -97,13 +97,13 @@ public final class ImportFileClickHandler implements ActionCallback {
                     ActionWrapper retryAction = new ActionWrapper(activity, 13);
                     DismissHandler dismissAction = new DismissHandler(10);
                     ImportOptionsDialog dialog = new ImportOptionsDialog();
-                    dialog.retryAction = retryAction;
-                    dialog.dismissAction = dismissAction;
+                    dialog.set_onRetryAction((kotlin.jvm.functions.Function0) retryAction);
+                    dialog.set_onDismissAction(dismissAction);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     dialog.showWithDelay(fragmentManager);
                 } else {
-                    activity.getViewModel().startImport();
+                    activity.getViewModel().submit();
                 }
                 return unit;
             }

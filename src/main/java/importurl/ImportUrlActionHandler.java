@@ -1,7 +1,7 @@
 package importurl;
 
-import actions.ActionWrapper;
-import dialogs.ImportOptionsDialog;
+import app.media.ActionWrapper;
+import app.ui.dialog.ImportOptionsDialog;
 import functions.ActionCallback;
 import handlers.DismissAction;
 
@@ -64,7 +64,7 @@ public final class ImportUrlActionHandler implements ActionCallback {
                 View it = (View) p0;
                 int i = ImportUrlActivity.initialState;
                 Intrinsics.checkNotNullParameter(it, "it");
-                activity.getAdHelper().handleClick();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return unitInstance;
             }
             case 2: {
@@ -77,11 +77,11 @@ public final class ImportUrlActionHandler implements ActionCallback {
                     ActionWrapper actionWrapper = new ActionWrapper(activity, 14);
                     DismissAction dismissAction = new DismissAction(11);
                     ImportOptionsDialog importOptionsDialog = new ImportOptionsDialog();
-                    importOptionsDialog.onConfirm = actionWrapper;
-                    importOptionsDialog.onCancel = dismissAction;
+                    importOptionsDialog.set_onRetryAction((kotlin.jvm.functions.Function0) actionWrapper);
+                    importOptionsDialog.set_onDismissAction(dismissAction);
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    importOptionsDialog.show(supportFragmentManager);
+                    importOptionsDialog.showWithDelay(supportFragmentManager);
                 } else {
                     activity.getViewModel().startImport();
                 }

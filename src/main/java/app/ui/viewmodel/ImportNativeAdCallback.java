@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.media.ActionWrapper;
 import app.ui.dialog.ImportOptionsDialog;
-import callback.ActionCallback;
+import functions.ActionCallback;
 import fxc.dev.app.ui.import_single_stream.ImportSingleStreamActivity;
 import fxc.dev.app.utils.AppPref;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
@@ -33,7 +33,7 @@ public final class ImportNativeAdCallback implements ActionCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitInstance unit = UnitInstance.INSTANCE;
+        Object unit = UnitInstance.INSTANCE;
         ImportSingleStreamActivity context = this.activity;
         switch (this.index) {
             case 0:
@@ -74,7 +74,7 @@ public final class ImportNativeAdCallback implements ActionCallback {
                 View backView = (View) obj;
                 int tab = ImportSingleStreamActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(backView, "it");
-                context.getBackDispatcher().onBackPressed();
+                context.getOnBackPressedDispatcher().onBackPressed();
                 break;
             default:
                 View clickedView = (View) obj;
@@ -86,14 +86,14 @@ public final class ImportNativeAdCallback implements ActionCallback {
                     ImportOptionsDialog importOptionsDialog = new ImportOptionsDialog();
                     ActionWrapper actionWrapper = new ActionWrapper(context, 10);
                     IndexedAction dismissCallback = new IndexedAction(7);
-                    importOptionsDialog.retryAction = actionWrapper;
-                    importOptionsDialog.dismissAction = dismissCallback;
+                    importOptionsDialog.set_onRetryAction((kotlin.jvm.functions.Function0) actionWrapper);
+                    importOptionsDialog.set_onDismissAction(dismissCallback);
                     FragmentManager sm = context.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(sm, "getSupportFragmentManager(...)");
                     importOptionsDialog.showWithDelay(sm);
                     break;
                 } else {
-                    context.continueImport();
+                    context.startWatchingStream();
                     break;
                 }
         }

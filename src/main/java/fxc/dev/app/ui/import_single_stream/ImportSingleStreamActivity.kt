@@ -51,7 +51,7 @@ class ImportSingleStreamActivity :
     private val isLoadFBNative = AppConfig.showImportStreamFBNativeAd
     private val isLoadGoogleNative = AppConfig.showImportStreamGoogleNativeAd
 
-    private var viewNativeAd: ViewNativeAd? = null
+    @JvmField internal var viewNativeAd: ViewNativeAd? = null
 
     // Shows the native ad view that matches the enabled ad networks
     override fun initView() {
@@ -124,7 +124,11 @@ class ImportSingleStreamActivity :
         }
     }
 
-    private var nativeAd: NativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
+
+    /** When the shown native ad arrived. */
+    @JvmField
+    var nativeAdShownAt = 0L
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

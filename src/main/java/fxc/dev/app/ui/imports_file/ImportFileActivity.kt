@@ -28,8 +28,12 @@ class ImportFileActivity : BaseActivity<ActivityImportFileBinding>() {
     @JvmField
     var injected = false
 
-    private var nativeAd: NativeAd? = null
-    private var viewNativeAd: ViewNativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
+    @JvmField internal var viewNativeAd: ViewNativeAd? = null
+
+    /** When the shown native ad arrived. */
+    @JvmField
+    var lastAdTime = 0L
     val viewModel: ImportFileViewModel by viewModels()
     private val compactAdLayout: Boolean = AppSettings.compactAdLayout
     private val showSecondAd: Boolean = AppSettings.showSecondAd
@@ -37,7 +41,7 @@ class ImportFileActivity : BaseActivity<ActivityImportFileBinding>() {
      * A null uri means the picker was dismissed without a choice, which shows a toast instead of
      * submitting anything.
      */
-    private val filePickerLauncher = registerForActivityResult(
+    @JvmField val filePickerLauncher = registerForActivityResult(
         ActivityResultContracts.OpenDocument()
     ) { uri: Uri? ->
         uri?.let { selectedFileUri ->
@@ -116,5 +120,8 @@ class ImportFileActivity : BaseActivity<ActivityImportFileBinding>() {
     companion object {
         /** A static value the decompiled callbacks read (class initialisation) and do not use. */
         const val initialIndex = 0
+
+        /** Another such value, read before each event of the screen's callbacks. */
+        const val REQUEST_CODE = 0
     }
 }
