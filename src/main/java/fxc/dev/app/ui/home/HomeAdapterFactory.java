@@ -30,7 +30,7 @@ public final class HomeAdapterFactory implements C9.a_2
                 // The strings give the HomeFragment method name and JVM descriptor each handler
                 // refers to, so keep them matching if that method is renamed or its parameter
                 // changes.
-                return new PlaylistCountAdapter((baseFragment = this.fragment).getContextOrThrow(),
+                return new PlaylistCountAdapter((baseFragment = this.fragment).requireContext(),
                         new HomeFragment$parsePlaylistAdapter$2$1(1, baseFragment, HomeFragment.class, "onParsePlaylistClick",
                         "onParsePlaylistClick(Lfxc/dev/core/domain/model/PlaylistWithCount;)V", 0),
                         new HomeFragment$parsePlaylistAdapter$2$2(1, baseFragment, HomeFragment.class, "onParsePlaylistOption",
@@ -38,7 +38,7 @@ public final class HomeAdapterFactory implements C9.a_2
             }
             default: {
                 BaseFragment baseFragment;
-                return new LocalPlaylistAdapter((baseFragment = this.fragment).getContextOrThrow(),
+                return new LocalPlaylistAdapter((baseFragment = this.fragment).requireContext(),
                         new HomeFragment$localPlaylistAdapter$2$1(1, baseFragment, HomeFragment.class, "onLocalPlaylistClick",
                         "onLocalPlaylistClick(Lfxc/dev/core/domain/model/LocalPlaylist;)V", 0),
                         new HomeFragment$localPlaylistAdapter$2$2(1, baseFragment, HomeFragment.class, "onLocalPlaylistOption",

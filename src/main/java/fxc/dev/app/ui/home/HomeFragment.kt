@@ -29,6 +29,8 @@ import app.ui.importhome.LocalPlaylistAdapter
 import app.ui.importhome.PlaylistCountAdapter
 import extensions.setOnSingleClickListener
 import fxc.dev.app.R
+import fxc.dev.core.domain.model.LocalPlaylist
+import fxc.dev.core.domain.model.PlaylistWithCount
 import fxc.dev.app.ui.imports.ImportActivity
 import fxc.dev.app.ui.watchvideo.WatchVideoActivity
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
@@ -51,18 +53,24 @@ class HomeFragment : BaseFragment<HomeBinding, DemoPlaylistViewModel>() {
      * Lazy because requireContext() only works once the fragment is attached; first accessed in
      * initView.
      */
-    private val parsePlaylistAdapter: PlaylistCountAdapter by lazy {
-        PlaylistCountAdapter(
-            requireContext(),
-            onItemClick = {
+    @Suppress("UNCHECKED_CAST")
+    private val parsePlaylistAdapter: PlaylistCountAdapter by lazy(HomeAdapterFactory(this, 0) as () -> PlaylistCountAdapter)
+
+    @Suppress("UNCHECKED_CAST")
+    private val localPlaylistAdapter: LocalPlaylistAdapter by lazy(HomeAdapterFactory(this, 1) as () -> LocalPlaylistAdapter)
+
+    /** Opens the playlist in the player. */
+    fun onParsePlaylistClick(it: PlaylistWithCount) {
                 startActivity(
                     Intent(requireContext(), WatchVideoActivity::class.java).apply {
                         // The key must match the one WatchVideoActivity reads.
                         putExtra("PlayListURL", it.playlist.url)
                     }
                 )
-            },
-            onItemSelectionChange = { playlist ->
+    }
+
+    /** The playlist's options: rename or delete. */
+    fun onParsePlaylistOption(playlist: PlaylistWithCount) {
                 editDialog.show(childFragmentManager)
                 editDialog.firstSupplier = {
                     editDialog.dismiss()
@@ -72,18 +80,15 @@ class HomeFragment : BaseFragment<HomeBinding, DemoPlaylistViewModel>() {
                     editDialog.dismiss()
                     PlaylistMenuAction(this, playlist, 0).a()
                 }
-            }
-        )
     }
-    private val localPlaylistAdapter: LocalPlaylistAdapter by lazy {
-        LocalPlaylistAdapter(
-            requireContext(),
-            onItemClick = {
+
+    fun onLocalPlaylistClick(it: LocalPlaylist) {
                 runAction {
                     showRename { LocalPlaylistMenuAction(this, it, 0).a() }
                 }
-            },
-            onItemSelectionChange = { playlist ->
+    }
+
+    fun onLocalPlaylistOption(playlist: LocalPlaylist) {
                 editDialog.show(childFragmentManager)
                 editDialog.firstSupplier = {
                     editDialog.dismiss()
@@ -93,8 +98,6 @@ class HomeFragment : BaseFragment<HomeBinding, DemoPlaylistViewModel>() {
                     editDialog.dismiss()
                     LocalPlaylistMenuAction(this, playlist, 1).a()
                 }
-            }
-        )
     }
 
     /**

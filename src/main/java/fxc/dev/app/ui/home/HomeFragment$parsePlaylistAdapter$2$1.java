@@ -1,0 +1,20 @@
+package fxc.dev.app.ui.home;
+
+import fxc.dev.core.domain.model.PlaylistWithCount;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** The reference to HomeFragment::onParsePlaylistClick that the home list's adapter is made with (Kotlin makes this class for it). */
+public final class HomeFragment$parsePlaylistAdapter$2$1 extends FunctionReferenceImpl implements Function1 {
+    public HomeFragment$parsePlaylistAdapter$2$1(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke(Object playlist) {
+        ((HomeFragment) receiver).onParsePlaylistClick((PlaylistWithCount) playlist);
+        return Unit.INSTANCE;
+    }
+}
