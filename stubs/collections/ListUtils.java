@@ -1,0 +1,28 @@
+package collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Invented name of kotlin-stdlib's CollectionsKt as the decompiled code calls it: each member hands on to it. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static Object first(List<?> list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static List dropLast(List<?> list) {
+        return CollectionsKt.dropLast(list, 1);
+    }
+
+    /** joinToString with its default arguments (the mask says which were given): separator, prefix, postfix. */
+    public static String joinToString(Iterable<?> items, String separator, String prefix, String postfix, Object transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", null);
+    }
+
+    public static Object last(List<?> list) {
+        return CollectionsKt.last(list);
+    }
+}
