@@ -29,7 +29,10 @@ class SplashActivity : InjectableActivity<SplashBinding>(1) {
 
     private val viewModel: SplashViewModel by viewModels()
 
-    private var countDownTimer: CountdownTimerTask? = null
+    @JvmField var countDownTimer: CountdownTimerTask? = null
+
+    /** The view model as the screen's Java helpers (ActionWrapper) reach it. */
+    @JvmField val viewModelLazy: Lazy<SplashViewModel> = lazy { viewModel }
 
     private val subscriptionResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -84,7 +87,7 @@ class SplashActivity : InjectableActivity<SplashBinding>(1) {
         }
     }
 
-    private fun goToNextScreen() {
+    fun goToNextScreen() {
         lifecycleScope.launch {
             // The one-second pause leaves the logo animation on screen. lifecycleScope cancels
             // navigation if the activity is destroyed first.
