@@ -3,8 +3,8 @@ package D9;
 import kotlin.jvm.internal.Intrinsics;
 
 /** R8 name of kotlin.jvm.internal.Intrinsics: each member hands on to the one its comment names. */
-public final class h_2 {
-    private h_2() {
+public class h_2 {
+    protected h_2() {
     }
 
     /** areEqual */

@@ -15,6 +15,11 @@ public class j implements logs.ComponentHolder {
         Timber.Forest.d("");
     }
 
+    /** Timber.d with its message and arguments stripped */
+    public static void L(Object... args) {
+        L();
+    }
+
     /** Timber.w with its message stripped */
     public static void M() {
         Timber.Forest.w("");

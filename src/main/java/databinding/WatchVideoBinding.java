@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import fxc.dev.app.R;
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
 /**
  * View binding of the two watch layouts, merged into one class (as R8 merged them): watch_video, the
@@ -39,6 +40,9 @@ public final class WatchVideoBinding implements ViewBinding {
     public final View coverOverlay;
     public final SearchView searchView;
     public final RecyclerView channelRecyclerView;
+    public final RecyclerView localVideoRecyclerView;
+    public final View actionButton;
+    public final ViewNativeAd nativeAdView;
 
     private WatchVideoBinding(View root) {
         this.root = root;
@@ -56,6 +60,9 @@ public final class WatchVideoBinding implements ViewBinding {
         coverOverlay = root.findViewById(R.id.coverOverlay);
         searchView = root.findViewById(R.id.searchView);
         channelRecyclerView = root.findViewById(R.id.channelRecyclerView);
+        localVideoRecyclerView = root.findViewById(R.id.localVideoRecyclerView);
+        actionButton = root.findViewById(R.id.actionButton);
+        nativeAdView = root.findViewById(R.id.nativeAdView);
     }
 
     @Override

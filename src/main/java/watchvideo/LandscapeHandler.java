@@ -1,17 +1,15 @@
 package watchvideo;
 
-import F0.E_2;
-
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.S_2;
-import androidx.fragment.app.c0_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
 import androidx.media3.common.PlaybackException;
 
-import databinding.LandscapeBinding;
+import databinding.WatchVideoBinding;
 
-import dialogs.AdController;
+import app.ui.dialog.AdController;
 
 import extensions.ViewExtensionsKt;
 
@@ -19,9 +17,8 @@ import fxc.dev.app.ui.watchvideo.WatchVideoLandscapeAct;
 
 import java.lang.reflect.Field;
 
-import o9.Unit;
 
-import u0.G_2;
+import androidx.media3.common.Player;
 
 // Handles one of several landscape screen events, picked by caseIndex; the static reads only force class initialization.
 public final class LandscapeHandler implements C9.b_2 {
@@ -38,11 +35,11 @@ public final class LandscapeHandler implements C9.b_2 {
      */
     @Override // C9.b_2
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Object unit = o9.o_2.a;
         WatchVideoLandscapeAct watchVideoLandscapeAct = this.activity;
         switch (this.caseIndex) {
             case 0: {
-                D9.Intrinsics.f((S_2) obj, "$this$addCallback");
+                D9.Intrinsics.f((OnBackPressedCallback) obj, "$this$addCallback");
                 int classInit = WatchVideoLandscapeAct.classInitTrigger;
                 // Back press waits for the ad flow, then resets the player and finishes the
                 // screen.
@@ -50,14 +47,14 @@ public final class LandscapeHandler implements C9.b_2 {
                 return unit;
             }
             case 1: {
-                G_2 newPlayer = (G_2) obj;
+                Player newPlayer = (Player) obj;
                 int classInit = WatchVideoLandscapeAct.classInitTrigger;
                 watchVideoLandscapeAct.getClass();
-                ((LandscapeBinding) watchVideoLandscapeAct.getBinding(null)).playerView.setPlayer(newPlayer);
+                ((WatchVideoBinding) watchVideoLandscapeAct.getBinding(null)).playerView.setPlayer(newPlayer);
                 // The player is read back from the view, so a null player is never started.
-                G_2 player = ((LandscapeBinding) watchVideoLandscapeAct.getBinding(null)).playerView.getPlayer();
+                Player player = ((WatchVideoBinding) watchVideoLandscapeAct.getBinding(null)).playerView.getPlayer();
                 if (player != null) {
-                    ((E_2) player).L(true);
+                    player.setPlayWhenReady(true);
                 }
                 return unit;
             }
@@ -68,7 +65,7 @@ public final class LandscapeHandler implements C9.b_2 {
                     watchVideoLandscapeAct.isPlaying = false;
                 } else if (state != null && state.intValue() == 3) {
                     watchVideoLandscapeAct.isPlaying = true;
-                    ViewExtensionsKt.hide(((LandscapeBinding) watchVideoLandscapeAct.getBinding(null)).progressBar);
+                    ViewExtensionsKt.hide(((WatchVideoBinding) watchVideoLandscapeAct.getBinding(null)).progressBar);
                     // Once playing, the overlay controls are hidden so the video is unobstructed.
                     watchVideoLandscapeAct.setControlsVisible(false);
                 }
@@ -81,10 +78,10 @@ public final class LandscapeHandler implements C9.b_2 {
                 // changes.
                 if (bool.booleanValue()) {
                     watchVideoLandscapeAct.getClass();
-                    ((LandscapeBinding) watchVideoLandscapeAct.getBinding(null)).playPauseButton.setImageResource(2131231244);
+                    ((WatchVideoBinding) watchVideoLandscapeAct.getBinding(null)).btnPlay.setImageResource(2131231244);
                 } else {
                     watchVideoLandscapeAct.getClass();
-                    ((LandscapeBinding) watchVideoLandscapeAct.getBinding(null)).playPauseButton.setImageResource(2131231238);
+                    ((WatchVideoBinding) watchVideoLandscapeAct.getBinding(null)).btnPlay.setImageResource(2131231238);
                 }
                 watchVideoLandscapeAct.isPlaying = bool.booleanValue();
                 return unit;
@@ -92,7 +89,7 @@ public final class LandscapeHandler implements C9.b_2 {
             case 4:
                 if (((PlaybackException) obj) != null) {
                     Fragment fragment = watchVideoLandscapeAct.unsupportedUrlDialog;
-                    c0_2 fragmentManager = watchVideoLandscapeAct.y();
+                    FragmentManager fragmentManager = watchVideoLandscapeAct.getSupportFragmentManager();
                     D9.Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
                     fragment.getClass();
                     // The dialog is added only once; a second error while it is showing reuses it.
@@ -102,27 +99,27 @@ public final class LandscapeHandler implements C9.b_2 {
                         try {
                             // These private fields are set as a dialog show would set them before
                             // the add transaction commits.
-                            Field declaredField = androidx.fragment.app.r_2.class.getDeclaredField("p");
+                            Field declaredField = androidx.fragment.app.DialogFragment.class.getDeclaredField("mDismissed");
                             declaredField.setAccessible(true);
                             declaredField.setBoolean(fragment, false);
-                            Field declaredField2 = androidx.fragment.app.r_2.class.getDeclaredField("q");
+                            Field declaredField2 = androidx.fragment.app.DialogFragment.class.getDeclaredField("mShownByMe");
                             declaredField2.setAccessible(true);
                             declaredField2.setBoolean(fragment, true);
                         } catch (NoSuchFieldException | IllegalAccessException e) {
                             throw rethrow(e);
                         }
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                        transaction.e(0, fragment, "UnsupportedUrlDialog", 1);
+                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.add(fragment, "UnsupportedUrlDialog");
                         // The transaction is committed right away, allowing state loss, so it
                         // cannot fail after the state is saved.
-                        transaction.d(true);
+                        transaction.commitAllowingStateLoss();
                     }
                     LandscapeSupplier landscapeSupplier = new LandscapeSupplier(watchVideoLandscapeAct, 0);
                     AdController adController = watchVideoLandscapeAct.unsupportedUrlDialog;
                     adController.getClass();
                     // The primary action is set even when the dialog was already added, so it
                     // always closes the current dialog.
-                    adController.onPrimaryAction = landscapeSupplier;
+                    adController.listener = landscapeSupplier;
                 } else {
                     int classInit = WatchVideoLandscapeAct.classInitTrigger;
                 }
@@ -131,14 +128,14 @@ public final class LandscapeHandler implements C9.b_2 {
                 View view = (View) obj;
                 int classInit = WatchVideoLandscapeAct.classInitTrigger;
                 D9.Intrinsics.f(view, "it");
-                watchVideoLandscapeAct.b().c();
+                watchVideoLandscapeAct.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             case 6: {
                 View view = (View) obj;
                 int classInit = WatchVideoLandscapeAct.classInitTrigger;
                 D9.Intrinsics.f(view, "it");
-                watchVideoLandscapeAct.b().c();
+                watchVideoLandscapeAct.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             default: {
@@ -147,14 +144,14 @@ public final class LandscapeHandler implements C9.b_2 {
                 D9.Intrinsics.f(view, "it");
                 // Taps toggle playback from the stored flag, not from the player's own state.
                 if (watchVideoLandscapeAct.isPlaying) {
-                    G_2 player = ((LandscapeBinding) watchVideoLandscapeAct.getBinding(null)).playerView.getPlayer();
+                    Player player = ((WatchVideoBinding) watchVideoLandscapeAct.getBinding(null)).playerView.getPlayer();
                     if (player != null) {
-                        ((E_2) player).L(false);
+                        player.setPlayWhenReady(false);
                     }
                 } else {
-                    G_2 player = ((LandscapeBinding) watchVideoLandscapeAct.getBinding(null)).playerView.getPlayer();
+                    Player player = ((WatchVideoBinding) watchVideoLandscapeAct.getBinding(null)).playerView.getPlayer();
                     if (player != null) {
-                        ((E_2) player).L(true);
+                        player.setPlayWhenReady(true);
                     }
                 }
                 return unit;

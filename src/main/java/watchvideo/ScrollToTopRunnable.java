@@ -31,7 +31,7 @@ public final class ScrollToTopRunnable implements Runnable {
                     List list = this.items;
                     D9.Intrinsics.c(list);
                     if (!list.isEmpty()) {
-                        ((WatchVideoBinding) watchVideoActivity.getBinding(null)).channelRecyclerView.g0(0);
+                        ((WatchVideoBinding) watchVideoActivity.getBinding(null)).channelRecyclerView.scrollToPosition(0);
                         break;
                     } else {
                         return;
@@ -46,7 +46,7 @@ public final class ScrollToTopRunnable implements Runnable {
                     List list = this.items;
                     D9.Intrinsics.c(list);
                     if (!list.isEmpty()) {
-                        ((WatchVideoBinding) watchVideoActivity.getBinding(null)).localVideoRecyclerView.g0(0);
+                        ((WatchVideoBinding) watchVideoActivity.getBinding(null)).localVideoRecyclerView.scrollToPosition(0);
                         break;
                     } else {
                         return;

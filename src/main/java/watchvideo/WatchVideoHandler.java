@@ -9,9 +9,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.media3.common.PlaybackException;
-import androidx.recyclerview.widget.I_2;
 
 import app.ui.TaskSupplier;
 
@@ -19,13 +18,13 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import databinding.WatchVideoBinding;
 
-import dialogs.InterstitialAdController;
+import app.ui.dialog.EditBottomSheetDialog;
 
 import extensions.ViewExtensionsKt;
 
 import fxc.dev.app.ui.subscription.SubscriptionActivity;
 import fxc.dev.app.ui.watchvideo.WatchVideoActivity;
-import fxc.dev.app.ui.watchvideo.WatchVideoChannelHandler;
+import fxc.dev.app.ui.watchvideo.ChannelActionHandler;
 import fxc.dev.app.ui.watchvideo.WatchVideoLandscapeAct;
 import fxc.dev.core.domain.model.Channel;
 
@@ -37,9 +36,8 @@ import kotlin.Pair;
 import app.ui.ads.ChannelListItem;
 import app.ui.ads.GenericItem;
 
-import o9.Unit;
 
-import u0.G_2;
+import androidx.media3.common.Player;
 
 import u2.j;
 
@@ -61,7 +59,7 @@ public final class WatchVideoHandler implements C9.b_2 {
      */
     @Override // C9.b_2
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Object unit = o9.o_2.a;
         WatchVideoActivity watchVideoActivity = this.activity;
         switch (this.caseIndex) {
             case 0: {
@@ -70,12 +68,12 @@ public final class WatchVideoHandler implements C9.b_2 {
                 // The dialog is shown before its actions are set, so both callbacks must be
                 // assigned before the user can tap one.
                 D9.Intrinsics.f(channel, "it");
-                c0_2 fragmentManager = watchVideoActivity.y();
+                FragmentManager fragmentManager = watchVideoActivity.getSupportFragmentManager();
                 D9.Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
-                InterstitialAdController interstitialAdController = watchVideoActivity.interstitialAdController;
-                interstitialAdController.showDialog(fragmentManager);
-                interstitialAdController.onPrimaryAction = new TaskSupplier(watchVideoActivity, 4, channel);
-                interstitialAdController.onSecondaryAction = new WatchVideoChannelHandler(watchVideoActivity, channel, 0);
+                EditBottomSheetDialog interstitialAdController = watchVideoActivity.interstitialAdController;
+                interstitialAdController.show(fragmentManager);
+                interstitialAdController.setFirstSupplier((kotlin.jvm.functions.Function0) new TaskSupplier(watchVideoActivity, 4, channel));
+                interstitialAdController.setSecondSupplier((kotlin.jvm.functions.Function0) new ChannelActionHandler(watchVideoActivity, channel, 0));
                 return unit;
             }
             case 1: {
@@ -122,7 +120,7 @@ public final class WatchVideoHandler implements C9.b_2 {
                         // The pair's second value marks selection; an item that is not a
                         // GenericItem is passed over, while a GenericItem whose pair or flag is
                         // null throws here.
-                        if (channelListItem instanceof GenericItem && ((Boolean) ((Pair) ((GenericItem) channelListItem).item).c).booleanValue()) {
+                        if (channelListItem instanceof GenericItem && ((Boolean) ((Pair) ((GenericItem) channelListItem).item).getSecond()).booleanValue()) {
                             break;
                         }
                     }
@@ -130,7 +128,7 @@ public final class WatchVideoHandler implements C9.b_2 {
                     if (genericItem != null) {
                         Pair pair = (Pair) genericItem.item;
                         if (pair != null) {
-                            Channel channel = (Channel) pair.b;
+                            Channel channel = (Channel) pair.getFirst();
                             if (channel != null) {
                                 Channel current = watchVideoActivity.currentChannel;
                                 // Media info is updated only when the selected id changes, so
@@ -144,11 +142,11 @@ public final class WatchVideoHandler implements C9.b_2 {
                         }
                     }
                 }
-                I_2 adapter = (ChannelAdapter) watchVideoActivity.channelAdapterLazy.getValue();
+                ChannelAdapter adapter = (ChannelAdapter) watchVideoActivity.channelAdapterLazy.getValue();
                 ScrollToTopRunnable scrollToTopRunnable = new ScrollToTopRunnable(watchVideoActivity, list, 0);
                 // The scroll runs as the commit callback, after the adapter has applied the new
                 // list.
-                adapter.i.b(list, scrollToTopRunnable);
+                adapter.submitList(list, scrollToTopRunnable);
                 return unit;
             }
             case 4: {
@@ -166,7 +164,7 @@ public final class WatchVideoHandler implements C9.b_2 {
                         }
                         selected = it.next();
                         ChannelListItem channelListItem = (ChannelListItem) selected;
-                        if (channelListItem instanceof GenericItem && ((Boolean) ((Pair) ((GenericItem) channelListItem).item).c).booleanValue()) {
+                        if (channelListItem instanceof GenericItem && ((Boolean) ((Pair) ((GenericItem) channelListItem).item).getSecond()).booleanValue()) {
                             break;
                         }
                     }
@@ -176,7 +174,7 @@ public final class WatchVideoHandler implements C9.b_2 {
                         if (pair != null) {
                             // Here the pair's first value is a URI string, and media info is
                             // rebuilt only when it differs from the current URI.
-                            String videoUri = (String) pair.b;
+                            String videoUri = (String) pair.getFirst();
                             if (videoUri != null && !D9.Intrinsics.a(watchVideoActivity.currentVideoUri, videoUri)) {
                                 watchVideoActivity.currentVideoUri = videoUri;
                                 Uri uri = Uri.parse(videoUri);
@@ -187,13 +185,13 @@ public final class WatchVideoHandler implements C9.b_2 {
                         }
                     }
                 }
-                I_2 adapter = (LocalVideoAdapter) watchVideoActivity.localVideoAdapterLazy.getValue();
+                LocalVideoAdapter adapter = (LocalVideoAdapter) watchVideoActivity.localVideoAdapterLazy.getValue();
                 ScrollToTopRunnable scrollToTopRunnable = new ScrollToTopRunnable(watchVideoActivity, list, 1);
-                adapter.i.b(list, scrollToTopRunnable);
+                adapter.submitList(list, scrollToTopRunnable);
                 return unit;
             }
             case 5: {
-                G_2 player = (G_2) obj;
+                Player player = (Player) obj;
                 int classInit = WatchVideoActivity.classInitTrigger;
                 watchVideoActivity.getClass();
                 ((WatchVideoBinding) watchVideoActivity.getBinding(null)).playerView.setPlayer(player);
@@ -278,7 +276,7 @@ public final class WatchVideoHandler implements C9.b_2 {
                 View view = (View) obj;
                 int classInit = WatchVideoActivity.classInitTrigger;
                 D9.Intrinsics.f(view, "it");
-                watchVideoActivity.b().c();
+                watchVideoActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             case 12: {
@@ -287,7 +285,7 @@ public final class WatchVideoHandler implements C9.b_2 {
                 D9.Intrinsics.f(view, "it");
                 // A local video source with a URI takes precedence and needs no subscription
                 // check.
-                if (watchVideoActivity.localVideoSource != null && watchVideoActivity.currentVideoUri != null) {
+                if (watchVideoActivity.localPlaylist != null && watchVideoActivity.currentVideoUri != null) {
                     watchVideoActivity.openVideo(watchVideoActivity.currentVideoUri);
                 } else if (fxc.dev.common.premium.PremiumManager.getInstance().isPremium()) {
                     Channel channel = watchVideoActivity.currentChannel;
@@ -298,7 +296,7 @@ public final class WatchVideoHandler implements C9.b_2 {
                     }
                 } else {
                     Intent intent = new Intent(watchVideoActivity, SubscriptionActivity.class);
-                    watchVideoActivity.subscriptionLauncher.a(intent);
+                    watchVideoActivity.subscriptionLauncher.launch(intent);
                 }
                 return unit;
             }

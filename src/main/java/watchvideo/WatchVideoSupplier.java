@@ -4,9 +4,8 @@ import app.channels.ChannelAdapter;
 import app.channels.LocalVideoAdapter;
 
 import fxc.dev.app.ui.watchvideo.WatchVideoActivity;
-import fxc.dev.app.ui.watchvideo.WatchVideoItemListener;
+import fxc.dev.app.ui.watchvideo.WatchVideoActionHandler;
 
-import o9.Unit;
 
 // Runs one of several screen actions, picked by caseIndex; the static reads only force class initialization.
 public final class WatchVideoSupplier implements C9.a_2 {
@@ -24,14 +23,14 @@ public final class WatchVideoSupplier implements C9.a_2 {
      */
     @Override // C9.a_2
     public final Object a() {
-        Unit unit = Unit.a;
+        Object unit = o9.o_2.a;
         WatchVideoActivity watchVideoActivity = this.activity;
         switch (this.caseIndex) {
             case 0: {
                 int classInit = WatchVideoActivity.classInitTrigger;
                 // Handler 14 reaches the default branch of WatchVideoHandler, which switches
                 // channels; handler 0 opens the ad dialog for a channel.
-                return new ChannelAdapter(watchVideoActivity, new WatchVideoHandler(watchVideoActivity, 14), new WatchVideoItemListener(watchVideoActivity, 0), new WatchVideoHandler(watchVideoActivity, 0));
+                return new ChannelAdapter(watchVideoActivity, new WatchVideoHandler(watchVideoActivity, 14), new WatchVideoActionHandler(watchVideoActivity, 0), new WatchVideoHandler(watchVideoActivity, 0));
             }
             case 1: {
                 int classInit = WatchVideoActivity.classInitTrigger;

@@ -16,9 +16,9 @@ import fxc.dev.core.domain.model.Channel
 
 class ChannelAdapter(
     val context: Context,
-    val channelListener: (Channel) -> Unit,
-    val actionHandler: (Channel) -> Unit,
-    val selectionListener: (Channel) -> Unit
+    val channelListener: (Channel) -> Any?,
+    val actionHandler: (Channel) -> Any?,
+    val selectionListener: (Channel) -> Any?
 ) : BaseListAdapter<Pair<Channel, Boolean>, ItemChannelBinding>(context, ItemDiffs.channel, 0) {
 
     override fun createBinding(parent: ViewGroup): BindingViewHolder<ItemChannelBinding> =

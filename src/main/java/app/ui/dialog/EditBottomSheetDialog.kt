@@ -115,10 +115,12 @@ class EditBottomSheetDialog : BottomSheetDialogFragment() {
         (binding.firstOption as TextView).setSafeClickListener {
             // Suppliers are read at click time, so they may be assigned after show. A null
             // supplier makes the click a no-op.
+            dismiss()
             firstSupplier?.invoke()
         }
 
         (binding.secondOption as TextView).setSafeClickListener {
+            dismiss()
             secondSupplier?.invoke()
         }
 

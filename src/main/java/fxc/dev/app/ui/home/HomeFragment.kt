@@ -84,7 +84,7 @@ class HomeFragment : BaseFragment<HomeBinding, DemoPlaylistViewModel>() {
 
     fun onLocalPlaylistClick(it: LocalPlaylist) {
                 runAction {
-                    showRename { LocalPlaylistMenuAction(this, it, 0).a() }
+                    startActivity(Intent(requireContext(), WatchVideoActivity::class.java).putExtra("LocalPlaylist", it))
                 }
     }
 

@@ -17,6 +17,8 @@ import fxc.dev.core.domain.model.Channel;
 
 import unit.UnitInstance;
 
+import watchvideo.WatchVideoSupplier;
+
 /**
  * Nothing happens at construction. The action runs each time get() is called, always on the
  * channel captured then.
@@ -52,7 +54,7 @@ public final class ChannelActionHandler implements SupplierFunction {
                 // The id is read now, so the update targets this channel even if the coroutine
                 // runs later.
                 int channelId = channel.getId();
-                kotlin.jvm.functions.Function0 watchVideoSupplier = watchVideoActivity.refreshHandler;
+                WatchVideoSupplier watchVideoSupplier = new WatchVideoSupplier(watchVideoActivity, 3);
                 // The new title comes from the view model's current URL, not from the channel.
                 String str = (String) viewModel2.currentUrl.getValue();
                 // A null or blank URL only shows a short toast and launches nothing.

@@ -1,31 +1,39 @@
 package fxc.dev.app.ui.watchvideo
 
 import android.content.Intent
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.viewModelScope
-import androidx.media3.common.Player
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.channels.ChannelAdapter
+import app.channels.LocalVideoAdapter
 import app.ui.dialog.EditBottomSheetDialog
 import app.ui.dialog.RenamePlaylistDialog
 import com.bumptech.glide.Glide
+import com.google.android.gms.ads.nativead.NativeAd
 import databinding.WatchVideoBinding
 import extensions.collectIn
-import extensions.hide
-import extensions.setOnClick
+import fxc.dev.app.R
 import fxc.dev.app.ui.base.BaseActivity
+import fxc.dev.common.premium.PremiumManager
 import fxc.dev.core.domain.model.Channel
+import fxc.dev.core.domain.model.LocalPlaylist
 import kotlinx.coroutines.launch
+import utils.UriUtils
+import watchvideo.ScrollToTopRunnable
+import watchvideo.WatchVideoHandler
+import watchvideo.WatchVideoSupplier
 
 /**
- * The player over a playlist's channels. Home opens it on a playlist ("PlayListURL", its URL); the
- * Channels tab on one channel ("ChannelItem"), which plays at once among its playlist's channels.
- * A channel row plays the channel, marks it favourite, or opens its options (rename, delete); the
- * search narrows the rows by title; the rotate button shows the player in landscape.
+ * The player over a playlist's channels. Home opens it on a playlist ("PlayListURL", its URL) or on a
+ * local playlist ("LocalPlaylist", whose videos it lists instead); the Channels tab on one channel
+ * ("ChannelItem"), which plays at once among its playlist's channels. A row plays its channel or
+ * video; a channel row also marks it favourite or opens its options (rename, delete); the search
+ * narrows the rows by title; the rotate button shows the player in landscape. The rows, the search
+ * and the player's events go through the screen's helpers (watchvideo.*, WatchVideoQueryListener).
  */
 class WatchVideoActivity : BaseActivity<WatchVideoBinding>() {
 
@@ -47,88 +55,108 @@ class WatchVideoActivity : BaseActivity<WatchVideoBinding>() {
     @JvmField
     val importDialog = RenamePlaylistDialog()
 
-    /** Run once a rename is stored, and on the rename's cancel: closes the rename dialog. */
+    /** Run once a rename is stored, and on the rename's cancel. */
     @JvmField
-    val refreshHandler: () -> Unit = { importDialog.dismissDialog() }
+    val refreshHandler = RefreshHandler()
 
     /** The playlist's channels as stored, and the search that narrows them (none: all shown). */
     @JvmField
     val allChannels = arrayListOf<Channel>()
     @JvmField
     var searchQuery: String? = null
+    @JvmField
+    val visibleChannels = ChannelRows()
 
-    /** The channel playing. */
+    /** The playlist whose channels are listed (its URL); null when a local playlist's videos are. */
+    @JvmField
+    var channel: String? = null
+
+    /** The local playlist whose videos are listed, and those videos (content URIs) as last loaded or found. */
+    @JvmField
+    var localPlaylist: LocalPlaylist? = null
+    @JvmField
+    var localVideos: List<String> = emptyList()
+
+    /** The channel or the local video playing. */
     @JvmField
     var currentChannel: Channel? = null
+    @JvmField
+    var currentVideoUri: String? = null
 
-    val channelAdapterLazy = lazy {
-        ChannelAdapter(
-            this,
-            ::selectChannel,
-            { WatchVideoActionHandler(this, 0).invoke(it) },
-            ::showChannelOptions,
-        )
-    }
+    /** The channel (its id) and the local video that a row chose: the screen plays it. */
+    @JvmField
+    val selectedChannelId = kotlinx.coroutines.flow.j(null)
+    @JvmField
+    val selectedVideoUri = kotlinx.coroutines.flow.j(null)
+
+    /** Set by a search: the lists go back to their first row when new rows are shown. */
+    @JvmField
+    var shouldScrollToTop = false
+
+    /** The native ad shown under the lists, and when it came. */
+    @JvmField
+    var nativeAd: NativeAd? = null
+    @JvmField
+    var nativeAdLoadedAt = 0L
+
+    @JvmField
+    val subscriptionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val channelAdapterLazy = lazy(WatchVideoSupplier(this, 0) as () -> ChannelAdapter)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val localVideoAdapterLazy = lazy(WatchVideoSupplier(this, 1) as () -> LocalVideoAdapter)
 
     override fun createBinding(inflater: LayoutInflater): WatchVideoBinding = WatchVideoBinding.inflate(inflater, false)
 
     override fun setupViews() {
         binding.channelRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.channelRecyclerView.adapter = channelAdapterLazy.value
-        binding.btnBack.setOnClick { onBackPressedDispatcher.onBackPressed() }
-        binding.btnRotate.setOnClick { startActivity(Intent(this, WatchVideoLandscapeAct::class.java)) }
-        binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(query: String): Boolean {
-                filterChannels(query)
-                return true
-            }
+        binding.localVideoRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.localVideoRecyclerView.adapter = localVideoAdapterLazy.value
+        binding.btnBack.setOnClickListener { WatchVideoHandler(this, 11).invoke(it) }
+        binding.actionButton.setOnClickListener { WatchVideoHandler(this, 12).invoke(it) }
+        binding.btnRotate.setOnClickListener { WatchVideoHandler(this, 13).invoke(it) }
+        binding.searchView.setOnQueryTextListener(WatchVideoQueryListener(this))
 
-            // Clearing the search shows every channel again; typing waits for the submit.
-            override fun onQueryTextChange(newText: String): Boolean {
-                if (newText.isEmpty()) {
-                    searchQuery = null
-                    showChannels()
-                }
-                return true
+        val intentChannel = intent.getSerializableExtra("ChannelItem") as Channel?
+        localPlaylist = intent.getSerializableExtra("LocalPlaylist") as LocalPlaylist?
+        channel = intent.getStringExtra("PlayListURL") ?: intentChannel?.playlistUrl
+        viewModel.channelsFlow.collectIn(this) { items ->
+            if (localPlaylist == null) {
+                WatchVideoHandler(this, 2).invoke(items.filterIsInstance<Channel>())
+            } else {
+                localVideos = items.filterIsInstance<String>()
+                showVideos()
             }
-        })
-
-        val channel = intent.getSerializableExtra("ChannelItem") as Channel?
-        val playlistUrl = intent.getStringExtra("PlayListURL") ?: channel?.playlistUrl
-        viewModel.channelsFlow.collectIn(this) { channels ->
-            allChannels.clear()
-            allChannels.addAll(channels.filterIsInstance<Channel>())
-            showChannels()
         }
-        playlistUrl?.let { viewModel.loadChannelsByPlaylistUrl(it) }
+        channel?.let { viewModel.loadChannelsByPlaylistUrl(it) }
+        localPlaylist?.let {
+            binding.channelRecyclerView.visibility = View.GONE
+            binding.localVideoRecyclerView.visibility = View.VISIBLE
+            viewModel.loadUrlsOfPlaylist(it.id)
+        }
+        selectedChannelId.flow.collectIn(this) { id -> allChannels.firstOrNull { it.id == id }?.let(::playChannel) }
+        selectedVideoUri.flow.collectIn(this) { uri -> if (uri is String) playVideo(uri) }
 
         val player = viewModel.playerManager
-        player.exoPlayerState.collectIn(this) { binding.playerView.player = it }
-        player.playbackStateFlow.collectIn(this) { state ->
-            if (state == Player.STATE_IDLE || state == Player.STATE_READY) {
-                setPlaybackReady(state == Player.STATE_READY)
-                binding.progressBar.hide()
-            }
-            // The cover stays up while the channel loads.
-            if (state == Player.STATE_READY) {
-                binding.coverImage.hide()
-                binding.coverOverlay.hide()
-            }
-        }
-        player.playerErrorState.collectIn(this) { error ->
-            if (error != null) {
-                Toast.makeText(this, "Can not play video! Please check your URL video or try again.", Toast.LENGTH_LONG).show()
-                setPlaybackReady(false)
-                binding.progressBar.hide()
-            }
-        }
-        channel?.let(::selectChannel)
+        player.exoPlayerState.collectIn(this) { WatchVideoHandler(this, 5).invoke(it) }
+        player.playbackStateFlow.collectIn(this) { WatchVideoHandler(this, 6).invoke(it) }
+        player.playerErrorState.collectIn(this) { WatchVideoHandler(this, 8).invoke(it) }
+        PremiumManager.getInstance().premiumState.collectIn(this) { WatchVideoHandler(this, 1).invoke(it) }
+        loadNativeAd(getString(R.string.native_ad_id)) { WatchVideoHandler(this, 9).invoke(it) }
+        intentChannel?.let(::playChannel)
     }
 
-    /** Plays the channel unless it is the one playing. */
-    private fun selectChannel(channel: Channel) {
-        if (channel.id == currentChannel?.id) return
-        viewModel.playerManager.reset()
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
+    }
+
+    private fun playChannel(channel: Channel) {
         currentChannel = channel
         updateMediaInfo(channel.cover, channel.title)
         binding.progressBar.visibility = View.VISIBLE
@@ -136,36 +164,36 @@ class WatchVideoActivity : BaseActivity<WatchVideoBinding>() {
         viewModel.viewModelScope.launch { viewModel.playMedia(channel.id) }
     }
 
-    private fun showChannelOptions(channel: Channel) {
-        interstitialAdController.show(supportFragmentManager)
-        interstitialAdController.firstSupplier = {
-            interstitialAdController.dismiss()
-            showRename(channel)
-        }
-        interstitialAdController.secondSupplier = {
-            interstitialAdController.dismiss()
-            ChannelActionHandler(this, channel, 0).get()
-        }
+    private fun playVideo(uri: String) {
+        currentVideoUri = uri
+        updateMediaInfo(uri, UriUtils.getDisplayName(contentResolver, Uri.parse(uri)))
+        binding.progressBar.visibility = View.VISIBLE
+        showVideos()
+        viewModel.playMediaByUrl(uri, "")
     }
 
-    /** The rename dialog's text goes to the view model as typed; its confirm renames the channel to it. */
-    private fun showRename(channel: Channel) {
-        importDialog.show(supportFragmentManager)
-        importDialog.actionCallback = { WatchVideoActionHandler(this, 1).invoke(it) }
-        importDialog.firstSupplier = { ChannelActionHandler(this, channel, 1).get() }
-        importDialog.secondSupplier = refreshHandler
+    /** Plays [uri] (a local video or a channel's link) in the landscape player. */
+    fun openVideo(uri: String) {
+        startActivity(Intent(this, WatchVideoLandscapeAct::class.java).putExtra("ChannelItem", uri))
     }
+
+    fun openChannel(channel: Channel) = openVideo(channel.url)
 
     /** Shows only the channels whose title holds [query], in any case. */
     fun filterChannels(query: String) {
         searchQuery = query
-        showChannels()
+        visibleChannels.setChannels(allChannels.filter { it.title.lowercase().contains(query.lowercase()) })
     }
 
     private fun showChannels() {
-        val query = searchQuery?.lowercase()
-        val shown = if (query == null) allChannels else allChannels.filter { it.title.lowercase().contains(query) }
-        channelAdapterLazy.value.submitList(shown.map { it to (it.id == currentChannel?.id) })
+        searchQuery?.let(::filterChannels) ?: visibleChannels.setChannels(allChannels)
+    }
+
+    private fun showVideos() {
+        localVideoAdapterLazy.value.submitList(
+            localVideos.map { it to (it == currentVideoUri) },
+            ScrollToTopRunnable(this, localVideos, 1),
+        )
     }
 
     fun updateMediaInfo(cover: String?, title: String?) {
@@ -178,6 +206,20 @@ class WatchVideoActivity : BaseActivity<WatchVideoBinding>() {
     /** Whether the player has something to show (the rotate button works either way). */
     fun setPlaybackReady(ready: Boolean) {
         binding.playerView.useController = ready
+    }
+
+    /** The channel list's rows. */
+    inner class ChannelRows {
+        /** Lists [channels], the one playing marked. */
+        fun setChannels(channels: List<Channel>) = channelAdapterLazy.value.submitList(
+            channels.map { it to (it.id == currentChannel?.id) },
+            ScrollToTopRunnable(this@WatchVideoActivity, channels, 0),
+        )
+    }
+
+    /** Closes the rename dialog. */
+    inner class RefreshHandler {
+        fun refresh() = importDialog.dismissDialog()
     }
 
     companion object {

@@ -23,6 +23,7 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.media3.ui.PlayerView
+import watchvideo.LandscapeHandler
 
 @AndroidEntryPoint
 class WatchVideoLandscapeAct:
@@ -44,6 +45,8 @@ class WatchVideoLandscapeAct:
     private var wasInjected = false
     @JvmField
     var isInjected = false
+    @JvmField
+    var isPlaying = false
 
     override fun onResume() {
         super.onResume()
@@ -121,7 +124,8 @@ class WatchVideoLandscapeAct:
         // touches on the seek bar are consumed
         binding.seekBar.setOnTouchListener { _, _ -> true }
         // The app's one player is shown here too.
-        viewModel.playerManager.exoPlayer.asLiveData().observe(this) { binding.playerView.player = it }
+        viewModel.playerManager.exoPlayer.asLiveData().observe(this) { LandscapeHandler(this, 1).invoke(it) }
+        viewModel.playerManager.playerErrorState.asLiveData().observe(this) { LandscapeHandler(this, 4).invoke(it) }
 
         // The built-in controller is reset off for every state; only Error turns it back on.
         viewModel.playerState.asLiveData().observe(this) { it ->
@@ -138,7 +142,6 @@ class WatchVideoLandscapeAct:
 
                 is PlayerState.Error -> {
                     binding.playerView.useController = true
-                    if (!playbackListener.isAdded) playbackListener.showNow(supportFragmentManager, "UnsupportedUrlDialog")
                     binding.loadingView.visibility = View.GONE
                     setControlsVisible(true)
                     binding.btnPlay.isClickable = false
@@ -196,7 +199,7 @@ class WatchVideoLandscapeAct:
         return WatchVideoBinding.inflate(inflater)
     }
 
-    private fun setControlsVisible(visible: Boolean) {
+    fun setControlsVisible(visible: Boolean) {
         binding.btnPlay.visibility = if (visible) View.VISIBLE else View.GONE
         binding.btnRotate.visibility = if (visible) View.VISIBLE else View.GONE
         binding.seekBar.visibility = if (visible) View.VISIBLE else View.GONE

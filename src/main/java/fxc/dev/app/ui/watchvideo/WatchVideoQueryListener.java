@@ -1,19 +1,18 @@
 package fxc.dev.app.ui.watchvideo;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLaunchers;
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import dispatch.BackgroundScheduler;
-import dispatch.DefaultScheduler;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.appcompat.widget.Z0_2;
 import androidx.lifecycle.m_2;
 
 import fxc.dev.core.domain.model.LocalPlaylist;
 
-import scope.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * o handles a null or empty query by restoring the unfiltered lists; s applies any non-null query.
@@ -30,7 +29,7 @@ public final class WatchVideoQueryListener implements Z0_2 {
         // Non-empty text in this callback is ignored.
         if (str == null || str.length() == 0) {
             WatchVideoActivity watchVideoActivity = this.activity;
-            watchVideoActivity.searchText = null;
+            watchVideoActivity.searchQuery = null;
             // A playlist and a channel can both be set, and then both are restored.
             if (watchVideoActivity.localPlaylist != null) {
                 WatchVideoViewModel viewModel = watchVideoActivity.getViewModel();
@@ -39,10 +38,10 @@ public final class WatchVideoQueryListener implements Z0_2 {
                 viewModel.loadUrlsOfPlaylist(localPlaylist.getId());
             }
             if (watchVideoActivity.channel != null) {
-                watchVideoActivity.searchResults.q(watchVideoActivity.channelItems);
+                watchVideoActivity.visibleChannels.setChannels(watchVideoActivity.allChannels);
             }
             // Set on clear and on submit alike, even when neither a playlist nor a channel is set.
-            watchVideoActivity.isFullscreen = true;
+            watchVideoActivity.shouldScrollToTop = true;
         }
     }
 
@@ -51,19 +50,19 @@ public final class WatchVideoQueryListener implements Z0_2 {
         // An empty string passes this check, so an empty query still starts a search.
         if (str != null) {
             WatchVideoActivity watchVideoActivity = this.activity;
-            watchVideoActivity.searchText = str;
+            watchVideoActivity.searchQuery = str;
             if (watchVideoActivity.localPlaylist != null) {
                 WatchVideoViewModel viewModel = watchVideoActivity.getViewModel();
-                CloseableScope viewModelScope = m_2.i(viewModel);
-                DefaultScheduler defaultScheduler = CoroutineDispatchers.DEFAULT;
+                CoroutineScope viewModelScope = m_2.i(viewModel);
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // This search runs on BackgroundScheduler. The channel filter below runs
                 // synchronously on the caller's thread and can finish first.
-                CoroutineLaunchers.launch$default(viewModelScope, BackgroundScheduler.INSTANCE, null, new WatchVideoVM$searchUrlLocalPlayList$1(viewModel, watchVideoActivity, str, null), 2);
+                CoroutineLaunchers.launch$default(viewModelScope, Dispatchers.getIO(), null, new WatchVideoVM$searchUrlLocalPlayList$1(viewModel, watchVideoActivity, str, null), 2);
             }
             if (watchVideoActivity.channel != null) {
                 watchVideoActivity.filterChannels(str);
             }
-            watchVideoActivity.isFullscreen = true;
+            watchVideoActivity.shouldScrollToTop = true;
         }
     }
 }

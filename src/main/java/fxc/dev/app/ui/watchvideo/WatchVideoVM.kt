@@ -39,6 +39,15 @@ class `WatchVideoVM$onUpdateChannelTitle$1`(
     override suspend fun invoke(scope: CoroutineScope) = viewModel.onUpdateChannelTitle(title, id, onUpdated)
 }
 
+class `WatchVideoVM$searchUrlLocalPlayList$1`(
+    val viewModel: WatchVideoViewModel,
+    val context: android.content.Context,
+    val query: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.searchUrlLocalPlayList(context, query)
+}
+
 class `WatchVideoVM$submitChannelName$1`(val viewModel: WatchVideoViewModel, val name: String, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.submitChannelName(name)

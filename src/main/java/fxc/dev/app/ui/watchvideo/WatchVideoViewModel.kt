@@ -61,6 +61,7 @@ class WatchVideoViewModel(
         urls
       }
       .onEach { urls -> currentUrl.value = urls.firstOrNull().orEmpty() }
+      .onEach { onUrlsLoaded(it) }
       .catch { }
       .launchIn(viewModelScope)
   }

@@ -5,4 +5,4 @@ data class LocalPlaylist(
     val id: Int = 0,
     val title: String,
     val uri: List<String>,
-)
+) : java.io.Serializable

@@ -118,6 +118,9 @@ internal class ViewNativeAd constructor(context: Context, attrs: AttributeSet?) 
     /** The screens' name for [populateNativeAd]. */
     fun registerAdView(nativeAd: NativeAd) = populateNativeAd(nativeAd)
 
+    /** The player screen's name for [populateNativeAd]. */
+    fun setNativeAd(nativeAd: NativeAd) = populateNativeAd(nativeAd)
+
     /** Puts the placeholder back over the ad view until the next ad is registered. */
     fun unregister() {
         skeleton?.c()
