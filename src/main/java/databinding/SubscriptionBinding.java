@@ -1,6 +1,7 @@
 package databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,6 +16,10 @@ import fxc.dev.app.R;
 public final class SubscriptionBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final RecyclerView recycler;
+    /** The plan list under the name the decompiled listeners use. */
+    public final RecyclerView recyclerView;
+    public final View emptyView;
+    public final View loadingView;
     public final Button ivClose;
     public final ImageView ivHeader;
     public final TextView tvPrivacyPolicy;
@@ -24,6 +29,9 @@ public final class SubscriptionBinding implements ViewBinding {
     private SubscriptionBinding(FrameLayout root) {
         rootView = root;
         recycler = root.findViewById(R.id.recycler);
+        recyclerView = recycler;
+        emptyView = root.findViewById(R.id.empty_view);
+        loadingView = root.findViewById(R.id.loading_view);
         ivClose = root.findViewById(R.id.iv_close);
         ivHeader = root.findViewById(R.id.iv_header);
         tvPrivacyPolicy = root.findViewById(R.id.tv_privacy_policy);

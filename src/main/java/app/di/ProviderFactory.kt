@@ -33,6 +33,7 @@ import home.MainViewModel
 import fxc.dev.core.data.repository.PlaylistRepository as DataMapper
 import migration.Migrations
 import a8.SplashViewModel as MoreViewModel
+import fxc.dev.app.ui.subscription.SubscriptionViewModel as SplashViewModel
 import X7.SettingViewModel as OnboardingViewModel
 import preferences.AppPreferences
 import guide.GuideViewModel as PremiumViewModel
@@ -315,6 +316,7 @@ class ProviderFactory(
             10 -> OnboardingViewModel()
             11 -> PremiumViewModel()
             12 -> MoreViewModel()
+            13 -> SplashViewModel()
             14 -> {
                 val app = registry.appHolder.app
                 f6.b_2.j(app)

@@ -89,7 +89,7 @@ class ServiceRegistry(app: MainApplication) : GeneratedComponent, PlaybackEntryP
             "X7.SettingViewModel",
             "guide.GuideViewModel",
             "a8.SplashViewModel",
-            "b8.h",
+            "fxc.dev.app.ui.subscription.SubscriptionViewModel",
             "fxc.dev.app.ui.watchvideo.WatchVideoViewModel",
         )
     }

@@ -3,9 +3,9 @@ package app.subscription;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.S_2;
+import androidx.activity.OnBackPressedCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.DialogUtils;
 
@@ -20,9 +20,9 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import plan.SubscriptionPlan;
+import fxc.dev.fox_billing.model.IAPProduct;
 
-import properties.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 
 import unit.UnitInstance;
 
@@ -38,14 +38,14 @@ public final class SubscriptionLambda implements ActionCallback {
     @Override
     public final Object invoke(Object obj) {
         Object obj2;
-        UnitInstance unitInstance = UnitInstance.INSTANCE;
+        Object unitInstance = UnitInstance.INSTANCE;
         SubscriptionActivity subscriptionActivity = this.activity;
         switch (this.kind) {
             case 0:
                 View view = (View) obj;
                 int i2 = SubscriptionActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view, "it");
-                SubscriptionPlan subscriptionPlan = subscriptionActivity.pendingCallback;
+                IAPProduct subscriptionPlan = subscriptionActivity.pendingCallback;
                 if (subscriptionPlan != null) {
                     subscriptionActivity.getBillingManager().purchase(subscriptionActivity, subscriptionPlan);
                 }
@@ -59,7 +59,7 @@ public final class SubscriptionLambda implements ActionCallback {
                 while (true) {
                     if (it.hasNext()) {
                         obj2 = it.next();
-                        if (((Boolean) ((Pair) obj2).c).booleanValue()) {
+                        if (((Boolean) ((Pair) obj2).getSecond()).booleanValue()) {
                             break;
                         }
                     } else {
@@ -68,8 +68,8 @@ public final class SubscriptionLambda implements ActionCallback {
                     }
                 }
                 Pair pair = (Pair) obj2;
-                subscriptionActivity.pendingCallback = pair != null ? (SubscriptionPlan) pair.b : null;
-                subscriptionActivity.planAdapterLazy.getValue().differ.submit(list, null);
+                subscriptionActivity.pendingCallback = pair != null ? (IAPProduct) pair.getFirst() : null;
+                subscriptionActivity.planAdapterLazy.getValue().submitList(list, null);
                 subscriptionActivity.getBinding(null).recyclerView.setVisibility(!((Collection) list).isEmpty() ? 0 : 8);
                 subscriptionActivity.getBinding(null).emptyView.setVisibility(list.isEmpty() ? 0 : 8);
                 return unitInstance;
@@ -86,14 +86,14 @@ public final class SubscriptionLambda implements ActionCallback {
                 Toast.makeText(subscriptionActivity, subscriptionActivity.getResources().getString(2131952579), 0).show();
                 return unitInstance;
             case 3:
-                S_2 s_2 = (S_2) obj;
+                OnBackPressedCallback s_2 = (OnBackPressedCallback) obj;
                 int i5 = SubscriptionActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(s_2, "$this$addCallback");
                 AppPref appPref = AppPref.INSTANCE;
                 appPref.getClass();
                 PropertyReference property = AppPref.properties[4];
                 Boolean enabled = Boolean.TRUE;
-                AppPref.saleOffDialogPref.setValue(appPref, property, enabled);
+                appPref.setSaleOffDialogPref(enabled);
                 subscriptionActivity.finishWithResult(false);
                 return unitInstance;
             case 4:

@@ -116,7 +116,7 @@ public final class HiltViewModelFactory implements g0_2 {
                 rb.b("X7.SettingViewModel", entryPoint.eleventhProvider);
                 rb.b("guide.GuideViewModel", entryPoint.twelfthProvider);
                 rb.b("a8.SplashViewModel", entryPoint.splashProvider);
-                rb.b("b8.h", entryPoint.fourteenthProvider);
+                rb.b("fxc.dev.app.ui.subscription.SubscriptionViewModel", entryPoint.fourteenthProvider);
                 rb.b("fxc.dev.app.ui.watchvideo.WatchVideoViewModel", entryPoint.watchVideoProvider);
                 ImmutableMap jb = rb.a();
                 ViewModelProvider kb = (ViewModelProvider) jb.get(modelClass.getName());

@@ -6,10 +6,11 @@ import fxc.dev.core.domain.model.Playlist
 import fxc.dev.core.domain.model.Programme
 import fxc.dev.core.domain.model.copyXtreamSeries
 import fxc.dev.app.ui.watchvideo.WatchVideoVM
-import splash.SplashCountdownFragment
+import fxc.dev.app.ui.watchvideo.urls
+import app.ui.dialog.SplashCountdownFragment
 import androidx.work.impl.model.WorkSpec
-import billing.ChannelItem
-import epg.ProgrammeXml
+import fxc.dev.fox_billing.model.IAPProduct as ChannelItem
+import model.ProgrammeEntry as ProgrammeXml
 import kotlinx.coroutines.flow.FlowCollector
 import java.time.ZonedDateTime
 

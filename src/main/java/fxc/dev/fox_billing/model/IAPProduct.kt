@@ -13,6 +13,9 @@ data class IAPProduct(
     val tag: String = "",
     @JvmField val productDetails: ProductDetails? = null,
 ) {
+    /** The Play product id, under the name the product filters (TransformCollector) read. */
+    val id: String get() = productId
+
     /** Whether the subscription starts free: its first offer's first pricing phase costs nothing (a trial). */
     fun hasTrial(): Boolean =
         productDetails?.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.priceAmountMicros == 0L

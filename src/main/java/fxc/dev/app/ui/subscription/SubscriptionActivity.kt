@@ -3,6 +3,9 @@ package fxc.dev.app.ui.subscription
 import androidx.appcompat.app.AlertDialog
 import app.plans.PlanAdapter as ProductAdapter
 import app.subscription.BackdoorLongClickListener
+import app.subscription.SubscriptionLambda
+import app.subscription.SubscriptionProvider
+import androidx.activity.viewModels
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -46,15 +49,21 @@ class SubscriptionActivity : BaseActivity<SubscriptionBinding>(), BillingView, P
     var initialized = false
 
     private var gotoSubscription: Boolean = false
-    private var selectedProduct: ProductDetails? = null
+    @JvmField var pendingCallback: ProductDetails? = null
 
     private val premiumStateFlow = MutableStateFlow(billingManager.isPremium())
     private val productsFlow = MutableStateFlow(billingManager.getProducts())
     internal val selectedIndexFlow = MutableStateFlow(DEFAULT_INDEX)
 
-    private val productAdapter by lazy { ProductAdapter(this, PopupFactory(this, 1)) }
+    @JvmField
+    val planAdapterLazy: Lazy<ProductAdapter> = lazy { SubscriptionProvider(this, 2).get() as ProductAdapter }
 
-    private val billingManager: BillingManager get() = billingManagerLazy.value
+    private val productAdapter by planAdapterLazy
+
+    /** The store connection's controller (view model 13): the empty list's retry restarts it. */
+    val controller: SubscriptionViewModel by viewModels()
+
+    val billingManager: BillingManager get() = billingManagerLazy.value
 
     override fun createBinding(inflater: LayoutInflater): SubscriptionBinding =
         SubscriptionBinding.inflate(inflater)
@@ -82,23 +91,25 @@ class SubscriptionActivity : BaseActivity<SubscriptionBinding>(), BillingView, P
         }
 
         onBackPressedDispatcher.addCallback {
-            AppPref.isShowDialogSaleOff = true
-            finishWithResult(false)
+            SubscriptionLambda(this@SubscriptionActivity, 3).invoke(this)
         }
 
         binding.ivHeader.setOnLongClickListener(BackdoorLongClickListener(this))
 
         binding.tvPrivacyPolicy.setOnClick {
-            startActivity(Intent(Intent.ACTION_VIEW, getString(R.string.privacy_policy_url).toUri()))
+            SubscriptionLambda(this, 4).invoke(it)
         }
         binding.tvTermsOfUse.setOnClick {
-            startActivity(Intent(Intent.ACTION_VIEW, getString(R.string.terms_of_use_url).toUri()))
+            SubscriptionLambda(this, 5).invoke(it)
         }
         binding.ivClose.setOnClick {
             finishWithResult(false)
         }
         binding.tvContinue.setOnClick {
-            selectedProduct?.let { billingManager.purchase(this, it) }
+            SubscriptionLambda(this, 0).invoke(it)
+        }
+        binding.emptyView.setOnClick {
+            SubscriptionLambda(this, 6).invoke(it)
         }
 
         billingManager.viewListeners.add(this)
@@ -123,8 +134,7 @@ class SubscriptionActivity : BaseActivity<SubscriptionBinding>(), BillingView, P
         }
             .asLiveData()
             .observe(this) { productDetails ->
-                selectedProduct = productDetails.firstOrNull { it.second }?.first
-                productAdapter.submitList(productDetails)
+                SubscriptionLambda(this, 1).invoke(productDetails)
             }
 
         premiumStateFlow.asLiveData().observe(this) { isPremium ->
@@ -160,9 +170,7 @@ class SubscriptionActivity : BaseActivity<SubscriptionBinding>(), BillingView, P
     }
 
     override fun onConnectionResult(isConnected: Boolean) {
-        if (!isConnected) {
-            Toast.makeText(this, getString(R.string.connection_error), Toast.LENGTH_SHORT).show()
-        }
+        SubscriptionLambda(this, 2).invoke(isConnected)
     }
 
     override fun onDestroy() {

@@ -8,6 +8,9 @@ import kotlin.coroutines.Continuation
 /** The player screens' name for their view model. */
 typealias WatchVideoVM = WatchVideoViewModel
 
+/** The urls of the local playlist being played (TransformCollector's name for [WatchVideoViewModel.playlistUrls]). */
+val WatchVideoViewModel.urls get() = playlistUrls
+
 /** Sets the flow's value (the pending channel name). */
 fun <T> MutableStateFlow<T>.set(value: T) {
     this.value = value

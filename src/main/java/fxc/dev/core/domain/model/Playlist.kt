@@ -14,3 +14,10 @@ data class Playlist(
     val epgUrls: List<String> = emptyList(),
     val autoRefreshProgrammes: Boolean = false,
 )
+
+/**
+ * The playlist of one Xtream series: a copy named after the series channel, whose url asks the
+ * account's API for that series' seasons and episodes by the channel's series id.
+ */
+fun Playlist.copyXtreamSeries(channel: Channel): Playlist =
+    copy(title = channel.title, url = "$url&action=get_series_info&series_id=${channel.relationId}")
