@@ -23,7 +23,6 @@ import extension.setOnClick
 import fxc.dev.app.R
 import fxc.dev.app.ui.base.BaseActivity
 import fxc.dev.app.ui.main.MainActivity
-import fxc.dev.app.utils.AppPref
 import fxc.dev.fox_billing.manager.BillingManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +34,6 @@ import listeners.BillingView
 import listeners.PurchaseListener
 import model.BillingError
 import fxc.dev.fox_billing.model.IAPProduct as ProductDetails
-import popup.PopupFactory
 import timber.log.Timber
 import kotlin.time.Duration.Companion.seconds
 

@@ -65,6 +65,9 @@ class SubscriptionTest {
         Thread.sleep(300)
         idle()
         assertEquals(0, activity.binding.recycler.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, activity.binding.emptyView.visibility)
+        // its retry asks the store again (view model 13), which is still not there
+        activity.binding.emptyView.performClick()
 
         // Continue has no plan to buy, and the header's long press asks for a code instead of closing
         activity.binding.tvContinue.performClick()
