@@ -21,6 +21,7 @@ import fxc.dev.app.ui.base.BaseActivity
 import fxc.dev.common.premium.PremiumManager
 import fxc.dev.core.domain.model.Channel
 import fxc.dev.core.domain.model.LocalPlaylist
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import utils.UriUtils
 import watchvideo.ScrollToTopRunnable
@@ -156,12 +157,13 @@ class WatchVideoActivity : BaseActivity<WatchVideoBinding>() {
         super.onDestroy()
     }
 
+    /** A row's choice plays once the row's handler has reset the player (so on the next main-thread turn). */
     private fun playChannel(channel: Channel) {
         currentChannel = channel
         updateMediaInfo(channel.cover, channel.title)
         binding.progressBar.visibility = View.VISIBLE
         showChannels()
-        viewModel.viewModelScope.launch { viewModel.playMedia(channel.id) }
+        viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.playMedia(channel.id) }
     }
 
     private fun playVideo(uri: String) {
@@ -169,7 +171,7 @@ class WatchVideoActivity : BaseActivity<WatchVideoBinding>() {
         updateMediaInfo(uri, UriUtils.getDisplayName(contentResolver, Uri.parse(uri)))
         binding.progressBar.visibility = View.VISIBLE
         showVideos()
-        viewModel.playMediaByUrl(uri, "")
+        viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.playMediaByUrl(uri, "") }
     }
 
     /** Plays [uri] (a local video or a channel's link) in the landscape player. */

@@ -15,9 +15,11 @@ import fxc.dev.app.MainApplication
 import fxc.dev.app.R
 import fxc.dev.app.databinding.ItemChannelBinding
 import fxc.dev.core.data.repository.ChannelRepositoryImpl
+import fxc.dev.core.data.repository.LocalPlaylistRepositoryImpl
 import fxc.dev.core.data.repository.PlaylistRepository
 import fxc.dev.core.data.service.internal.PlayerManagerImpl
 import fxc.dev.core.domain.model.Channel
+import fxc.dev.core.domain.model.LocalPlaylist
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -175,6 +177,29 @@ class WatchVideoTest {
         val landscape = Robolectric.buildActivity(WatchVideoLandscapeAct::class.java, intent).setup().get()
         idleUntil { landscape.supportFragmentManager.findFragmentByTag("UnsupportedUrlDialog") != null }
         assertNotNull(player.playerErrorState.value)
+        // Its OK closes the player.
+        (landscape.supportFragmentManager.findFragmentByTag("UnsupportedUrlDialog") as DialogFragment)
+            .requireView().findViewById<View>(R.id.tvOK).performClick()
+        idle()
+        assertTrue(landscape.isFinishing)
+    }
+
+    @Test
+    fun localPlaylistFromHomePlaysItsVideos() {
+        val videos = listOf("$base/clip1.wav", "$base/clip2.wav")
+        val repo = app.registry.videoRepo.get() as LocalPlaylistRepositoryImpl
+        val stored = runBlocking {
+            repo.createPlaylist(LocalPlaylist(title = "Mine", uri = videos))
+            repo.observeAll().first().single()
+        }
+        scenario.close()
+        scenario = ActivityScenario.launch(Intent(app, WatchVideoActivity::class.java).putExtra("LocalPlaylist", stored))
+        idleUntil { videoRows() == videos }
+        row(1, local = true) { it.root.performClick() }
+        idleUntil { player.playbackStateFlow.value == Player.STATE_ENDED }
+        assertEquals(videos[1], player.exoPlayerState.value!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        scenario.onActivity { assertEquals("clip2.wav", it.binding.tvTitle.text.toString()) }
+        assertEquals(listOf(false, true), videoAdapter().currentList.map { it.second })
     }
 
     private fun adapter(): ChannelAdapter {
@@ -185,10 +210,18 @@ class WatchVideoTest {
 
     private fun rows(): List<Channel> = adapter().currentList.map { it.first }
 
+    private fun videoAdapter(): app.channels.LocalVideoAdapter {
+        lateinit var adapter: app.channels.LocalVideoAdapter
+        scenario.onActivity { adapter = it.localVideoAdapterLazy.value }
+        return adapter
+    }
+
+    private fun videoRows(): List<String> = videoAdapter().currentList.map { it.first }
+
     private fun stored(id: Int) = runBlocking { channelRepo.findChannel(id) }
 
-    private fun row(position: Int, action: (ItemChannelBinding) -> Unit) = scenario.onActivity {
-        val recycler: RecyclerView = it.binding.channelRecyclerView
+    private fun row(position: Int, local: Boolean = false, action: (ItemChannelBinding) -> Unit) = scenario.onActivity {
+        val recycler: RecyclerView = if (local) it.binding.localVideoRecyclerView else it.binding.channelRecyclerView
         recycler.measure(0, 0)
         recycler.layout(0, 0, 1080, 2000)
         val holder = recycler.findViewHolderForAdapterPosition(position) as base.BindingViewHolder<*>
