@@ -173,6 +173,9 @@ class MainScreenTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(WatchVideoActivity::class.java.name, started.component!!.className)
         assertEquals("http://127.0.0.1/sport.m3u", started.getStringExtra("PlayListURL"))
+        local.performClick()
+        idle()
+        assertEquals("Holiday", (shadowOf(app).nextStartedActivity.getSerializableExtra("LocalPlaylist") as LocalPlaylist).title)
     }
 
     private fun homeOptions(home: HomeFragment, url: String, option: Int) {
