@@ -1,9 +1,5 @@
 package app.channel.ui;
 
-import A0.m_2;
-
-import E2.l_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,33 +8,38 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.db.providers.ValueProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import fxc.dev.app.ui.base.ListNativeAdFragment;
 import fxc.dev.app.ui.channel.ChannelFragment;
 
-import viewmodel.BaseViewModel;
+import app.viewholder.BaseViewModel;
 
 /**
  * Base class that sets up component injection for the channel fragment and wraps its context.
  */
-public abstract class ChannelBaseFragment<B extends q2.a_2, T extends BaseViewModel> extends ListNativeAdFragment<B, T> implements F7.b_2 {
-    public D7.j componentContext;
+public abstract class ChannelBaseFragment<B extends androidx.viewbinding.ViewBinding, T extends BaseViewModel> extends ListNativeAdFragment<B, T> implements ValueProvider {
+    public ContextWrapper componentContext;
     public boolean componentInjected;
-    public volatile D7.f_2 generatedComponentManager;
+    public volatile componentmanager.FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injectedOnce = false;
 
     @Override
-    public final Object c() {
+    public final Object provide() {
         // Double-checked locking makes sure the component manager is created only once; the
         // volatile field keeps this safe across threads.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new D7.f_2(this);
+                    generatedComponentManager = new componentmanager.FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.c();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -55,11 +56,8 @@ public abstract class ChannelBaseFragment<B extends q2.a_2, T extends BaseViewMo
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        l_2 factoryParts = ((I7.e_2) (C7.b_2) Eb.d_2.l(C7.b_2.class, this)).a.a();
-        Object factoryKey = C7.f_2.d;
-        u2.j componentBuilder = (u2.j) factoryParts.c;
-        m_2 keySet = (m_2) factoryParts.b;
-        return new C7.f_2(keySet, defaultViewModelProviderFactory, componentBuilder);
+        // ListNativeAdFragment's factory is already the app's view-model factory over the fragment's default.
+        return defaultViewModelProviderFactory;
     }
 
     /**
@@ -67,8 +65,9 @@ public abstract class ChannelBaseFragment<B extends q2.a_2, T extends BaseViewMo
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new D7.j(super.getContext(), this);
-            componentInjected = Mb.b_2.w(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // The app binds no @DisableFragmentGetContextFix flag: Hilt's default, the fix disabled.
+            componentInjected = true;
         }
     }
 
@@ -80,7 +79,7 @@ public abstract class ChannelBaseFragment<B extends q2.a_2, T extends BaseViewMo
         // this flag.
         if (!injectedOnce) {
             injectedOnce = true;
-            ChannelFragmentInjector injector = (ChannelFragmentInjector) c();
+            ChannelFragmentInjector injector = (ChannelFragmentInjector) provide();
             ChannelFragment fragment = (ChannelFragment) this;
             injector.getClass();
         }
@@ -90,7 +89,7 @@ public abstract class ChannelBaseFragment<B extends q2.a_2, T extends BaseViewMo
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapped context so that inflated views see that context.
-        return onGetLayoutInflater.cloneInContext(new D7.j(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -108,11 +107,11 @@ public abstract class ChannelBaseFragment<B extends q2.a_2, T extends BaseViewMo
             }
             z = context2 == activity;
         }
-        android.support.v4.media.session.g_2.f(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injectedOnce) {
             injectedOnce = true;
-            ChannelFragmentInjector injector = (ChannelFragmentInjector) c();
+            ChannelFragmentInjector injector = (ChannelFragmentInjector) provide();
             ChannelFragment fragment = (ChannelFragment) this;
             injector.getClass();
         }

@@ -9,6 +9,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.channel.ui.ChannelBaseFragment
 import app.channel.ui.ChannelFragmentAction
 import app.channel.ui.ChannelFragmentState
 import app.channel.ui.ChannelListCollector
@@ -20,7 +21,6 @@ import app.ui.dialog.RenamePlaylistDialog
 import binding.ChannelFragmentBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import fxc.dev.app.R
-import fxc.dev.app.ui.base.ListNativeAdFragment
 import fxc.dev.common.premium.PremiumManager
 import fxc.dev.core.domain.model.Channel
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * ones), narrowed by the search. A row opens the channel in the player, marks it favourite, or
  * opens its options: rename, delete. Its helpers (app.channel.ui) reach the members below.
  */
-class ChannelFragment : ListNativeAdFragment<ChannelFragmentBinding, ChannelViewModel>() {
+class ChannelFragment : ChannelBaseFragment<ChannelFragmentBinding, ChannelViewModel>() {
 
     val viewModel: ChannelViewModel by viewModels()
 
