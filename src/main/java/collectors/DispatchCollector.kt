@@ -18,6 +18,9 @@ import fxc.dev.app.ui.imports_url.ImportUrlActivity
 import fxc.dev.app.ui.onboard.OnboardFragment
 import kotlin.collections.emptyList
 import kotlin.jvm.internal.Ref
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.I_2
+import androidx.recyclerview.widget.ListAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import preferences.Preferences
@@ -62,14 +65,14 @@ class DispatchCollector(
                                         if (sections.second.size >= 2) selectionRanges else emptyList(),
                                         2, 2, selectionRanges.size
                                     )
-                                    localAdapter.itemsDiffer.submitList(remoteList, null)
+                                    countAdapter.itemsDiffer.submitList(remoteList, null)
 
                                     val localList = b_2.t0(
                                         sections.first,
                                         if (sections.first.size >= 2) selectionRanges else emptyList(),
                                         2, 2, selectionRanges.size
                                     )
-                                    countAdapter.itemsDiffer.submitList(localList, null)
+                                    localAdapter.itemsDiffer.submitList(localList, null)
                                 }
                             }
             }
@@ -128,3 +131,8 @@ class DispatchCollector(
         }
     }
 }
+
+/** A list adapter's own differ (ListAdapter's AsyncListDiffer), which the collectors submit lists through. */
+@Suppress("UNCHECKED_CAST")
+val ListAdapter<*, *>.itemsDiffer: AsyncListDiffer<Any?>
+    get() = I_2.differOf(this) as AsyncListDiffer<Any?>

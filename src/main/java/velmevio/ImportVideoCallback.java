@@ -1,7 +1,7 @@
 package velmevio;
 
-import callbacks.SupplierFunction;
-import results.UnitInstance;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import fxc.dev.app.ui.import_video.ImportVideoActivity;
 
@@ -9,7 +9,7 @@ import fxc.dev.app.ui.import_video.ImportVideoActivity;
  * Variant picks the action. 0 imports, then chains to 3. 1 and 3 finish with RESULT_OK (-1). 2
  * finishes without setting a result. 4 and any other value dismiss the loading dialog.
  */
-public final class ImportVideoCallback implements SupplierFunction {
+public final class ImportVideoCallback implements Function0 {
 
    public final int variant;
    public final ImportVideoActivity activity;
@@ -21,11 +21,11 @@ public final class ImportVideoCallback implements SupplierFunction {
 
    @Override
    public final Object invoke() {
-      UnitInstance unit = UnitInstance.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ImportVideoActivity activity = this.activity;
       switch (variant) {
          case 0:
-            activity.getImportVideoModel().importVideos(new ImportVideoCallback(activity, 3));
+            activity.getViewModel().createPlaylist(new ImportVideoCallback(activity, 3));
             return unit;
          case 1:
             activity.setResult(-1);

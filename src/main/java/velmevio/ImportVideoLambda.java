@@ -8,16 +8,17 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import actions.DialogAction;
-import activityresult.PickMediaRequest;
+import actions.IndexedAction;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.PickVisualMediaRequestKt;
 import callbacks.ActionCallback;
 import app.ui.dialog.ImportOptionsDialog;
 import fxc.dev.app.ui.import_video.ImportVideoActivity;
 import fxc.dev.app.utils.AppPref;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
-import pickmedia.VideoOnly;
-import results.UnitInstance;
-import sdkext.SdkExtensionsHelper;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VideoOnly;
+import kotlin.Unit;
+import android.os.ext.SdkExtensions;
 
 /**
  * One callback type whose behaviour depends on variant: 0 handles the import button, 1 a loaded
@@ -35,7 +36,7 @@ public final class ImportVideoLambda implements ActionCallback {
 
    @Override
    public final Object invoke(Object arg) {
-      UnitInstance unit = UnitInstance.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ImportVideoActivity activity = this.activity;
       switch (variant) {
          case 0: {
@@ -45,14 +46,14 @@ public final class ImportVideoLambda implements ActionCallback {
             // the same way.
             if (AppPref.instance.shouldShowImportDialog()) {
                ImportVideoCallback onConfirm = new ImportVideoCallback(activity, 0);
-               DialogAction onDecline = new DialogAction(8);
+               IndexedAction onDecline = new IndexedAction(8);
                ImportOptionsDialog dialog = new ImportOptionsDialog();
-               dialog.positiveAction = onConfirm;
-               dialog.negativeAction = onDecline;
+               dialog.set_onRetryAction(onConfirm);
+               dialog.set_onDismissAction(onDecline);
                FragmentManager fragmentManager = activity.getSupportFragmentManager();
-               dialog.showDialog(fragmentManager);
+               dialog.showWithDelay(fragmentManager);
             } else {
-               activity.getImportVideoModel().importVideos(new ImportVideoCallback(activity, 1));
+               activity.getViewModel().createPlaylist(new ImportVideoCallback(activity, 1));
             }
             return unit;
          }
@@ -80,26 +81,25 @@ public final class ImportVideoLambda implements ActionCallback {
          }
          case 3: {
             View view = (View) arg;
-            activity.b().c();
+            activity.getOnBackPressedDispatcher().onBackPressed();
             return unit;
          }
          default: {
             View view = (View) arg;
             int sdkInt = Build.VERSION.SDK_INT;
             // The system picker exists on API 33+, or on API 30+ with extension version 2 or higher.
-            boolean pickerAvailable = sdkInt >= 33 || (sdkInt >= 30 && SdkExtensionsHelper.getExtensionVersion() >= 2);
+            boolean pickerAvailable = sdkInt >= 33 || (sdkInt >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2);
             if (!pickerAvailable
                   && activity.getPackageManager()
                         .resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), 1114112) == null
                   && activity.getPackageManager()
                         .resolveActivity(new Intent("com.google.android.gms.provider.action.PICK_IMAGES"), 1114112) == null) {
                String[] mimeTypes = {"video/*"};
-               activity.documentPickerLauncher.launch(mimeTypes);
+               activity.startGetContent.launch(mimeTypes[0]);
             } else {
                VideoOnly videoOnly = VideoOnly.INSTANCE;
-               PickMediaRequest request = new PickMediaRequest();
-               request.mediaType = videoOnly;
-               activity.mediaPickerLauncher.launch(request);
+               PickVisualMediaRequest request = PickVisualMediaRequestKt.PickVisualMediaRequest(videoOnly);
+               activity.startPickMultiVideo.launch(request);
             }
             return unit;
          }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentManager;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.ui.dialog.ProgressDialog;
 import fxc.dev.app.ui.import_video.ImportVideoActivity;
 
@@ -12,7 +12,7 @@ import fxc.dev.app.ui.import_video.ImportVideoActivity;
  * Handles a picked video Uri, and a null Uri does nothing. The variants differ only in the
  * completion callback, 4 or 5, and both dismiss the loading dialog.
  */
-public final class ImportVideoResultCallback implements ResultCallback {
+public final class ImportVideoResultCallback implements ActivityResultCallback {
 
    public final int variant;
    public final ImportVideoActivity activity;
@@ -23,7 +23,7 @@ public final class ImportVideoResultCallback implements ResultCallback {
    }
 
    @Override
-   public final void onResult(Object result) {
+   public final void onActivityResult(Object result) {
       ImportVideoActivity activity = this.activity;
       Uri uri = (Uri) result;
       switch (variant) {
@@ -34,9 +34,9 @@ public final class ImportVideoResultCallback implements ResultCallback {
                // The isAdded check stops a repeated result from showing the same dialog fragment
                // twice.
                if (!loadingDialog.isAdded()) {
-                  loadingDialog.l(fragmentManager, "LoadingDialog");
+                  loadingDialog.showNow(fragmentManager, "LoadingDialog");
                }
-               activity.getImportVideoModel().insertVideo(uri, new ImportVideoCallback(activity, 4));
+               activity.getViewModel().addVideo(uri, new ImportVideoCallback(activity, 4));
             }
             return;
          default:
@@ -44,9 +44,9 @@ public final class ImportVideoResultCallback implements ResultCallback {
                ProgressDialog loadingDialog = (ProgressDialog) activity.loadingDialogLazy.getValue();
                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                if (!loadingDialog.isAdded()) {
-                  loadingDialog.l(fragmentManager, "LoadingDialog");
+                  loadingDialog.showNow(fragmentManager, "LoadingDialog");
                }
-               activity.getImportVideoModel().insertVideo(uri, new ImportVideoCallback(activity, 5));
+               activity.getViewModel().addVideo(uri, new ImportVideoCallback(activity, 5));
             }
             return;
       }

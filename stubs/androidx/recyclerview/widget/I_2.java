@@ -1,6 +1,9 @@
 package androidx.recyclerview.widget;
 
-/** R8 name of ListAdapter as the decompiled adapters extend it: {@link #b} is getItem. */
+/**
+ * R8 name of ListAdapter as the decompiled adapters extend it: {@link #b} is getItem; {@link #differOf}
+ * is a list adapter's own AsyncListDiffer (its field i).
+ */
 public abstract class I_2 extends ListAdapter<Object, p0_2> {
     protected I_2(d_2 diffCallback) {
         super(diffCallback);
@@ -12,5 +15,9 @@ public abstract class I_2 extends ListAdapter<Object, p0_2> {
 
     public final Object b(int position) {
         return getItem(position);
+    }
+
+    public static AsyncListDiffer<?> differOf(ListAdapter<?, ?> adapter) {
+        return adapter.mDiffer;
     }
 }

@@ -45,4 +45,19 @@ public final class HomeBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+    /** The no-playlist text: the layout's empty-state view. */
+    public View getNoPlaylistsView() {
+        return emptyView;
+    }
+
+    /** The imported playlists' header and list. */
+    public View getRemoteSection() {
+        return rootView.findViewById(R.id.remoteSection);
+    }
+
+    /** The local-video playlists' header and list. */
+    public View getLocalSection() {
+        return rootView.findViewById(R.id.localSection);
+    }
 }

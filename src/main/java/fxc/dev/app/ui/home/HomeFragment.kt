@@ -263,4 +263,8 @@ class HomeFragment : BaseFragment<HomeBinding, DemoPlaylistViewModel>() {
             }
         }
     }
+
+    /** The two lists' adapters under the names the home collector (DispatchCollector) uses. */
+    val localAdapter get() = localPlaylistAdapter
+    val countAdapter get() = parsePlaylistAdapter
 }

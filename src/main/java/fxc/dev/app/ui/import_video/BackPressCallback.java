@@ -4,7 +4,7 @@ import D9.h_2;
 
 import Va.B_2;
 
-import androidx.fragment.app.S_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.m_2;
 
 import o9.o_2;
@@ -25,13 +25,13 @@ public final class BackPressCallback implements C9.b_2
 
     @Override
     public final Object invoke(final Object value) {
-        final S_2 callback = (S_2) value;
+        final OnBackPressedCallback callback = (OnBackPressedCallback) value;
         h_2.f(callback, "$this$addCallback");
         final ImportVideoActivity activity = this.activity;
         final ImportVideoVM viewModel = activity.getViewModel();
         // Removal of copied videos is started before the activity shows an interstitial or moves
         // on, so leaving with back always starts the cleanup first.
-        B_2.q(m_2.i(viewModel), cb.c_2.d, null, new ImportVideoVM$deleteAllVideoCopied$1(viewModel, null), 2);
+        viewModel.deleteAllVideoCopied();
         activity.showInterstitialOrContinue(new ImportVideoCallback(activity, 2));
         return o_2.a;
     }

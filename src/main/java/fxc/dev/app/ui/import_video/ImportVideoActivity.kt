@@ -3,6 +3,7 @@ package fxc.dev.app.ui.import_video
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
@@ -24,6 +25,7 @@ import fxc.dev.app.R
 import fxc.dev.app.utils.AppPref
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 import velmevio.ImportVideoActivityBase
+import velmevio.ImportVideoResultCallback
 import velmevio.VideoAdapter
 
 class ImportVideoActivity : ImportVideoActivityBase(0) {
@@ -33,11 +35,10 @@ class ImportVideoActivity : ImportVideoActivityBase(0) {
     private val isLoadFBNative = AppConfig.showImportFBNativeAd
     private val isLoadGoogleNative = AppConfig.showImportGoogleNativeAd
 
-    private var viewNativeAd: ViewNativeAd? = null
+    @JvmField internal var viewNativeAd: ViewNativeAd? = null
 
-    val videoAdapter by lazy {
-        VideoAdapter(this) { deleteVideoFromAdapter(it as Uri) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val videoAdapter by lazy(VideoAdapterFactory(this) as () -> VideoAdapter)
 
     lateinit var startPickMultiVideo: ActivityResultLauncher<PickVisualMediaRequest>
 
@@ -45,10 +46,7 @@ class ImportVideoActivity : ImportVideoActivityBase(0) {
 
     override fun initView() {
         // Back drops the copied videos first, then leaves after the interstitial (BackPressCallback).
-        onBackPressedDispatcher.addCallback {
-            viewModel.deleteAllVideoCopied()
-            showInterstitialOrContinue { finish() }
-        }
+        onBackPressedDispatcher.addCallback(onBackPressed = BackPressCallback(this) as OnBackPressedCallback.() -> Unit)
 
         // Same mapping as the flags: for example, only the Google flag set gives
         // importNativeGoogle. Only the chosen view becomes visible.
@@ -114,14 +112,14 @@ class ImportVideoActivity : ImportVideoActivityBase(0) {
         return ActivityImportVideoBinding.inflate(inflater)
     }
 
-    private var nativeAd: NativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
 
-    private val loadingDialog by lazy { ProgressDialog() }
+    @JvmField val loadingDialogLazy = lazy { ProgressDialog() }
+    private val loadingDialog by loadingDialogLazy
 
     /** Copies the picked video into the app's files, with the loading dialog up while it runs. */
     private fun pickVideo(uri: Uri) {
-        if (!loadingDialog.isAdded) loadingDialog.showNow(supportFragmentManager, "LoadingDialog")
-        viewModel.addVideo(uri) { if (loadingDialog.isAdded) loadingDialog.dismiss() }
+        ImportVideoResultCallback(this, 0).onActivityResult(uri)
     }
 
     override fun onDestroy() {
@@ -153,5 +151,21 @@ class ImportVideoActivity : ImportVideoActivityBase(0) {
     init {
         startPickMultiVideo = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { it.forEach(::pickVideo) }
         startGetContent = registerForActivityResult(ActivityResultContracts.GetContent()) { it?.let(::pickVideo) }
+    }
+
+    /** When the latest native ad finished loading (ImportVideoLambda sets it). */
+    @JvmField
+    var timeLoadAdFinish = 0L
+
+    /** Drops a video from the list (the video adapter's delete button). */
+    fun actionDelete(uri: Uri) = deleteVideoFromAdapter(uri)
+
+    /** Closes the loading dialog once a picked video is copied. */
+    fun dismissLoadingDialog() {
+        if (loadingDialog.isAdded) loadingDialog.dismiss()
+    }
+
+    companion object {
+        const val DEFAULT_TAB = 0
     }
 }

@@ -133,7 +133,7 @@ class OnboardFragment : BaseFragment<FragmentOnboardBinding, OnboardViewModel>()
     /**
      * Follows the same flag that picks banner_id_4 over banner_id_5.
      */
-    private val currentAdView
+    internal val currentAdView
         get() = if (useSecondAd) binding.nativeAd2
         else binding.nativeAd
 
