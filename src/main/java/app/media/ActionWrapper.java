@@ -26,7 +26,7 @@ import converters.JsonConverterFactory;
 
 import database.OpenHelperConfig;
 
-import databinding.SplashBinding;
+import J7.SplashBinding;
 
 import descriptors.ContextDescriptor;
 import descriptors.ObjectKind;
@@ -239,7 +239,7 @@ public final class ActionWrapper implements SupplierFunction {
                     int initial_splash = SplashActivity.INITIAL_STATE;
 
                     SplashActivity target__ = (SplashActivity) target;
-                    a8.b_2 viewModel = (a8.b_2) target__.viewModel.getValue();
+                    a8.SplashViewModel viewModel = (a8.SplashViewModel) target__.viewModelLazy.getValue();
 
                     // A countdown runs only when this check is false and the splash ad preference
                     // is on; every other case hides the ad container and moves on at once.
@@ -250,7 +250,7 @@ public final class ActionWrapper implements SupplierFunction {
                         if (status) {
                             // The splash duration is turned into milliseconds for the countdown
                             // timer.
-                            long delayLong = TimeUtils.toMillis(SplashActivity.splashDuration);
+                            long delayLong = TimeUtils.toMillis(SplashActivity.getSplashDuration());
                             (target__.countDownTimer = new CountdownTimerTask(target__, delayLong, 1)).start();
                         }   else {
 

@@ -134,6 +134,9 @@ class SplashActivity : InjectableActivity<SplashBinding>(1) {
         /** Class-init constants that the screen's Java helpers read. */
         @JvmField val initialState = 0
         @JvmField val INITIAL_STATE = 0
+
+        /** splashDuration as the screen's Java helpers (ActionWrapper) read it: a Duration's raw value. */
+        @JvmStatic @JvmName("getSplashDuration") fun splashDurationValue() = splashDuration
     }
 
 }
