@@ -19,6 +19,8 @@ public final class MainBinding implements ViewBinding {
     public final View fab;
     public final View fab2;
     public final View fab3;
+    /** Shown while the main screen waits (MainActivityCallbacks). */
+    public final View loadingView;
 
     private MainBinding(ConstraintLayout root) {
         rootView = root;
@@ -27,6 +29,7 @@ public final class MainBinding implements ViewBinding {
         fab = root.findViewById(R.id.fab);
         fab2 = root.findViewById(R.id.fab2);
         fab3 = root.findViewById(R.id.fab3);
+        loadingView = root.findViewById(R.id.loadingView);
     }
 
     @Override

@@ -2,23 +2,22 @@ package app.ui.main;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ads.AdLoaderBuilder;
-import app.ads.AdLog;
-import app.ads.AdRequestFactory;
-import app.ads.OptionsBuilder;
-import app.ads.VideoSettings;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import app.callback.IndexedCallback;
-import app.databinding.MainBinding;
-import app.dialog.ExitAppDialog;
+import databinding.MainBinding;
+import app.ui.dialog.ConfirmationDialog;
 import app.log.Logger;
 import app.settings.AppSettings;
 import app.task.IndexedRunnable;
-import app.time.TimeUtils;
+import time.TimeUtils;
 import app.ui.ads.AdEventAdapter;
 import app.ui.ads.AdLoadingDialog;
 import app.ui.ads.NativeFullScreenAd;
-import app.util.ActionCallback;
-import app.util.UnitInstance;
+import callbacks.ActionCallback;
+import kotlin.Unit;
 import fxc.dev.fox_ads.AdsManager;
 
 import android.app.Dialog;
@@ -30,12 +29,9 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.S_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.Q_2;
-
-import com.google.android.gms.ads.internal.client.zzfw;
-import com.google.android.gms.internal.ads.zzbfi;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import fxc.dev.app.ui.main.MainActivity;
 import fxc.dev.app.ui.subscription.SubscriptionActivity;
@@ -49,8 +45,8 @@ public final class MainActivityCallbacks implements ActionCallback {
         this.activity = activity;
     }
 
-    private static final UnitInstance invoke$lambda$0$1(MainActivity mainActivity, S_2 backCallback) {
-        S_2 onBackPressed = backCallback;
+    private static final Unit invoke$lambda$0$1(MainActivity mainActivity, OnBackPressedCallback backCallback) {
+        OnBackPressedCallback onBackPressed = backCallback;
         int i = MainActivity.STATIC_FLAG;
         Intrinsics.checkNotNullParameter(onBackPressed, "$this$addCallback");
         // Debounces back presses: a second press within 1000 ms of the last handled one does
@@ -58,26 +54,26 @@ public final class MainActivityCallbacks implements ActionCallback {
         if (SystemClock.elapsedRealtime() - mainActivity.lastBackPressTime >= 1000) {
             mainActivity.lastBackPressTime = SystemClock.elapsedRealtime();
             // The exit dialog is created once and reused on later back presses.
-            if (mainActivity.exitAppDialog == null) {
-                mainActivity.exitAppDialog = new ExitAppDialog();
+            if (mainActivity.exitDialog == null) {
+                mainActivity.exitDialog = new ConfirmationDialog();
             }
-            ExitAppDialog exitAppDialog = mainActivity.exitAppDialog;
+            ConfirmationDialog exitAppDialog = mainActivity.exitDialog;
             if (exitAppDialog != null) {
                 FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 exitAppDialog.show(supportFragmentManager, "ExitAppDialog");
             }
-            ExitAppDialog shownDialog = mainActivity.exitAppDialog;
+            ConfirmationDialog shownDialog = mainActivity.exitDialog;
             if (shownDialog != null) {
                 // The exit callback is set after show(); it must be in place before the user can
                 // press exit in the dialog.
-                shownDialog.onExit = new MainActivityActions(mainActivity, 1);
+                shownDialog.setSupplier(new MainActivityActions(mainActivity, 1));
             }
         }
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitInstance invoke$lambda$0$2(MainActivity mainActivity, Object obj) {
+    private static final Unit invoke$lambda$0$2(MainActivity mainActivity, Object obj) {
         int i = MainActivity.STATIC_FLAG;
         // The loading view stays visible while the flag is false and is hidden once it turns true.
         if (!((Boolean) obj).booleanValue()) {
@@ -85,26 +81,26 @@ public final class MainActivityCallbacks implements ActionCallback {
         } else {
             ((MainBinding) mainActivity.getBinding(null)).loadingView.setVisibility(View.INVISIBLE);
         }
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitInstance invoke$lambda$0$3(MainActivity mainActivity, View view) {
+    private static final Unit invoke$lambda$0$3(MainActivity mainActivity, View view) {
         View it = view;
         int i = MainActivity.STATIC_FLAG;
         Intrinsics.checkNotNullParameter(it, "it");
         mainActivity.runAction(new MainActivityActions(mainActivity, 2));
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitInstance invoke$lambda$0$4(MainActivity mainActivity, View view) {
+    private static final Unit invoke$lambda$0$4(MainActivity mainActivity, View view) {
         View it = view;
         int i = MainActivity.STATIC_FLAG;
         Intrinsics.checkNotNullParameter(it, "it");
         mainActivity.startActivity(new Intent(mainActivity, SubscriptionActivity.class));
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitInstance invoke$lambda$0$5(MainActivity mainActivity, View view) {
+    private static final Unit invoke$lambda$0$5(MainActivity mainActivity, View view) {
         View it = view;
         int i = MainActivity.STATIC_FLAG;
         Intrinsics.checkNotNullParameter(it, "it");
@@ -112,7 +108,7 @@ public final class MainActivityCallbacks implements ActionCallback {
         // Index 25 selects the native full-screen ad setting; when it is off the import action
         // runs directly without an ad.
         if ((Boolean) AppSettings.nativeFullScreenEnabled.getValue(settings, AppSettings.delegatedProperties[25])) {
-            NativeFullScreenAd nativeAd = AdsManager.Companion.getInstance().nativeAdFullScreenUtils;
+            NativeFullScreenAd nativeAd = AdsManager.getInstance().nativeAdFullScreenUtils;
             // An unset ad helper throws here rather than silently skipping the ad.
             if (nativeAd == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nativeAdFullScreenUtils");
@@ -132,29 +128,23 @@ public final class MainActivityCallbacks implements ActionCallback {
                 long currentTimeMillis = System.currentTimeMillis();
                 AdsManager adsManager = nativeAd.adsManager;
                 // Too soon after the last shown ad: skip straight to the action
-                if (currentTimeMillis - adsManager.lastShowTime < TimeUtils.toMillis(adsManager.showInterval)) {
+                if (currentTimeMillis - adsManager.lastLoadTime < TimeUtils.toMillis(adsManager.loadTimeout)) {
                     Logger.log(new Object[0]);
                     onDone.get();
                 } else {
-                    OptionsBuilder optionsBuilder = new OptionsBuilder();
-                    VideoSettings videoSettings = new VideoSettings(optionsBuilder);
+                    VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
+                    VideoOptions videoSettings = optionsBuilder.build();
                     AdEventAdapter adListener = new AdEventAdapter(onDone, 0, nativeAd);
-                    AdLoaderBuilder loaderBuilder = new AdLoaderBuilder(mainActivity, adId);
+                    AdLoader.Builder loaderBuilder = new AdLoader.Builder(mainActivity, adId);
                     loaderBuilder.forNativeAd(new IndexedCallback(nativeAd, 3, mainActivity));
                     loaderBuilder.withAdListener(adListener);
-                    try {
-                        // A RemoteException only loses the custom native options; loading still
-                        // goes ahead with defaults.
-                        loaderBuilder.delegate.setNativeAdOptions(new zzbfi(4, false, -1, false, 1, new zzfw(videoSettings), false, 0, 0, false, 0));
-                    } catch (RemoteException e) {
-                        AdLog.error("Failed to specify native ad options", e);
-                    }
-                    loaderBuilder.build().loadAd(AdRequestFactory.create());
+                    loaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoSettings).build());
+                    loaderBuilder.build().loadAd(new AdRequest.Builder().build());
                     // The loading dialog and delayed follow-up only happen when the lifecycle is
                     // at least RESUMED; otherwise the ad is requested but onDone is not triggered
                     // from here.
-                    if (Q_2.k.h.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
-                        adsManager.setShowing(true);
+                    if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
+                        adsManager.setPaused(true);
                         try {
                             Dialog dialog = nativeAd.loadingDialog;
                             // Dismisses any earlier loading dialog first so two are never left on
@@ -177,14 +167,14 @@ public final class MainActivityCallbacks implements ActionCallback {
         } else {
             mainActivity.runAction(new MainActivityActions(mainActivity, 4));
         }
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                return invoke$lambda$0$1(this.activity, (S_2) obj);
+                return invoke$lambda$0$1(this.activity, (OnBackPressedCallback) obj);
             case 1:
                 return invoke$lambda$0$2(this.activity, (Boolean) obj);
             case 2:

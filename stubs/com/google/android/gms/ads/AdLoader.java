@@ -48,6 +48,10 @@ public final class AdLoader {
             return this;
         }
 
+        public Builder withNativeAdOptions(com.google.android.gms.ads.nativead.NativeAdOptions options) {
+            return this;
+        }
+
         public AdLoader build() {
             return new AdLoader(listener);
         }

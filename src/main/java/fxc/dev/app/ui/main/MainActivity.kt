@@ -31,7 +31,8 @@ class MainActivity : BaseActivity<MainBinding>() {
 
 	private val pagerAdapter by lazy { MainPagerAdapter(this) }
 
-	private var exitDialog: ConfirmationDialog? = null
+	@JvmField
+	var exitDialog: ConfirmationDialog? = null
 
 	/** ActivityInjector's once-only flag for this screen. */
 	@JvmField
@@ -166,6 +167,10 @@ class MainActivity : BaseActivity<MainBinding>() {
 			showDelayed(supportFragmentManager, "ExitAppDialog")
 		}
 	}
+
+	/** When Back last opened the exit dialog (MainActivityCallbacks debounces on it). */
+	@JvmField
+	var lastBackPressTime = 0L
 
 	companion object {
 		/** A class-init constant that the screen's Java helpers read. */
