@@ -19,6 +19,8 @@ public final class MainBinding implements ViewBinding {
     public final View fab;
     public final View fab2;
     public final View fab3;
+    /** Opens the guide (MainActivityCallbacks case 2). */
+    public final View btnGuide;
     /** Shown while the main screen waits (MainActivityCallbacks). */
     public final View loadingView;
 
@@ -29,6 +31,7 @@ public final class MainBinding implements ViewBinding {
         fab = root.findViewById(R.id.fab);
         fab2 = root.findViewById(R.id.fab2);
         fab3 = root.findViewById(R.id.fab3);
+        btnGuide = root.findViewById(R.id.btnGuide);
         loadingView = root.findViewById(R.id.loadingView);
     }
 

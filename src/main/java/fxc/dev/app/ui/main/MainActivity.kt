@@ -21,6 +21,8 @@ import extensions.onClick
 import fxc.dev.app.ui.base.BaseActivity
 import fxc.dev.app.utils.AppPref
 import app.ui.main.MainActivityActions
+import app.ui.main.MainActivityCallbacks
+import app.ui.dialog.SplashCountdownFragment
 import app.ui.main.MainPagerAdapter
 import home.MainViewModel
 
@@ -69,6 +71,7 @@ class MainActivity : BaseActivity<MainBinding>() {
 		binding.fab.onClick { addCard() }
 		binding.fab2.onClick { addUser() }
 		binding.fab3.onClick { toggleView() }
+		binding.btnGuide.onClick { MainActivityCallbacks(this, 2).invoke(it) }
 
 		// Collect view state
 		viewModel.state.asLiveData().observe(
@@ -156,6 +159,13 @@ class MainActivity : BaseActivity<MainBinding>() {
 	}
 
 	private fun addCard() {
+		MainActivityCallbacks(this, 3).invoke(binding.fab)
+	}
+
+	/** Backing out of the subscription screen leaves the sale-off offer to show here. */
+	override fun onResume() {
+		super.onResume()
+		if (AppPref.isShowDialogSaleOff) SplashCountdownFragment(this).show()
 	}
 
 	/** Exit **/

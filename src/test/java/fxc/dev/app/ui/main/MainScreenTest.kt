@@ -11,13 +11,17 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import app.ui.dialog.ConfirmationDialog
 import app.ui.ads.GenericItem
+import app.ui.dialog.SplashCountdownFragment
 import fxc.dev.app.MainApplication
 import fxc.dev.app.R
 import fxc.dev.app.databinding.ItemChannelBinding
+import fxc.dev.app.ui.guide.GuideActivity
 import fxc.dev.app.ui.channel.ChannelFragment
 import fxc.dev.app.ui.home.HomeFragment
 import fxc.dev.app.ui.imports.ImportActivity
 import fxc.dev.app.ui.settings.SettingFragment
+import fxc.dev.app.ui.subscription.SubscriptionActivity
+import fxc.dev.app.utils.AppPref
 import fxc.dev.app.ui.watchvideo.WatchVideoActivity
 import fxc.dev.core.data.repository.ChannelRepositoryImpl
 import fxc.dev.core.data.repository.LocalPlaylistRepositoryImpl
@@ -38,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testutil.AppStart
 
@@ -57,6 +62,8 @@ class MainScreenTest {
     @Before
     fun start() {
         app = AppStart.run()
+        // Kotpref values outlive a test; the sale-off test sets its flag itself.
+        AppPref.isShowDialogSaleOff = false
     }
 
     @After
@@ -152,6 +159,30 @@ class MainScreenTest {
             assertTrue(dialog.isAdded)
             assertFalse(it.isFinishing)
         }
+    }
+
+    @Test
+    fun anUnpaidUsersPremiumButtonOpensSubscriptionAndTheGuideControlOpensTheGuide() {
+        launch()
+        scenario.onActivity {
+            assertEquals(View.VISIBLE, it.binding.fab.visibility)
+            it.binding.fab.performClick()
+            idle()
+            assertEquals(SubscriptionActivity::class.java.name, shadowOf(it).nextStartedActivity.component!!.className)
+            it.binding.btnGuide.performClick()
+            idle()
+            assertEquals(GuideActivity::class.java.name, shadowOf(it).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun theSaleOffFlagShowsTheOfferOverTheMainScreenOnce() {
+        AppPref.isShowDialogSaleOff = true
+        launch()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is SplashCountdownFragment && dialog.isShowing)
+        assertFalse(AppPref.isShowDialogSaleOff)
+        dialog.dismiss()
     }
 
     @Test
