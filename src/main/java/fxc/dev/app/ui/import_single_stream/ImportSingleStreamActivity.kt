@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.core.widget.doOnTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
+import app.ui.viewmodel.ImportNativeAdCallback
 import com.google.android.gms.ads.nativead.NativeAd
 import component.ComponentHolder
 import config.AppConfig
@@ -75,7 +76,7 @@ class ImportSingleStreamActivity :
         }
 
         binding(null).startWatching.clicks {
-            startWatchingStream()
+            ImportNativeAdCallback(this, 3).invoke(it)
         }
 
         viewModel.importSingleStreamDataViewState.distinctUntilChanged().observe(this) {

@@ -19,6 +19,8 @@ import fxc.dev.app.R
 import fxc.dev.app.databinding.ActivityImportFileBinding
 import fxc.dev.app.ui.base.BaseActivity
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
+import importfile.ImportFileClickHandler
+import importfile.PlaylistNameHandler
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -46,6 +48,7 @@ class ImportFileActivity : BaseActivity<ActivityImportFileBinding>() {
     ) { uri: Uri? ->
         uri?.let { selectedFileUri ->
             lifecycleScope.launch {
+                PlaylistNameHandler(this@ImportFileActivity, 0).emit(selectedFileUri)
                 viewModel.submitPlaylistUri(selectedFileUri)
             }
         } ?: Toast.makeText(
@@ -75,7 +78,7 @@ class ImportFileActivity : BaseActivity<ActivityImportFileBinding>() {
         binding.playlistNameTextInput.addTextChangedListener { text ->
             viewModel.submitPlaylistName(text?.toString().orEmpty())
         }
-        binding.submitButton.click { viewModel.submit() }
+        binding.submitButton.click { ImportFileClickHandler(this, 4).invoke(it) }
         binding.cancelButton.click { finish() }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -92,9 +95,7 @@ class ImportFileActivity : BaseActivity<ActivityImportFileBinding>() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Loading turns true only after the work is enqueued, so the screen closes as soon
                 // as submission succeeds.
-                viewModel.loadingState.collect { loading ->
-                    if (loading) finish()
-                }
+                viewModel.loadingState.collect(PlaylistNameHandler(this@ImportFileActivity, 1))
             }
         }
         // Events are shown as raw toString text in a toast.

@@ -3,15 +3,14 @@ package fxc.dev.app.ui.imports_url
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
-import app.ui.dialog.ImportOptionsDialog
 import com.google.android.gms.ads.nativead.NativeAd
 import databinding.ActivityImportUrlBinding
 import extensions.click
 import extensions.collectIn
 import fxc.dev.app.R
 import fxc.dev.app.ui.base.BaseActivity
-import fxc.dev.app.utils.AppPref
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
+import importurl.ImportUrlActionHandler
 import importurl.ImportUrlViewModel
 
 /**
@@ -43,14 +42,7 @@ class ImportUrlActivity : BaseActivity<ActivityImportUrlBinding>() {
         viewNativeAd.visibility = View.VISIBLE
         binding.playlistName.addTextChangedListener(ImportUrlTextWatcher(this, 0))
         binding.playlistUrl.addTextChangedListener(ImportUrlTextWatcher(this, 1))
-        binding.btnImport.click {
-            if (AppPref.shouldConfirm()) {
-                ImportOptionsDialog().apply { _onRetryAction = { viewModel.startImport() } }
-                    .showWithDelay(supportFragmentManager)
-            } else {
-                viewModel.startImport()
-            }
-        }
+        binding.btnImport.click { ImportUrlActionHandler(this, 2).invoke(it) }
         viewModel.importStarted.collectIn(this) { started ->
             if (started) {
                 setResult(RESULT_OK)
@@ -62,12 +54,7 @@ class ImportUrlActivity : BaseActivity<ActivityImportUrlBinding>() {
     override fun onResume() {
         super.onResume()
         setupToolbar(getString(R.string.import_from_url)) { finish() }
-        loadNativeAd(getString(R.string.native_ad_id)) {
-            nativeAd?.destroy()
-            nativeAd = it
-            viewNativeAd.populateNativeAd(it)
-            lastAdTime = System.currentTimeMillis()
-        }
+        loadNativeAd(getString(R.string.native_ad_id)) { ImportUrlActionHandler(this, 0).invoke(it) }
     }
 
     override fun onDestroy() {

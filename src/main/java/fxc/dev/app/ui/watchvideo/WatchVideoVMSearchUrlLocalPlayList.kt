@@ -9,7 +9,7 @@ import utils.UriUtils as FileUtils
 
 fun WatchVideoViewModel.searchUrlLocalPlayList(context: Context, query: String) {
     val filteredUrlList = mutableListOf<String>()
-    val searchTerm = query
+    val searchTerm = query.lowercase()
     for (url in playlistUrls as ArrayList<String>) {
         val uri = Uri.parse(url)
         // URLs with no resolvable display name are skipped.

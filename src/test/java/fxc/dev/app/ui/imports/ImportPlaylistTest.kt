@@ -100,8 +100,17 @@ class ImportPlaylistTest {
         idle()
     }
 
+    /** The terms of use show 500 ms after the click; their OK goes on with the import. */
+    private fun agreeToTerms(screen: androidx.fragment.app.FragmentActivity) {
+        idle(500)
+        val terms = screen.supportFragmentManager.findFragmentByTag("CustomDialogFragment") as ImportOptionsDialog
+        terms.requireView().findViewById<View>(R.id.btnOk).performClick()
+        idle()
+    }
+
     @Test
     fun importM3uPlaylistByUrlFromTheHub() {
+        AppPref.isShowDialogTermOfUse = true
         answers["/list.m3u"] = "#EXTM3U\n#EXTINF:-1 group-title=\"News\",World News\nhttp://127.0.0.1/news.ts\n" +
             "#EXTINF:-1,Jazz\nhttp://127.0.0.1/jazz.mp3\n"
         val hub = launch(ImportActivity::class.java)
@@ -113,11 +122,8 @@ class ImportPlaylistTest {
         screen.binding.playlistName.setText("News")
         screen.binding.playlistUrl.setText("$base/list.m3u")
         screen.binding.btnImport.performClick()
-        // the terms of use come first (500 ms later); agreeing starts the import
-        idle(500)
-        val terms = screen.supportFragmentManager.findFragmentByTag("CustomDialogFragment") as ImportOptionsDialog
-        terms.requireView().findViewById<View>(R.id.btnOk).performClick()
-        idle()
+        // the terms of use come first; agreeing starts the import
+        agreeToTerms(screen)
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         shadowOf(hub).receiveResult(opened, Activity.RESULT_OK, null)
@@ -131,12 +137,17 @@ class ImportPlaylistTest {
     @Test
     fun importM3uPlaylistFromAFile() {
         val file = File(app.filesDir, "radio.m3u").apply { writeText("#EXTM3U\n#EXTINF:-1,Jazz\nhttp://127.0.0.1/jazz.mp3\n") }
+        AppPref.isShowDialogTermOfUse = true
         val screen = launch(ImportFileActivity::class.java)
         pickFile(screen, Uri.fromFile(file))
+        // the picked file's name, without its extension, fills the name field
+        assertEquals("radio", screen.binding.playlistNameTextInput.text.toString())
         screen.binding.playlistNameTextInput.setText("Radio")
         screen.binding.submitButton.performClick()
-        idle()
+        assertFalse(screen.isFinishing)
+        agreeToTerms(screen)
         assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
 
         val imported = awaitImported(Uri.fromFile(file).toString())
         assertEquals("Radio", imported.playlist.title)
@@ -145,6 +156,7 @@ class ImportPlaylistTest {
 
     @Test
     fun unreadableFileEndsInTheFailureNotificationAndImportsNothing() {
+        AppPref.isShowDialogTermOfUse = true
         val screen = launch(ImportFileActivity::class.java)
         pickFile(screen, null)
         assertEquals(app.getString(R.string.unable_to_open_file), ShadowToast.getTextOfLatestToast())
@@ -152,6 +164,7 @@ class ImportPlaylistTest {
         pickFile(screen, Uri.fromFile(File(app.filesDir, "missing.m3u")))
         screen.binding.playlistNameTextInput.setText("Missing")
         screen.binding.submitButton.performClick()
+        agreeToTerms(screen)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val failure = await { notifications.allNotifications.firstOrNull { it.color == Color.RED } }
         assertTrue(failure.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("missing.m3u"))
@@ -202,6 +215,7 @@ class ImportPlaylistTest {
 
         val file = launch(ImportFileActivity::class.java)
         pickFile(file, Uri.fromFile(File(app.filesDir, "radio.m3u")))
+        file.binding.playlistNameTextInput.setText("")
         file.binding.submitButton.performClick()
         assertEquals(app.getString(R.string.enter_playlist_name), ShadowToast.getTextOfLatestToast())
         assertFalse(file.isFinishing)
@@ -224,6 +238,7 @@ class ImportPlaylistTest {
         assertEquals(ImportSingleStreamActivity::class.java.name, opened.component!!.className)
 
         val screen = launch(ImportSingleStreamActivity::class.java, opened)
+        AppPref.isShowDialogTermOfUse = false
         screen.binding.nameStream.setText(" ")
         screen.binding.startWatching.performClick()
         assertEquals(app.getString(R.string.no_stream_selected), ShadowToast.getTextOfLatestToast())
@@ -231,7 +246,11 @@ class ImportPlaylistTest {
 
         screen.binding.nameStream.setText("http://127.0.0.1/live.ts")
         idle(600) // past the click debounce
+        AppPref.isShowDialogTermOfUse = true
         screen.binding.startWatching.performClick()
+        // the terms of use come before the player
+        assertNull(shadowOf(screen).nextStartedActivity)
+        agreeToTerms(screen)
         val player = shadowOf(screen).nextStartedActivity
         assertEquals(WatchVideoLandscapeAct::class.java.name, player.component!!.className)
         assertEquals("http://127.0.0.1/live.ts", player.getStringExtra("ChannelItem"))

@@ -200,6 +200,9 @@ class WatchVideoTest {
         assertEquals(videos[1], player.exoPlayerState.value!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         scenario.onActivity { assertEquals("clip2.wav", it.binding.tvTitle.text.toString()) }
         assertEquals(listOf(false, true), videoAdapter().currentList.map { it.second })
+        // the search finds a video by its name, in any case
+        scenario.onActivity { it.binding.searchView.setQuery("Clip1", true) }
+        idleUntil { videoRows() == videos.take(1) }
     }
 
     private fun adapter(): ChannelAdapter {

@@ -21,7 +21,6 @@ import androidx.media3.exoplayer.drm.FrameworkMediaDrm
 import androidx.media3.exoplayer.drm.HttpMediaDrmCallback
 import androidx.media3.exoplayer.drm.LocalMediaDrmCallback
 import androidx.media3.exoplayer.drm.MediaDrmCallback
-import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.source.MediaSource
@@ -41,10 +40,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -61,7 +58,6 @@ import logging.PlayerLogTag
 import logging.logWarning
 import logging.send
 import logging.withTag
-import app.media.DownloadChangeListener
 import app.media.MimeTypeStatus
 import app.media.TryingMimeType
 import app.media.UnspecifiedMimeType
@@ -451,11 +447,4 @@ class PlayerManagerImpl @Inject constructor(
     fun reset() = release()
 
     suspend fun replay() = replaySuspend()
-
-    /** All downloads, sent again on each change (DownloadChangeListener with no state filter). */
-    private fun DownloadManager.observeDownloads() = callbackFlow<List<Download>> {
-        val listener = DownloadChangeListener(this, IntArray(0))
-        addListener(listener)
-        awaitClose { removeListener(listener) }
-    }
 }
