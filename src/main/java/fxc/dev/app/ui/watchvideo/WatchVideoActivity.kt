@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.PlaybackException
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.channels.ChannelAdapter
 import app.channels.LocalVideoAdapter
@@ -20,8 +21,11 @@ import fxc.dev.app.R
 import fxc.dev.app.ui.base.BaseActivity
 import fxc.dev.common.premium.PremiumManager
 import fxc.dev.core.domain.model.Channel
+import fxc.dev.core.domain.model.DataSource
 import fxc.dev.core.domain.model.LocalPlaylist
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import utils.UriUtils
 import watchvideo.ScrollToTopRunnable
@@ -163,7 +167,31 @@ class WatchVideoActivity : BaseActivity<WatchVideoBinding>() {
         updateMediaInfo(channel.cover, channel.title)
         binding.progressBar.visibility = View.VISIBLE
         showChannels()
-        viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.playMedia(channel.id) }
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
+            if (isXtreamSeries(channel)) playSeries(channel) else viewModel.playMedia(channel.id)
+        }
+    }
+
+    private val playlists get() = viewModel.playerManager.playlistRepository
+
+    /** An Xtream series as ChannelMapper writes it (`<server>/series/<user>/<password>/<series id>`), not an episode. */
+    private suspend fun isXtreamSeries(channel: Channel): Boolean {
+        val segments = Uri.parse(channel.url).pathSegments
+        return segments.getOrNull(segments.size - 4) == "series" && segments.last() == channel.relationId &&
+            playlists.fetch(channel.playlistUrl)?.source == DataSource.Xtream
+    }
+
+    /** Lists the series' episodes, fetched from its account, and plays the first; a failure ends as a failed play. */
+    private suspend fun playSeries(series: Channel) {
+        val playlist = try {
+            playlists.xtreamSeriesOrThrow(series)
+        } catch (e: IOException) {
+            WatchVideoHandler(this, 8).invoke(PlaybackException(e.message, e, PlaybackException.ERROR_CODE_IO_UNSPECIFIED))
+            return
+        }
+        channel = playlist.url
+        viewModel.loadChannelsByPlaylistUrl(playlist.url)
+        viewModel.channelRepository.observeChannelsByPlaylistUrl(playlist.url).first().firstOrNull()?.let(::playChannel)
     }
 
     private fun playVideo(uri: String) {

@@ -6,6 +6,7 @@ import fxc.dev.core.data.repository.ChannelRepositoryImpl
 import fxc.dev.core.data.repository.LocalPlaylistRepositoryImpl as LocalPlaylistRepository
 import fxc.dev.core.data.service.internal.PlayerManagerImpl
 import fxc.dev.core.domain.model.Channel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,12 +43,15 @@ class WatchVideoViewModel(
   val bufferedPosition = playerManager.progressOf { it.bufferedPosition }
   @JvmField val currentUrl = MutableStateFlow("")
 
+  private var channelsJob: Job? = null
+
   /**
-   * Each call starts another collection in viewModelScope. Earlier collections keep running, so
-   * all of them write channelsState.
+   * Each call starts another collection in viewModelScope and stops the earlier one, so
+   * channelsState holds the last playlist's channels.
    */
   fun loadChannelsByPlaylistUrl(playListUrl: String) {
-    channelRepository.observeChannelsByPlaylistUrl(playListUrl)
+    channelsJob?.cancel()
+    channelsJob = channelRepository.observeChannelsByPlaylistUrl(playListUrl)
       .onEach { onChannelsLoaded(it) }
       .catch { onChannelsLoadError(it) }
       .launchIn(viewModelScope)

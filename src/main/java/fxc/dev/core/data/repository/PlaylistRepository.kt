@@ -4,8 +4,12 @@ import android.content.Context
 import android.net.Uri
 import androidx.room.util.performInTransactionSuspending
 import androidx.work.WorkManager
+import app.flow.ops.TransformCollector
+import app.stream.info.ChannelInfo
+import app.stream.info.EpisodeInfo
 import app.stream.info.StreamItem
 import app.stream.info.XtreamAction
+import app.stream.info.XtreamChannelInfoSerializer
 import app.stream.info.XtreamInput
 import app.stream.info.XtreamLive
 import app.stream.info.XtreamSerial
@@ -21,6 +25,7 @@ import fxc.dev.core.domain.model.Channel
 import fxc.dev.core.domain.model.DataSource
 import fxc.dev.core.domain.model.Playlist
 import fxc.dev.core.domain.model.PlaylistWithCount
+import fxc.dev.core.domain.model.copyXtreamEpisode
 import java.io.BufferedInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -30,9 +35,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.DeserializationStrategy
 import network.XtreamApi
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -117,6 +124,26 @@ class PlaylistRepository(
             )
         )
         save(playlist, channels)
+    }
+
+    /**
+     * Stores the episodes of an Xtream series channel, one channel per episode of every season, as
+     * the series' own playlist, whose url asks the account for the series info; the episodes
+     * stored before under it are replaced. An answer that can't be read is thrown and nothing is
+     * stored.
+     */
+    suspend fun xtreamSeriesOrThrow(channel: Channel): Playlist {
+        var series: Playlist? = null
+        flowOf(fetch(channel.playlistUrl)).collect(TransformCollector(FlowCollector<Playlist?> { series = it }, 2, channel))
+        val playlist = series ?: throw FileNotFoundException(channel.playlistUrl)
+        @Suppress("UNCHECKED_CAST")
+        val info = xtreamApi.newCall(playlist.url, XtreamChannelInfoSerializer.INSTANCE as DeserializationStrategy<Any?>) as ChannelInfo?
+            ?: throw IOException("Xtream series info could not be read from ${playlist.url}")
+        val episodes = info.episodes.values.flatMap { it as List<*> }
+            .map { channel.copyXtreamEpisode(it as EpisodeInfo).copy(id = 0, playlistUrl = playlist.url) }
+        channelDao.deleteByPlaylistUrl(playlist.url)
+        save(playlist, episodes)
+        return playlist
     }
 
     suspend fun updateTitle(url: String, title: String) {

@@ -20,6 +20,7 @@ import fxc.dev.core.data.repository.PlaylistRepository
 import fxc.dev.core.data.service.internal.PlayerManagerImpl
 import fxc.dev.core.domain.model.Channel
 import fxc.dev.core.domain.model.LocalPlaylist
+import java.io.IOException
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -30,7 +31,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +54,8 @@ class WatchVideoTest {
     private val base get() = "http://127.0.0.1:${server.address.port}"
     private lateinit var app: MainApplication
     private lateinit var scenario: ActivityScenario<WatchVideoActivity>
+    /** Xtream answers by their action (with its parameters; "" for the account). */
+    private val xtream = HashMap<String, String>()
 
     private val channelRepo get() = app.registry.channelRepo.get() as ChannelRepositoryImpl
     private val player get() = app.registry.downloadController.get() as PlayerManagerImpl
@@ -60,9 +65,15 @@ class WatchVideoTest {
         val names = listOf("News One", "Sport Two", "Movies Three")
         val playlist = "#EXTM3U\n" + names.joinToString("") { "#EXTINF:-1 group-title=\"TV\",$it\n$base/${it.take(4)}.wav\n" }
         server.createContext("/") { exchange ->
-            val body = if (exchange.requestURI.path == "/list.m3u") playlist.toByteArray() else wav()
-            exchange.sendResponseHeaders(if (exchange.requestURI.path.endsWith("missing.m3u8")) 404 else 200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
+            val path = exchange.requestURI.path
+            val body = when {
+                path == "/list.m3u" -> playlist.toByteArray()
+                path.endsWith("player_api.php") -> xtream[exchange.requestURI.query.substringAfter("action=", "")]?.toByteArray()
+                else -> wav()
+            }
+            exchange.sendResponseHeaders(if (body == null || path.endsWith("missing.m3u8")) 404 else 200, body?.size?.toLong() ?: -1)
+            body?.let { bytes -> exchange.responseBody.use { it.write(bytes) } }
+            exchange.close()
         }
         server.start()
         app = AppStart.run()
@@ -203,6 +214,30 @@ class WatchVideoTest {
         // the search finds a video by its name, in any case
         scenario.onActivity { it.binding.searchView.setQuery("Clip1", true) }
         idleUntil { videoRows() == videos.take(1) }
+    }
+
+    @Test
+    fun xtreamSeriesListsAndPlaysItsEpisodes() {
+        xtream[""] = """{"user_info":{"username":"ann"},"server_info":{}}"""
+        xtream["get_series"] = """[{"series_id":77,"name":"Show","cover":"","category_id":"4"},
+            {"series_id":78,"name":"Lost","cover":"","category_id":"4"}]"""
+        xtream["get_series_info&series_id=77"] = """{"info":{"name":"Show"},"episodes":{
+            "1":[{"id":"101","episode_num":"1","title":"Pilot","container_extension":"wav"}],
+            "2":[{"id":"201","episode_num":"1","title":"Return","container_extension":"wav"}]}}"""
+        val repo = app.registry.mapper.get() as PlaylistRepository
+        val account = "$base/xt/player_api.php?username=ann&password=pw"
+        runBlocking { repo.xtreamOrThrow("Ann", "$base/xt", "ann", "pw", "series") }
+        val (show, lost) = runBlocking { channelRepo.observeChannelsByPlaylistUrl(account).first() }.sortedBy { it.relationId }
+
+        scenario.close()
+        scenario = ActivityScenario.launch(Intent(app, WatchVideoActivity::class.java).putExtra("ChannelItem", show))
+        idleUntil { rows().map { it.title } == listOf("Pilot", "Return") }
+        idleUntil { player.playbackStateFlow.value == Player.STATE_ENDED }
+        assertEquals("$base/xt/series/ann/pw/101.wav", player.exoPlayerState.value!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+
+        // a series whose info the account doesn't answer stores nothing
+        assertThrows(IOException::class.java) { runBlocking { repo.xtreamSeriesOrThrow(lost) } }
+        assertNull(runBlocking { repo.fetch("$account&action=get_series_info&series_id=78") })
     }
 
     private fun adapter(): ChannelAdapter {
