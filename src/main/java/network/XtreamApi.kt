@@ -15,7 +15,7 @@ import okhttp3.Request
  * with an error code or the answer does not decode.
  */
 class XtreamApi(val okHttpClient: OkHttpClient, val dispatcher: AppDispatchers) {
-    val json = Json { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true; isLenient = true }
 
     /** T's serializer is looked up by type, so the Java data classes of app.stream.info work too. */
     suspend inline fun <reified T> newCall(url: String): T? = newCall(url, serializer(typeOf<T>())) as T?

@@ -222,8 +222,8 @@ class WatchVideoTest {
         xtream["get_series"] = """[{"series_id":77,"name":"Show","cover":"","category_id":"4"},
             {"series_id":78,"name":"Lost","cover":"","category_id":"4"}]"""
         xtream["get_series_info&series_id=77"] = """{"info":{"name":"Show"},"episodes":{
-            "1":[{"id":"101","episode_num":"1","title":"Pilot","container_extension":"wav"}],
-            "2":[{"id":"201","episode_num":"1","title":"Return","container_extension":"wav"}]}}"""
+            "1":[{"id":"101","episode_num":1,"title":"Pilot","container_extension":"wav"}],
+            "2":[{"id":"201","episode_num":1,"title":"Return","container_extension":"wav"}]}}"""
         val repo = app.registry.mapper.get() as PlaylistRepository
         val account = "$base/xt/player_api.php?username=ann&password=pw"
         runBlocking { repo.xtreamOrThrow("Ann", "$base/xt", "ann", "pw", "series") }
