@@ -343,8 +343,8 @@ public final class ActionWrapper implements SupplierFunction {
                     // Drops an empty first and an empty last line.
                     ArrayList lines = (ArrayList) target;
                     // Example: ["", "a", "b", ""] gives ["a", "b"]; ["a", "b"] is returned whole;
-                    // an empty list gives the shared empty list.
-                    return lines.isEmpty() ? EmptyList.INSTANCE : lines.subList(((CharSequence) ListUtils.first(lines)).length() != 0 ? 0 : 1, ((CharSequence) ListUtils.last(lines)).length() != 0 ? ArrayUtils.lastIndex(lines) + 1 : ArrayUtils.lastIndex(lines));
+                    // an empty list, or one empty line alone, gives the shared empty list.
+                    return lines.isEmpty() || (lines.size() == 1 && ((CharSequence) ListUtils.first(lines)).length() == 0) ? EmptyList.INSTANCE : lines.subList(((CharSequence) ListUtils.first(lines)).length() != 0 ? 0 : 1, ((CharSequence) ListUtils.last(lines)).length() != 0 ? ArrayUtils.lastIndex(lines) + 1 : ArrayUtils.lastIndex(lines));
 
             case 23:
                     OpenKind openKind = OpenKind.OPEN;

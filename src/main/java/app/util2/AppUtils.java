@@ -564,7 +564,7 @@ public abstract class AppUtils extends FullScreenContentCallback {
         return builder.toString();
     }
 
-    public static void instantiateModule(String className) {
+    public static com.bumptech.glide.module.GlideModule instantiateModule(String className) {
         Object module;
         Class moduleClass;
         try {
@@ -591,6 +591,9 @@ public abstract class AppUtils extends FullScreenContentCallback {
         } catch (InvocationTargetException e) {
             throwInstantiationFailure(moduleClass, e);
             throw null;
+        }
+        if (module instanceof com.bumptech.glide.module.GlideModule) {
+            return (com.bumptech.glide.module.GlideModule) module;
         }
         throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
     }

@@ -101,12 +101,13 @@ public final class CountdownTimerTask extends CountDownTimer {
                 splashActivity.navigateNext();
                 return;
             default:
-                // The hours field always shows "00" because the values are not zero-padded; 125000
-                // ms left gives minutes 2 and seconds 5, shown as "2" and "5".
+                // The values are not zero-padded; 3725000 ms left gives hours 1, minutes 2 and
+                // seconds 5, shown as "1", "2" and "5".
+                long hours = millisUntilFinished / 3600000;
                 long minutes = (millisUntilFinished / 60000) % 60;
                 long seconds = (millisUntilFinished / 1000) % 60;
                 SplashCountdownFragment splashCountdownFragment = (SplashCountdownFragment) obj;
-                String string = splashCountdownFragment.getContext().getString(R.string.countdown, "00", String.valueOf(minutes), String.valueOf(seconds));
+                String string = splashCountdownFragment.getContext().getString(R.string.countdown, String.valueOf(hours), String.valueOf(minutes), String.valueOf(seconds));
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 CountdownBinding countdownBinding = splashCountdownFragment.binding;
                 if (countdownBinding == null) {

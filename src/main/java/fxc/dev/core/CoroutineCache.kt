@@ -14,7 +14,7 @@ abstract class CoroutineCache<T : Any>(val batchSize: Int) {
     internal abstract suspend fun onFlush(items: List<T>)
 
     suspend fun push(item: T) {
-        buffer.add(item)
+        mutex.withLock { buffer.add(item) }
         if (buffer.size < batchSize) return
 
         mutex.withLock {

@@ -29,6 +29,7 @@ class SaleOffCountdownTest {
         assertTrue(AdsManager.getInstance().paused.get())
         fun secondsLeft() = dialog.binding.tvTime.text.split(":").let { (h, m, s) -> (h.toLong() * 60 + m.toLong()) * 60 + s.toLong() }
         val first = secondsLeft()
+        assertTrue(first > 23 * 3600)
         idle(3_000)
         assertEquals(first - 3, secondsLeft())
 

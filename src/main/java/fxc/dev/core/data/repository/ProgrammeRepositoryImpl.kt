@@ -44,12 +44,14 @@ class ProgrammeRepositoryImpl(
 
     /**
      * Returns null both when no row matches and when the query fails. A failure is reported
-     * through coroutineScope instead of being thrown, so callers cannot tell the two apart.
+     * through coroutineScope instead of being thrown, so callers cannot tell the two apart; a
+     * cancellation is passed on.
      */
     override suspend fun getById(id: Int): Programme? {
         return try {
             performSuspending(programmeDao.database, true, false, ProgrammeQuery(id, 3)) as Programme?
         } catch (e: Throwable) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             coroutineScope.log(e, 3)
             null
         }

@@ -25,7 +25,7 @@ internal class XtreamParserImpl(
     okHttpClient: OkHttpClient,
 ) : XtreamParser {
 
-    private val api by lazy { XtreamApi(okHttpClient, dispatcher) }
+    private val api by lazy { XtreamApi(this.okHttpClient, dispatcher) }
 
     private val okHttpClient = okHttpClient.newBuilder().apply {
         connectTimeout(Duration.ofMillis(Int.MAX_VALUE.toLong()))
