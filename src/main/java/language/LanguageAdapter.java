@@ -28,6 +28,9 @@ import listener.ItemClickListener;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * List adapter that diffs language items off the main thread and renders selection and a badge.
@@ -105,7 +108,9 @@ public final class LanguageAdapter extends I_2 {
     // Uses a single-thread executor, falling back to a shared two-thread pool.
     private static ExecutorService createExecutor(Context context2) {
         h_2.f(context2, "context");
-        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+        // Its one thread ends after a minute idle, so adapters of closed screens leave none behind.
+        ThreadPoolExecutor newSingleThreadExecutor = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        newSingleThreadExecutor.allowCoreThreadTimeOut(true);
         // Fallback pool is created lazily under a lock so all adapters share a single two-thread
         // instance.
         if (newSingleThreadExecutor == null) {

@@ -41,7 +41,8 @@ class ConfirmationDialog : DialogFragment() {
 
     /**
      * The flags are set at once, but the show happens 500 ms later. onDetach removes a show that
-     * is still pending.
+     * is still pending; a show whose host has since saved its state is added allowing state loss,
+     * and one whose host is gone is dropped.
      */
     fun showDelayed(fragmentManager: FragmentManager, tag: String?) {
         // Set DialogFragment's internal flags mDismissed and mShownByMe by reflection
@@ -52,7 +53,7 @@ class ConfirmationDialog : DialogFragment() {
         qField.isAccessible = true
         qField.setBoolean(this, true)
         handler.postDelayed(
-            { super.show(fragmentManager, tag) },
+            { fragmentManager.beginTransaction().setReorderingAllowed(true).add(this, tag).commitAllowingStateLoss() },
             500
         )
     }
@@ -171,7 +172,7 @@ class ConfirmationDialog : DialogFragment() {
                 1,
                 getString(if (useGeneralNativeAd) 2131951663 else 2131951656),
                 {},
-                { nativeAd = it })
+                { if (isAdded) nativeAd = it else it.a() })
         }
     }
 }

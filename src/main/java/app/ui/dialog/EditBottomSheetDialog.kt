@@ -137,12 +137,12 @@ class EditBottomSheetDialog : BottomSheetDialogFragment() {
                 View.INVISIBLE
             } else View.VISIBLE
         // The ad is requested even when its view is hidden. The delivered ad is kept only so
-        // onDestroy can call a() on it.
+        // onDestroy can call a() on it; one that arrives after the sheet has gone is released.
         AdsManager.getInstance().getNativeAdLoader().load(
             requireActivity(), 1,
             resources.getString(if (useGeneralNativeAd) 2131951663 else 2131951656),
             {},
-            { nativeAd = it })
+            { if (isAdded) nativeAd = it else it.a() })
     }
 
 

@@ -48,7 +48,8 @@ class ImportOptionsDialog : DialogFragment() {
             setBoolean(this@ImportOptionsDialog, true)
         }
         handler.postDelayed({
-            show(fragmentManager as c0_2, "CustomDialogFragment")
+            // Allowing state loss: the host may have saved its state (or be gone) by now.
+            (fragmentManager as c0_2).beginTransaction().setReorderingAllowed(true).add(this, "CustomDialogFragment").commitAllowingStateLoss()
         }, 500L)
     }
 

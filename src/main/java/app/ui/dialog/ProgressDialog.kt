@@ -28,8 +28,9 @@ class ProgressDialog : DialogFragment() {
         val qField = DialogFragment::class.java.getDeclaredField("mShownByMe")
         qField.isAccessible = true
         qField.setBoolean(this, true)
-        // Shows 500 ms later. onDetach removes a show that is still pending.
-        handler.postDelayed({ super.show(manager, tag) }, 500)
+        // Shows 500 ms later. onDetach removes a show that is still pending; a host that has saved
+        // its state since gets it allowing state loss, and a host that is gone drops it.
+        handler.postDelayed({ manager.beginTransaction().setReorderingAllowed(true).add(this, tag).commitAllowingStateLoss() }, 500)
     }
 
     override fun onDetach() {

@@ -90,6 +90,8 @@ class SettingFragment : BaseFragment<SettingBinding, SettingViewModel>() {
 
     private fun loadSingleNativeAd(adUnitId: String) {
         showAd(adUnitId) { ad ->
+            // The ad of an earlier resume is released before the new one takes its place.
+            nativeAd?.a()
             nativeAd = ad
             // Give the ad view a moment before filling it
             lifecycleScope.launch {

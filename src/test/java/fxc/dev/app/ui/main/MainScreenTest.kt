@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -159,6 +160,18 @@ class MainScreenTest {
             assertTrue(dialog.isAdded)
             assertFalse(it.isFinishing)
         }
+    }
+
+    @Test
+    fun anExitDialogAskedForJustBeforeTheAppIsLeftShowsOnReturn() {
+        launch()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        // the app goes to the background within the dialog's half-second delay
+        scenario.moveToState(Lifecycle.State.CREATED)
+        idle(600)
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        idle()
+        scenario.onActivity { assertTrue(it.supportFragmentManager.findFragmentByTag("ExitAppDialog")!!.isAdded) }
     }
 
     @Test
