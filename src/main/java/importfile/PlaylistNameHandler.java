@@ -48,8 +48,9 @@ public final class PlaylistNameHandler implements FlowCollector {
                 // Without a display name, fall back to a time-stamped playlist name
                 List parts = StringUtils.split((displayName == null ? com.mbridge.msdk.activity.a_2.j(System.currentTimeMillis(), "Playlist_") : displayName), delimiters);
                 // Dropping the last dot-separated part strips the extension, and the parts are
-                // rejoined with nothing between them. Example: "my.song.mp3" gives "mysong".
-                List dropped = ListUtils.dropLast(parts);
+                // rejoined with nothing between them. Example: "my.song.mp3" gives "mysong"; a
+                // name with no dot is kept whole.
+                List dropped = parts.size() > 1 ? ListUtils.dropLast(parts) : parts;
                 String playlistName = ListUtils.joinToString((Iterable) dropped, "", "", "", null, 56);
                 ((ActivityImportFileBinding) activity.getBinding(null)).playlistNameTextInput.setText(playlistName);
                 return UnitInstance.INSTANCE;

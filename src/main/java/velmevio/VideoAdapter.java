@@ -38,6 +38,9 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Lists video Uris. Each row shows info from MediaUtils, a Glide thumbnail and an add button.
@@ -57,7 +60,10 @@ public final class VideoAdapter extends ListAdapter {
 
     // Executor for diffing; falls back to the shared diff pool if none was created.
     private static ExecutorService createDiffExecutor() {
-        ExecutorService service = Executors.newSingleThreadExecutor();
+        // Its one thread ends after a minute idle, so adapters of closed screens leave none behind.
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        executor.allowCoreThreadTimeOut(true);
+        ExecutorService service = executor;
         if (service == null) {
             synchronized (androidx.recyclerview.widget.d_2.a) {
                 if (androidx.recyclerview.widget.d_2.b == null) {

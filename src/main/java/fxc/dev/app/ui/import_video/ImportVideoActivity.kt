@@ -95,13 +95,13 @@ class ImportVideoActivity : ImportVideoActivityBase(0) {
         viewModel.videos.collectIn(this) { uris ->
             submitVideos(uris)
         }
-        // The field loses focus on each change and is rewritten only when its text differs. This
-        // avoids a setText that would fire doOnTextChanged and write the same value back.
+        // The field loses focus and is rewritten only when its text differs, so typing keeps it.
+        // This avoids a setText that would fire doOnTextChanged and write the same value back.
         viewModel.folderName.asLiveData().distinctUntilChanged().observe(this) {
             binding(null).name.text.toString()
                 .let { s: String ->
-                    binding(null).name.clearFocus()
                     if (s != it) {
+                        binding(null).name.clearFocus()
                         binding(null).name.setText(it)
                     }
                 }

@@ -101,8 +101,8 @@ class ImportVideoVM(
 
     fun deleteVideo(uri: Uri) {
         viewModelScope.launch {
-            // The uri must be in the selected list, since first throws when nothing matches.
-            val video = selectedVideoUris.first { it == uri }
+            // A uri no longer in the selected list (already deleted) is left alone.
+            val video = selectedVideoUris.firstOrNull { it == uri } ?: return@launch
             val path = video.path
             if(path != null) {
                 val file = File(path)

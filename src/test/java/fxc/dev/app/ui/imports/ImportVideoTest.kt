@@ -104,14 +104,32 @@ class ImportVideoTest {
     }
 
     @Test
+    fun termsAskedForJustBeforeTheScreenIsLeftShowOnReturn() {
+        AppPref.isShowDialogTermOfUse = true
+        val controller = Robolectric.buildActivity(ImportVideoActivity::class.java).setup()
+        controller.get().binding.startWatching.performClick()
+        // the screen goes to the background within the terms' half-second delay
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        controller.start().resume()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("CustomDialogFragment")!!.isAdded)
+    }
+
+    @Test
     fun playlistNeedsANameAndAVideo() {
         AppPref.isShowDialogTermOfUse = false
         val screen = screenWithPicked()
         screen.binding.startWatching.performClick()
         assertEquals(app.getString(R.string.cannot_create_playlist_name_null), ShadowToast.getTextOfLatestToast())
 
-        screen.binding.name.setText("Trip")
+        // the name field keeps its focus while it is typed into
+        var focusLost = false
+        screen.binding.name.requestFocus()
+        screen.binding.name.setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) focusLost = true }
+        screen.binding.name.setText("T")
+        screen.binding.name.append("rip")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(focusLost)
         screen.binding.startWatching.performClick()
         assertEquals(app.getString(R.string.cannot_create_playlist_item_null), ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)
@@ -144,7 +162,19 @@ class ImportVideoTest {
         val first = list.getChildAt(0)
         assertEquals(copies[0].lastPathSegment, first.findViewById<TextView>(R.id.txtVideoFloder).text.toString())
         first.findViewById<View>(R.id.btnAddVideoFloderImport).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // a second tap before the list is redrawn finds the video gone and leaves it at that (an
+        // error the app would crash with reaches the main thread's uncaught-exception handler)
+        val crashes = ArrayList<Throwable>()
+        val mainThread = Thread.currentThread()
+        val handler = mainThread.uncaughtExceptionHandler
+        mainThread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            first.findViewById<View>(R.id.btnAddVideoFloderImport).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            mainThread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(listOf<Throwable>(), crashes)
 
         assertEquals(copies.drop(1), viewModel.videos.value)
         assertFalse(File(copies[0].path!!).exists())
