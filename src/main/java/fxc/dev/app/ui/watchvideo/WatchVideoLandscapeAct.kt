@@ -90,7 +90,7 @@ class WatchVideoLandscapeAct:
                 // as rtsp.
                 io.ktor.http.Url(link).protocol.name == "rtsp" -> "application/x-rtsp"
                 extension == "m3u8" -> "application/x-mpegURL"
-                extension == "webm" -> "application/vnd.ms-sstr+xml"
+                extension == "webm" -> "video/webm"
                 else -> null
             }.orEmpty()
 

@@ -10,7 +10,8 @@ import utils.UriUtils as FileUtils
 fun WatchVideoViewModel.searchUrlLocalPlayList(context: Context, query: String) {
     val filteredUrlList = mutableListOf<String>()
     val searchTerm = query.lowercase()
-    for (url in playlistUrls as ArrayList<String>) {
+    // A copy taken under the list's lock, as the playlist's flow refills it on the main thread.
+    for (url in synchronized(playlistUrls) { (playlistUrls as ArrayList<String>).toList() }) {
         val uri = Uri.parse(url)
         // URLs with no resolvable display name are skipped.
         val displayName =

@@ -44,6 +44,7 @@ class WatchVideoViewModel(
   @JvmField val currentUrl = MutableStateFlow("")
 
   private var channelsJob: Job? = null
+  private var urlsJob: Job? = null
 
   /**
    * Each call starts another collection in viewModelScope and stops the earlier one, so
@@ -57,16 +58,21 @@ class WatchVideoViewModel(
       .launchIn(viewModelScope)
   }
 
+  /** Like [loadChannelsByPlaylistUrl], each call stops the earlier collection. */
   fun loadUrlsOfPlaylist(playlistId: Int) {
-    localPlaylistRepo.observeAllUrlOfPlaylist(playlistId).map { it.uri }
+    urlsJob?.cancel()
+    urlsJob = localPlaylistRepo.observeAllUrlOfPlaylist(playlistId).map { it.uri }
       .map { urls ->
-        playlistUrls.clear()
-        playlistUrls.addAll(urls)
+        // Locked, as the search reads the list on another thread.
+        synchronized(playlistUrls) {
+          playlistUrls.clear()
+          playlistUrls.addAll(urls)
+        }
         urls
       }
       .onEach { urls -> currentUrl.value = urls.firstOrNull().orEmpty() }
       .onEach { onUrlsLoaded(it) }
-      .catch { }
+      .catch { onChannelsLoadError(it) }
       .launchIn(viewModelScope)
   }
 

@@ -56,6 +56,8 @@ class WatchVideoTest {
     private lateinit var scenario: ActivityScenario<WatchVideoActivity>
     /** Xtream answers by their action (with its parameters; "" for the account). */
     private val xtream = HashMap<String, String>()
+    /** The User-Agent of the last request, by path. */
+    private val agents = HashMap<String, String>()
 
     private val channelRepo get() = app.registry.channelRepo.get() as ChannelRepositoryImpl
     private val player get() = app.registry.downloadController.get() as PlayerManagerImpl
@@ -63,11 +65,15 @@ class WatchVideoTest {
     @Before
     fun openPlaylist() {
         val names = listOf("News One", "Sport Two", "Movies Three")
-        val playlist = "#EXTM3U\n" + names.joinToString("") { "#EXTINF:-1 group-title=\"TV\",$it\n$base/${it.take(4)}.wav\n" }
+        // Sport's link names the user agent to play it with.
+        val playlist = "#EXTM3U\n" + names.joinToString("") { "#EXTINF:-1 group-title=\"TV\",$it\n$base/${it.take(4)}.wav${if (it == "Sport Two") "|user-agent=Tester" else ""}\n" }
         server.createContext("/") { exchange ->
             val path = exchange.requestURI.path
+            agents[path] = exchange.requestHeaders.getFirst("User-Agent").orEmpty()
             val body = when {
                 path == "/list.m3u" -> playlist.toByteArray()
+                path == "/odd.m3u" -> "#EXTM3U\n#EXTINF:-1,Odd\n$base/odd.bin\n".toByteArray()
+                path == "/odd.bin" -> "no sound or picture in here".toByteArray()
                 path.endsWith("player_api.php") -> xtream[exchange.requestURI.query.substringAfter("action=", "")]?.toByteArray()
                 else -> wav()
             }
@@ -110,12 +116,26 @@ class WatchVideoTest {
         idleUntil { player.playbackStateFlow.value == Player.STATE_ENDED }
 
         val exoPlayer = player.exoPlayerState.value!!
-        assertEquals(sport.url, exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // the user agent that the link names goes with the request, not in its address
+        assertEquals("$base/Spor.wav", exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals("Tester", agents["/Spor.wav"])
         scenario.onActivity {
             assertSame(exoPlayer, it.binding.playerView.player)
             assertEquals(View.GONE, it.binding.coverImage.visibility)
         }
         assertEquals(listOf(false, true, false), (adapter().currentList).map { it.second })
+    }
+
+    @Test
+    fun aStreamOfNoKnownTypeIsTriedAsEachStreamingTypeThenFails() {
+        runBlocking { (app.registry.mapper.get() as PlaylistRepository).m3uOrThrow("Odd", "$base/odd.m3u") }
+        scenario.close()
+        scenario = ActivityScenario.launch(Intent(app, WatchVideoActivity::class.java).putExtra("PlayListURL", "$base/odd.m3u"))
+        idleUntil { rows().size == 1 }
+        row(0) { it.root.performClick() }
+        idleUntil { player.playerErrorState.value != null }
+        // each retry reads the chosen channel's own link
+        assertEquals("$base/odd.bin", player.exoPlayerState.value!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
     @Test

@@ -96,7 +96,7 @@ class PlayerManagerImpl @Inject constructor(
         .flatMapLatest { request ->
             flow { emit(request?.let { channelRepository.findChannel(it.id) }) }
         }
-        .stateIn(ioScope, SharingStarted.WhileSubscribed(), null)
+        .stateIn(ioScope, SharingStarted.Eagerly, null)
 
     private val playlistState: StateFlow<Playlist?> = mediaRequestState
         .flatMapLatest { request ->
@@ -105,7 +105,7 @@ class PlayerManagerImpl @Inject constructor(
                 emit(channel?.let { playlistRepository.fetch(it.playlistUrl) })
             }
         }
-        .stateIn(ioScope, SharingStarted.WhileSubscribed(), null)
+        .stateIn(ioScope, SharingStarted.Eagerly, null)
 
     val playbackStateFlow = MutableStateFlow(Player.STATE_IDLE)
     val playerErrorState = MutableStateFlow<PlaybackException?>(null)
@@ -337,8 +337,8 @@ class PlayerManagerImpl @Inject constructor(
         drmLicenseUrl: String = channelState.value?.licenseKey.orEmpty()
     ) {
         try {
-            // Ktor's Url parsing can throw URLDecodeException. The catch below only logs it, and
-            // nothing is prepared.
+            // Ktor's Url parsing can throw URLDecodeException. The catch below logs it and publishes
+            // it as the player's error, and nothing is prepared.
             val isRtmp = Url(url).protocol.name == "rtmp"
             val isH264 = mimeType == "video/mp4"
             val tunneling = preferences.tunneling.value
@@ -412,11 +412,13 @@ class PlayerManagerImpl @Inject constructor(
             val player = exoPlayerState.updateAndGet { current ->
                 current ?: createPlayer(mediaSourceFactory, tunneling)
             }!!
-            val mediaSource = mediaSourceFactory.createMediaSource(MediaItem.fromUri(url))
+            // The "|user-agent=..." suffix (read by resolveUserAgent) is not part of the address.
+            val mediaSource = mediaSourceFactory.createMediaSource(MediaItem.fromUri(url.substringBefore("|")))
             player.setMediaSource(mediaSource)
             player.prepare()
         } catch (e: URLDecodeException) {
             Timber.e(e.message)
+            playerErrorState.value = PlaybackException(e.message, e, PlaybackException.ERROR_CODE_UNSPECIFIED)
         }
     }
 
