@@ -98,10 +98,10 @@ class PlayerManagerImpl @Inject constructor(
         }
         .stateIn(ioScope, SharingStarted.Eagerly, null)
 
-    private val playlistState: StateFlow<Playlist?> = mediaRequestState
-        .flatMapLatest { request ->
+    // Follows channelState, so the chosen channel is looked up once for both states.
+    private val playlistState: StateFlow<Playlist?> = channelState
+        .flatMapLatest { channel ->
             flow {
-                val channel = request?.let { channelRepository.findChannel(it.id) }
                 emit(channel?.let { playlistRepository.fetch(it.playlistUrl) })
             }
         }
