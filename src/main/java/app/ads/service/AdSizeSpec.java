@@ -13,33 +13,32 @@ public final class AdSizeSpec {
         this.height = 0;
     }
 
-    public AdSizeSpec(int i2) {
+    public AdSizeSpec(int mode) {
     }
 
-    public AdSizeSpec(int i2, int i3, int i4) {
-        this.mode = i2;
-        this.width = i3;
-        this.height = i4;
+    public AdSizeSpec(int mode, int width, int height) {
+        this.mode = mode;
+        this.width = width;
+        this.height = height;
     }
 
-    public AdSizeSpec(int i2, int i3, int i4, boolean z) {
-        this.mode = i2;
-        this.height = i3;
-        this.width = i4;
+    public AdSizeSpec(int mode, int height, int width, boolean unused) {
+        this.mode = mode;
+        this.height = height;
+        this.width = width;
     }
 
-    public static AdSizeSpec fromAdRequest(zzr zzrVar) {
-        if (zzrVar.zzd) {
+    public static AdSizeSpec fromAdSize(zzr adSize) {
+        if (adSize.zzd) {
             return new AdSizeSpec(3, 0, 0);
         }
-        if (zzrVar.zzi) {
+        if (adSize.zzi) {
             return new AdSizeSpec(2, 0, 0);
         }
-        if (zzrVar.zzh) {
+        if (adSize.zzh) {
             return new AdSizeSpec(0, 0, 0);
         }
-        int i2 = zzrVar.zzf;
-        return new AdSizeSpec(1, i2, zzrVar.zzc);
+        return new AdSizeSpec(1, adSize.zzf, adSize.zzc);
     }
 
     public boolean isFullMode() {
