@@ -1,7 +1,7 @@
 package utils
 
 import android.os.Handler
-import app.util2.AppUtils
+import app.util.AppUtils
 import fxc.dev.fox_billing.model.IAPProduct
 import fxc.dev.fox_billing.model.IAPProductPeriods
 

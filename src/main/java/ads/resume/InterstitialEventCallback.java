@@ -4,7 +4,7 @@ import runtime.Intrinsics;
 import functions.SupplierFunction;
 import adbase.AdManagerBase;
 import com.google.android.gms.ads.AdError;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 import fxc.dev.app.ui.base.BaseActivity;
 import fxc.dev.fox_ads.AdsManager;
 import logs.ComponentHolder;

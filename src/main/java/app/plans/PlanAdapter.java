@@ -39,7 +39,7 @@ import fxc.dev.fox_billing.model.IAPProduct;
 
 import com.android.billingclient.api.ProductDetails;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 public final class PlanAdapter extends I_2 {
     public final Context context;

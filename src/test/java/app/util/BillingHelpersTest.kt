@@ -1,4 +1,4 @@
-package app.util2
+package app.util
 
 import com.android.billingclient.api.ProductDetails
 import fxc.dev.fox_billing.model.IAPProduct
