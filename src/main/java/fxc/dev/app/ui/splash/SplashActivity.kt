@@ -1,9 +1,6 @@
 package fxc.dev.app.ui.splash
 
-import C1.ConsentFailureListener
-import G0.ConsentStep
 import J7.SplashBinding
-import T0.ConsentCallback
 import app.ui.ads.CountdownTimerTask
 import a8.SplashViewModel
 import android.app.Activity

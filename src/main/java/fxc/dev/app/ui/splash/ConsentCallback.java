@@ -1,4 +1,4 @@
-package T0;
+package fxc.dev.app.ui.splash;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

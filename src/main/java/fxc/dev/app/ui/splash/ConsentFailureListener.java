@@ -1,6 +1,4 @@
-package C1;
-
-import G0.ConsentStep;
+package fxc.dev.app.ui.splash;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;

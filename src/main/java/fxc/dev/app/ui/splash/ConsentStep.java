@@ -1,4 +1,4 @@
-package G0;
+package fxc.dev.app.ui.splash;
 
 import android.app.Activity;
 
