@@ -27,10 +27,10 @@ public final class FontApplyCallback extends TypefaceCallback {
     }
 
     // Falls back to the typeface given at construction.
-    CollapsingTextHelper textAutofitSizeHelper =
+    CollapsingTextHelper textHelper =
         (CollapsingTextHelper) holder.target;
     // On failure, this passes the typeface given at construction, not a loaded one.
-    textAutofitSizeHelper.setCollapsedTypeface(typeface);
+    textHelper.setCollapsedTypeface(typeface);
   }
 
   @Override
@@ -39,9 +39,9 @@ public final class FontApplyCallback extends TypefaceCallback {
       return;
     }
 
-    CollapsingTextHelper textAutofitSizeHelper =
+    CollapsingTextHelper textHelper =
         (CollapsingTextHelper) holder.target;
     // Here typeface is the parameter, so the retrieved font is used instead of the field.
-    textAutofitSizeHelper.setCollapsedTypeface(typeface);
+    textHelper.setCollapsedTypeface(typeface);
   }
 }
