@@ -28,24 +28,23 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
 
     @Override
     public final void onChildViewAdded(View parent, View child) {
-        ChipGroup _this = chipGroup;
-        if (parent == _this && (child instanceof Chip)) {
+        if (parent == chipGroup && (child instanceof Chip)) {
             // Chips without an id get a generated one, because the group keys its checkables by
             // id.
             if (child.getId() == -1) {
                 WeakHashMap viewMap = ViewSupport.viewMap;
                 child.setId(View.generateViewId());
             }
-            CheckedStateGroup chipGroup = new CheckedStateGroup(_this);
+            CheckedStateGroup checkedGroup = new CheckedStateGroup(chipGroup);
             Chip chip = (Chip) child;
-            ((HashMap) chipGroup.checkables).put(Integer.valueOf(chip.getId()), chip);
+            ((HashMap) checkedGroup.checkables).put(Integer.valueOf(chip.getId()), chip);
             // A chip that is already checked when added is recorded in the group's checked set.
             if (chip.isChecked()) {
-                chipGroup.check(chip);
+                checkedGroup.check(chip);
             }
             // Routes the chip's internal checked changes to the group. ChipCheckedListener casts
             // this callback back to reach the group.
-            chip.setInternalOnCheckedChangeListener(new IndexedCallback(chipGroup, 18));
+            chip.setInternalOnCheckedChangeListener(new IndexedCallback(checkedGroup, 18));
         }
         // The delegate runs after the group bookkeeping and is called for every child, whether or
         // not it is a chip.
@@ -57,15 +56,14 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
 
     @Override
     public final void onChildViewRemoved(View parent, View child) {
-        ChipGroup _this = chipGroup;
-        if (parent == _this && (child instanceof Chip)) {
-            CheckedStateGroup chipGroup = new CheckedStateGroup(_this);
+        if (parent == chipGroup && (child instanceof Chip)) {
+            CheckedStateGroup checkedGroup = new CheckedStateGroup(chipGroup);
             Chip chip = (Chip) child;
             // Detaches the group callback before dropping the chip's id from both collections, so
             // a removed chip no longer changes group state.
             chip.setInternalOnCheckedChangeListener(null);
-            ((HashMap) chipGroup.checkables).remove(Integer.valueOf(chip.getId()));
-            ((HashSet) chipGroup.checkedIds).remove(Integer.valueOf(chip.getId()));
+            ((HashMap) checkedGroup.checkables).remove(Integer.valueOf(chip.getId()));
+            ((HashSet) checkedGroup.checkedIds).remove(Integer.valueOf(chip.getId()));
         }
         ViewGroup.OnHierarchyChangeListener delegateListener = this.delegateListener;
         if (delegateListener != null) {
