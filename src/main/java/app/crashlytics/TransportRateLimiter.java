@@ -86,7 +86,7 @@ public final class TransportRateLimiter {
 
     public final void sendReport(final CrashReport report, final TaskCompletionSource source) {
         String message = "Sending report through Google DataTransport: " + report.reportId;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", message, null);
         }
         // Reports scheduled within 2 seconds of construction are flagged for the callback.
