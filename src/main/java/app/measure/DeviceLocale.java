@@ -23,13 +23,12 @@ public final class DeviceLocale extends BaseRequest {
 
     @Override
     public final boolean updateTimeZoneAndLocale() {
-        Calendar rawOffset = Calendar.getInstance();
-        TimeUnit minutes = TimeUnit.MINUTES;
+        Calendar calendar = Calendar.getInstance();
         // Both fields are in milliseconds; adding DST_OFFSET gives the offset in effect now, e.g.
         // 3600000 + 3600000 = 7200000 ms.
-        long offsetMillis = rawOffset.get(Calendar.ZONE_OFFSET) + rawOffset.get(Calendar.DST_OFFSET);
+        long offsetMillis = calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET);
         // Zone plus daylight offset, stored in minutes
-        timezoneOffset = minutes.convert(offsetMillis, TimeUnit.MILLISECONDS);
+        timezoneOffset = TimeUnit.MINUTES.convert(offsetMillis, TimeUnit.MILLISECONDS);
 
         Locale defaultLocale = Locale.getDefault();
         // Locale.ENGLISH keeps lowercasing independent of the device locale, e.g. "EN" and "US"
