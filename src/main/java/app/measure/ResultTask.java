@@ -112,9 +112,9 @@ public final class ResultTask implements Runnable {
     /**
      * kind must stay fixed after construction, since run() dispatches on it each time.
      */
-    public ResultTask(TaskSource taskSource, AtomicReference atomicReference, int i) {
-        this.kind = i;
-        this.source = taskSource;
-        this.result = atomicReference;
+    public ResultTask(TaskSource source, AtomicReference result, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.result = result;
     }
 }
