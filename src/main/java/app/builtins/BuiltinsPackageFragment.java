@@ -12,8 +12,8 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.Deserializ
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 public final class BuiltinsPackageFragment extends DeserializedPackageFragmentImpl implements BuiltInsPackageFragment {
-    public BuiltinsPackageFragment(FqName fqName, StorageManager storageManager, ModuleDescriptor module2, ProtoBuf.PackageFragment proto, BuiltInsBinaryVersion metadataVersion) {
-        super(fqName, storageManager, module2, proto, metadataVersion, null);
+    public BuiltinsPackageFragment(FqName fqName, StorageManager storageManager, ModuleDescriptor module, ProtoBuf.PackageFragment proto, BuiltInsBinaryVersion metadataVersion) {
+        super(fqName, storageManager, module, proto, metadataVersion, null);
     }
 
     @Override
