@@ -18,7 +18,7 @@ public final class SessionState {
     public final Long endTimestamp;
     public final Boolean enabled;
 
-    public SessionState(String appId, String origin, long count, long firstRequestTimestamp, long previousRequestTimestamp, long lastRequestTimestamp, long timestampEarliest, Long startCount, Long startTimestamp, Long endTimestamp, Boolean enabled) {
+    public SessionState(String appId, String origin, long count, long firstRequestTimestamp, long previousRequestTimestamp, long lastRequestTimestamp, long duration, Long startCount, Long startTimestamp, Long endTimestamp, Boolean enabled) {
         Preconditions.checkNotEmpty(appId);
         Preconditions.checkNotEmpty(origin);
         // count, firstTimestamp, previousTimestamp and duration must be non-negative;
@@ -26,14 +26,14 @@ public final class SessionState {
         Preconditions.checkArgument(count >= 0);
         Preconditions.checkArgument(firstRequestTimestamp >= 0);
         Preconditions.checkArgument(previousRequestTimestamp >= 0);
-        Preconditions.checkArgument(timestampEarliest >= 0);
+        Preconditions.checkArgument(duration >= 0);
         this.appId = appId;
         this.origin = origin;
         this.count = count;
         this.firstTimestamp = firstRequestTimestamp;
         this.previousTimestamp = previousRequestTimestamp;
         this.lastTimestamp = lastRequestTimestamp;
-        this.duration = timestampEarliest;
+        this.duration = duration;
         this.startCount = startCount;
         this.startTimestamp = startTimestamp;
         this.endTimestamp = endTimestamp;
@@ -49,11 +49,7 @@ public final class SessionState {
     }
 
     public final SessionState withLastTimestamp(long lastTimestamp) {
-        // The copy passes this.startTimestamp into the start slot and this.endTimestamp into the
-        // end slot, so both keep their current values.
-        Long startTimestamp = this.endTimestamp;
-        Boolean enabled = this.enabled;
-        return new SessionState(this.appId, this.origin, this.count, this.firstTimestamp, this.previousTimestamp, lastTimestamp, this.duration, this.startCount, this.startTimestamp, startTimestamp, enabled);
+        return new SessionState(this.appId, this.origin, this.count, this.firstTimestamp, this.previousTimestamp, lastTimestamp, this.duration, this.startCount, this.startTimestamp, this.endTimestamp, this.enabled);
     }
 
     public final SessionState withTimestamps(Long startTimestamp, Long endTimestamp, Boolean enabled) {
@@ -63,8 +59,6 @@ public final class SessionState {
         } else {
             enabled = null;
         }
-        long previousTimestamp = this.previousTimestamp;
-        long lastTimestamp = this.lastTimestamp;
-        return new SessionState(this.appId, this.origin, this.count, this.firstTimestamp, previousTimestamp, lastTimestamp, this.duration, this.startCount, startTimestamp, endTimestamp, enabled);
+        return new SessionState(this.appId, this.origin, this.count, this.firstTimestamp, this.previousTimestamp, this.lastTimestamp, this.duration, this.startCount, startTimestamp, endTimestamp, enabled);
     }
 }
