@@ -13,25 +13,20 @@ public final class MediaInfo {
     public final String language;
     public final int count;
 
-    /**
-     * Parameter names do not match the fields they fill: resolution goes to description, quality
-     * to category, duration to author, date to thumbnail, timestamp to language and bitrate to
-     * count.
-     */
-    public MediaInfo(String id, String title, String actualUrl, String resolution, Category quality, String duration,
-            String date, String timestamp, int bitrate) {
+    public MediaInfo(String id, String title, String url, String description, Category category, String author,
+            String thumbnail, String language, int count) {
 
         super();
 
         this.id = id;
         this.title = title;
-        this.url = actualUrl;
-        this.description = resolution;
-        this.category = quality;
-        this.author = duration;
-        this.thumbnail = date;
-        this.language = timestamp;
-        this.count = bitrate;
+        this.url = url;
+        this.description = description;
+        this.category = category;
+        this.author = author;
+        this.thumbnail = thumbnail;
+        this.language = language;
+        this.count = count;
     }
 
 }
