@@ -5,33 +5,33 @@ import androidx.media3.exoplayer.audio.AudioOffloadSupport;
 import com.google.android.gms.internal.ads.CC;
 
 /**
- * Three offload flags; the secondary and tertiary flags only count when the primary flag is set.
+ * Three offload flags; gapless and speed-change support only count when the format is supported.
  */
 public final class OffloadOptions {
-    public boolean primarySupported;
-    public boolean secondarySupported;
-    public boolean tertiarySupported;
+    public boolean isFormatSupported;
+    public boolean isGaplessSupported;
+    public boolean isSpeedChangeSupported;
 
     public OffloadOptions(boolean isFormatSupported, boolean isGaplessSupported, boolean isSpeedChangeSupported) {
 
         super();
 
-        this.primarySupported = isFormatSupported;
-        this.secondarySupported = isGaplessSupported;
-        this.tertiarySupported = isSpeedChangeSupported;
+        this.isFormatSupported = isFormatSupported;
+        this.isGaplessSupported = isGaplessSupported;
+        this.isSpeedChangeSupported = isSpeedChangeSupported;
     }
 
     /**
-     * True only when the primary flag is set and at least one of the other two is set.
+     * True only when the format is supported and at least one of the other two is set.
      */
     public final boolean isOffloadSupported() {
-        return (tertiarySupported || secondarySupported) && primarySupported;
+        return (isSpeedChangeSupported || isGaplessSupported) && isFormatSupported;
     }
 
     public final CC buildLegacy() {
-        // Rejects the state where a secondary or tertiary flag is true while the primary flag is
+        // Rejects the state where gapless or speed-change support is true while format support is
         // false.
-        if (!primarySupported && (secondarySupported || tertiarySupported))
+        if (!isFormatSupported && (isGaplessSupported || isSpeedChangeSupported))
             throw new IllegalStateException(
                     "Secondary offload attribute fields are true but primary isFormatSupported is false");
 
@@ -40,11 +40,11 @@ public final class OffloadOptions {
 
     public final AudioOffloadSupport build() {
         // Same check as buildLegacy, so both builders refuse the same inconsistent states.
-        if (!primarySupported && (secondarySupported || tertiarySupported))
+        if (!isFormatSupported && (isGaplessSupported || isSpeedChangeSupported))
             throw new IllegalStateException(
                     "Secondary offload attribute fields are true but primary isFormatSupported is false");
 
-        return new AudioOffloadSupport.Builder().setIsFormatSupported(primarySupported).setIsGaplessSupported(secondarySupported).setIsSpeedChangeSupported(tertiarySupported).build();
+        return new AudioOffloadSupport.Builder().setIsFormatSupported(isFormatSupported).setIsGaplessSupported(isGaplessSupported).setIsSpeedChangeSupported(isSpeedChangeSupported).build();
     }
 
     /**
