@@ -11,14 +11,14 @@ public abstract class ReviewErrors {
     public static final HashMap ERROR_NAMES = new HashMap();
 
     static {
-        Integer valueOf = -1;
-        ERROR_MESSAGES.put(valueOf, "The Play Store app is either not installed or not the official version.");
-        Integer valueOf2 = -2;
-        ERROR_MESSAGES.put(valueOf2, "Call first requestReviewFlow to get the ReviewInfo.");
-        Integer valueOf3 = -100;
-        ERROR_MESSAGES.put(valueOf3, "Retry with an exponential backoff. Consider filing a bug if fails consistently.");
-        ERROR_NAMES.put(valueOf, "PLAY_STORE_NOT_FOUND");
-        ERROR_NAMES.put(valueOf2, "INVALID_REQUEST");
-        ERROR_NAMES.put(valueOf3, "INTERNAL_ERROR");
+        Integer playStoreNotFound = -1;
+        ERROR_MESSAGES.put(playStoreNotFound, "The Play Store app is either not installed or not the official version.");
+        Integer invalidRequest = -2;
+        ERROR_MESSAGES.put(invalidRequest, "Call first requestReviewFlow to get the ReviewInfo.");
+        Integer internalError = -100;
+        ERROR_MESSAGES.put(internalError, "Retry with an exponential backoff. Consider filing a bug if fails consistently.");
+        ERROR_NAMES.put(playStoreNotFound, "PLAY_STORE_NOT_FOUND");
+        ERROR_NAMES.put(invalidRequest, "INVALID_REQUEST");
+        ERROR_NAMES.put(internalError, "INTERNAL_ERROR");
     }
 }
