@@ -40,7 +40,7 @@ abstract class BaseFragment<ViewBindingType: ViewBinding, ViewModelType: BaseVie
         return bindingHelper.attachBinding(binding, viewLifecycleOwner.lifecycle, this::class.simpleName)
     }
 
-    protected fun <T : ViewBinding> buildAdRequest(onResult: (T) -> Unit): T {
+    protected fun <T : ViewBinding> withBinding(onResult: (T) -> Unit): T {
         return bindingHelper.withBinding(onResult) as T
     }
 
