@@ -12,7 +12,7 @@ public final class PerfSessionCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new PerfSession[i];
+    public final Object[] newArray(int size) {
+        return new PerfSession[size];
     }
 }
