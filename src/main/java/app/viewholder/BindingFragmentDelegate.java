@@ -26,8 +26,7 @@ public final class BindingFragmentDelegate implements DefaultLifecycleObserver {
         lifecycle.addObserver(this);
         // A null className becomes "N/A" so error messages always have a name.
         this.className= className!= null? className: "N/A";
-        final var view= binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     public final ViewBinding withBinding(final Function1 callback) {
