@@ -11,9 +11,9 @@ public final class ApproximationBounds<T extends Object> {
 
     public final T upper;
 
-    public ApproximationBounds(T t, T t2) {
-        this.lower = t;
-        this.upper = t2;
+    public ApproximationBounds(T lower, T upper) {
+        this.lower = lower;
+        this.upper = upper;
     }
 
     @Override
@@ -30,11 +30,11 @@ public final class ApproximationBounds<T extends Object> {
     }
 
     public final int hashCode() {
-        T t = this.lower;
+        T lower = this.lower;
         // Uses the usual 31 multiplier; null counts as 0, so (null, null) hashes to 0.
-        int i = (t == null ? 0 : t.hashCode()) * 31;
-        T t2 = this.upper;
-        return i + (t2 != null ? t2.hashCode() : 0);
+        int result = (lower == null ? 0 : lower.hashCode()) * 31;
+        T upper = this.upper;
+        return result + (upper != null ? upper.hashCode() : 0);
     }
 
     public final String toString() {
