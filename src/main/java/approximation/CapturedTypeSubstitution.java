@@ -23,7 +23,7 @@ public final class CapturedTypeSubstitution extends TypeConstructorSubstitution 
         if (capturedConstructor == null) {
             return null;
         }
-        // When c() is true the captured projection is widened to an out projection of its type.
+        // A star projection is widened to an out projection of its type.
         if (!capturedConstructor.getProjection().isStarProjection()) {
             return capturedConstructor.getProjection();
         }

@@ -49,7 +49,7 @@ public final class AppSetClient extends GoogleApi implements AppSetIdClient {
       if (availabilityCode == 0) {
          j call = new j();
          // c and d are set here and then overwritten below; only the last values, false and 27601,
-         // reach the call built on line 177.
+         // reach the call built from it.
          call.c = true;
          call.d = 0;
          call.b = new Feature[]{zze.zza};
