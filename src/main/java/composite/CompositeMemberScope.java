@@ -33,12 +33,12 @@ public final class CompositeMemberScope implements ScopeContributor {
      * Delegates append into the shared result list in order. The list is not cleared first, and
      * duplicates are kept.
      */
-    public void collectPropertyNames(LazyJavaResolverContext thisDescriptor2, ClassDescriptor thisDescriptor, ArrayList result) {
-        Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
+    public void collectPropertyNames(LazyJavaResolverContext context, ClassDescriptor thisDescriptor, ArrayList result) {
+        Intrinsics.checkNotNullParameter(context, "_context_receiver_0");
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
         Iterator it = this.delegates.iterator();
         while (it.hasNext()) {
-            ((CompositeMemberScope) ((ScopeContributor) it.next())).collectPropertyNames(thisDescriptor2, thisDescriptor, result);
+            ((CompositeMemberScope) ((ScopeContributor) it.next())).collectPropertyNames(context, thisDescriptor, result);
         }
     }
 
@@ -46,74 +46,75 @@ public final class CompositeMemberScope implements ScopeContributor {
      * Each delegate's matches for name are appended to result in delegate order. Existing entries
      * stay.
      */
-    public void collectFunctions(LazyJavaResolverContext thisDescriptor2, ClassDescriptor thisDescriptor, Name name, ArrayList result) {
-        Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
+    public void collectFunctions(LazyJavaResolverContext context, ClassDescriptor thisDescriptor, Name name, ArrayList result) {
+        Intrinsics.checkNotNullParameter(context, "_context_receiver_0");
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
         Intrinsics.checkNotNullParameter(name, "name");
         Iterator it = this.delegates.iterator();
         while (it.hasNext()) {
-            ((CompositeMemberScope) ((ScopeContributor) it.next())).collectFunctions(thisDescriptor2, thisDescriptor, name, result);
+            ((CompositeMemberScope) ((ScopeContributor) it.next())).collectFunctions(context, thisDescriptor, name, result);
         }
     }
 
     /**
      * Same fan-out as the other collectors, but into a ListBuilder, which has to be still mutable.
      */
-    public void collectConstructors(LazyJavaResolverContext thisDescriptor2, ClassDescriptor thisDescriptor, Name name, ListBuilder destination) {
-        Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
+    public void collectConstructors(LazyJavaResolverContext context, ClassDescriptor thisDescriptor, Name name, ListBuilder destination) {
+        Intrinsics.checkNotNullParameter(context, "_context_receiver_0");
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
         Intrinsics.checkNotNullParameter(name, "name");
         Iterator it = this.delegates.iterator();
         while (it.hasNext()) {
-            ((CompositeMemberScope) ((ScopeContributor) it.next())).collectConstructors(thisDescriptor2, thisDescriptor, name, destination);
+            ((CompositeMemberScope) ((ScopeContributor) it.next())).collectConstructors(context, thisDescriptor, name, destination);
         }
     }
 
     /**
-     * Takes the e_2 receiver rather than OwnerDescriptor and passes it through unchanged.
+     * Takes a LazyJavaClassDescriptor receiver rather than a ClassDescriptor and passes it through
+     * unchanged.
      */
-    public void collectSyntheticFunctions(LazyJavaResolverContext thisDescriptor2, kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor thisDescriptor, Name name, ArrayList result) {
-        Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
+    public void collectSyntheticFunctions(LazyJavaResolverContext context, kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor thisDescriptor, Name name, ArrayList result) {
+        Intrinsics.checkNotNullParameter(context, "_context_receiver_0");
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
         Intrinsics.checkNotNullParameter(name, "name");
         Iterator it = this.delegates.iterator();
         while (it.hasNext()) {
-            ((CompositeMemberScope) ((ScopeContributor) it.next())).collectSyntheticFunctions(thisDescriptor2, thisDescriptor, name, result);
+            ((CompositeMemberScope) ((ScopeContributor) it.next())).collectSyntheticFunctions(context, thisDescriptor, name, result);
         }
     }
 
-    public ArrayList getFunctionNames(LazyJavaResolverContext thisDescriptor2, ClassDescriptor thisDescriptor) {
-        Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
+    public ArrayList getFunctionNames(LazyJavaResolverContext context, ClassDescriptor thisDescriptor) {
+        Intrinsics.checkNotNullParameter(context, "_context_receiver_0");
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
         // A new list is built on every call. Names from all delegates are concatenated without
         // removing duplicates, and with no delegates the list is empty.
-        ArrayList arrayList = new ArrayList();
+        ArrayList names = new ArrayList();
         Iterator it = this.delegates.iterator();
         while (it.hasNext()) {
-            CollectionsKt.addAll(arrayList, ((CompositeMemberScope) ((ScopeContributor) it.next())).getFunctionNames(thisDescriptor2, thisDescriptor));
+            CollectionsKt.addAll(names, ((CompositeMemberScope) ((ScopeContributor) it.next())).getFunctionNames(context, thisDescriptor));
         }
-        return arrayList;
+        return names;
     }
 
-    public ArrayList getPropertyNames(LazyJavaResolverContext thisDescriptor2, ClassDescriptor thisDescriptor) {
-        Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
+    public ArrayList getPropertyNames(LazyJavaResolverContext context, ClassDescriptor thisDescriptor) {
+        Intrinsics.checkNotNullParameter(context, "_context_receiver_0");
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
-        ArrayList arrayList = new ArrayList();
+        ArrayList names = new ArrayList();
         Iterator it = this.delegates.iterator();
         while (it.hasNext()) {
-            CollectionsKt.addAll(arrayList, ((CompositeMemberScope) ((ScopeContributor) it.next())).getPropertyNames(thisDescriptor2, thisDescriptor));
+            CollectionsKt.addAll(names, ((CompositeMemberScope) ((ScopeContributor) it.next())).getPropertyNames(context, thisDescriptor));
         }
-        return arrayList;
+        return names;
     }
 
-    public ArrayList getConstructorNames(LazyJavaResolverContext thisDescriptor2, kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor thisDescriptor) {
-        Intrinsics.checkNotNullParameter(thisDescriptor2, "_context_receiver_0");
+    public ArrayList getConstructorNames(LazyJavaResolverContext context, kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor thisDescriptor) {
+        Intrinsics.checkNotNullParameter(context, "_context_receiver_0");
         Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
-        ArrayList arrayList = new ArrayList();
+        ArrayList names = new ArrayList();
         Iterator it = this.delegates.iterator();
         while (it.hasNext()) {
-            CollectionsKt.addAll(arrayList, ((CompositeMemberScope) ((ScopeContributor) it.next())).getConstructorNames(thisDescriptor2, thisDescriptor));
+            CollectionsKt.addAll(names, ((CompositeMemberScope) ((ScopeContributor) it.next())).getConstructorNames(context, thisDescriptor));
         }
-        return arrayList;
+        return names;
     }
 }
