@@ -15,11 +15,11 @@ import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaPropertyDescri
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
- * Concrete function descriptor that adds nothing to the base class; every argument is passed
+ * Concrete Java property descriptor that adds nothing to the base class; every argument is passed
  * through unchanged.
  */
-public final class FunctionDescriptorImpl extends JavaPropertyDescriptor {
-    public FunctionDescriptorImpl(DeclarationDescriptor containingDeclaration, Annotations annotations, Modality modality, DescriptorVisibility visibility, boolean isVar, Name name, SourceElement source, PropertyDescriptor original, CallableMemberDescriptor.Kind kind, boolean secondaryFlag, Pair pair) {
+public final class JavaPropertyDescriptorImpl extends JavaPropertyDescriptor {
+    public JavaPropertyDescriptorImpl(DeclarationDescriptor containingDeclaration, Annotations annotations, Modality modality, DescriptorVisibility visibility, boolean isVar, Name name, SourceElement source, PropertyDescriptor original, CallableMemberDescriptor.Kind kind, boolean secondaryFlag, Pair pair) {
         // Argument order must match the base constructor exactly: the two booleans and the
         // trailing pair are easy to swap.
         super(containingDeclaration, annotations, modality, visibility, isVar, name, source, original, kind, secondaryFlag, pair);
