@@ -48,16 +48,16 @@ public final class AdsManager {
     public final AdEventLogger trackingManager;
     /** The native full-screen ad shown before Import (MainActivityCallbacks); null until one is set up. */
     public NativeFullScreenAd nativeAdFullScreenUtils;
-    public AppOpenAdUtils adLoader;
-    public InterstitialAdUtils adRequestFactory;
+    public AppOpenAdUtils appOpenAdUtils;
+    public InterstitialAdUtils interstitialAdUtils;
     public final long cacheTimeout;
     public final Application context;
     public final GoogleMobileAdsConsentManager consentManager;
-    public LauncherInterstitialAdUtils adCache;
+    public LauncherInterstitialAdUtils launcherInterstitialAdUtils;
     public final AtomicBoolean initialized;
     public long lastLoadTime;
     public long loadTimeout;
-    public NativeAdUtils nativeAdHolder;
+    public NativeAdUtils nativeAdUtils;
     public final AtomicBoolean paused;
     public final PremiumManager preferences;
     public SingleNativeAdUtils singleNativeAdUtils;
@@ -115,10 +115,10 @@ public final class AdsManager {
                 if (manager == null) {
                     manager = new AdsManager(context, trackingManager, preferences);
                     GoogleMobileAdsConsentManager consent = manager.consentManager;
-                    manager.adLoader = new AppOpenAdUtils(context.getString(R.string.app_open_interstitial_ad_id), context, manager, preferences, trackingManager, consent, new ArrayList<>());
-                    manager.adRequestFactory = new InterstitialAdUtils(context.getString(R.string.interstitial_ad_id), context, manager, preferences, trackingManager, consent);
-                    manager.adCache = new LauncherInterstitialAdUtils(context.getString(R.string.launcher_interstitial_ad_id), context, manager, preferences, trackingManager, consent);
-                    manager.nativeAdHolder = new NativeAdUtils(context.getString(R.string.native_ad_id), NATIVE_ADS_PER_LOAD, context, preferences, trackingManager);
+                    manager.appOpenAdUtils = new AppOpenAdUtils(context.getString(R.string.app_open_interstitial_ad_id), context, manager, preferences, trackingManager, consent, new ArrayList<>());
+                    manager.interstitialAdUtils = new InterstitialAdUtils(context.getString(R.string.interstitial_ad_id), context, manager, preferences, trackingManager, consent);
+                    manager.launcherInterstitialAdUtils = new LauncherInterstitialAdUtils(context.getString(R.string.launcher_interstitial_ad_id), context, manager, preferences, trackingManager, consent);
+                    manager.nativeAdUtils = new NativeAdUtils(context.getString(R.string.native_ad_id), NATIVE_ADS_PER_LOAD, context, preferences, trackingManager);
                     manager.singleNativeAdUtils = new SingleNativeAdUtils(manager, preferences, trackingManager, consent);
                     instance = manager;
                 }

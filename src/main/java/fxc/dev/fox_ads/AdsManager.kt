@@ -13,10 +13,6 @@ import timber.log.Timber
  */
 internal suspend fun AdsManager.initializeMobileAdsSdkBody() {
     val application = context
-    val appOpenInterstitialAdUtils = adLoader
-    val interstitialAdUtils = adRequestFactory
-    val launcherInterstitialAdUtils = adCache
-    val nativeAdUtils = nativeAdHolder
     // Google Mobile Ads SDK (needs to be called only once)
     MobileAds.initialize(application)
     MBridgeSDKFactory.getMBridgeSDK().setDoNotTrackStatus(application, false)
@@ -24,7 +20,7 @@ internal suspend fun AdsManager.initializeMobileAdsSdkBody() {
     // Ad loads are switched back to the main thread after initialization.
     withContext(Dispatchers.Main) {
         // loading ads
-        appOpenInterstitialAdUtils.loadAd()
+        appOpenAdUtils.loadAd()
         interstitialAdUtils.loadInterstitial()
         // A launcher interstitial is requested only when an ad unit id is set and the
         // network is up; otherwise it is just logged.

@@ -48,10 +48,10 @@ class AdsPremiumGateTest {
         assertFalse(ads.paused.get())
 
         // back in the app: with no ad loaded, the app-open helper requests one and opens nothing
-        ads.adLoader.onStart(ProcessLifecycleOwner.get())
+        ads.appOpenAdUtils.onStart(ProcessLifecycleOwner.get())
         assertFalse(mainLooper.isIdle)
         mainLooper.idle()
-        assertNull(ads.adLoader.interstitialAd)
+        assertNull(ads.appOpenAdUtils.interstitialAd)
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
@@ -65,8 +65,8 @@ class AdsPremiumGateTest {
         var done = false
         ads.singleNativeAdUtils.showInterstitialAd(activity, 1, "interstitial", {}) { done = true }
         assertTrue(done)
-        ads.adRequestFactory.loadInterstitial()
-        ads.adLoader.onStart(ProcessLifecycleOwner.get())
+        ads.interstitialAdUtils.loadInterstitial()
+        ads.appOpenAdUtils.onStart(ProcessLifecycleOwner.get())
         assertTrue("nothing was requested", mainLooper.isIdle)
     }
 }
