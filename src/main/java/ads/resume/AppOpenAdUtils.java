@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class AppOpenAdUtils extends AdManagerBase implements DefaultLifecycleObserver {
-    public final AdsManager adState;
+    public final AdsManager adsManager;
     public final AdEventLogger adEvents;
     public final String adUnitId;
     public final Application application;
@@ -40,12 +40,12 @@ public final class AppOpenAdUtils extends AdManagerBase implements DefaultLifecy
     public final List excludedActivities;
 
 
-    public AppOpenAdUtils(String interstitialAdId, Application app, AdsManager adState, PremiumManager adPreferences, AdEventLogger adEvents, GoogleMobileAdsConsentManager consentManager, List excludedActivities) {
+    public AppOpenAdUtils(String interstitialAdId, Application app, AdsManager adsManager, PremiumManager adPreferences, AdEventLogger adEvents, GoogleMobileAdsConsentManager consentManager, List excludedActivities) {
         super(adPreferences, adEvents);
         Intrinsics.checkNotNullParameter(interstitialAdId, "interstitialAdId");
         Intrinsics.checkNotNullParameter(app, "application");
         Intrinsics.checkNotNullParameter(consentManager, "googleMobileAdsConsentManager");
-        this.adState = adState;
+        this.adsManager = adsManager;
         this.application = app;
         this.adEvents = adEvents;
         this.consentManager = consentManager;
@@ -96,7 +96,7 @@ public final class AppOpenAdUtils extends AdManagerBase implements DefaultLifecy
             ComponentHolder.logEmpty();
             return;
         }
-        if (this.adState.paused.get()) {
+        if (this.adsManager.paused.get()) {
             ComponentHolder.logEmpty();
             return;
         }
@@ -119,13 +119,13 @@ public final class AppOpenAdUtils extends AdManagerBase implements DefaultLifecy
         }
         // While the current time is still before the converted cacheTimeout, a fresh ad is kept
         // but not shown.
-        if (System.currentTimeMillis() < TimeUtils.toMillis(this.adState.cacheTimeout)) {
+        if (System.currentTimeMillis() < TimeUtils.toMillis(this.adsManager.cacheTimeout)) {
             ComponentHolder.logEmpty();
             return;
         }
-        // The screen opens only once at least loadTimeout has passed since adState.lastLoadTime; a
+        // The screen opens only once at least loadTimeout has passed since adsManager.lastLoadTime; a
         // sooner return falls through to the log below and shows nothing.
-        if (System.currentTimeMillis() - this.adState.lastLoadTime >= TimeUtils.toMillis(this.adState.loadTimeout)) {
+        if (System.currentTimeMillis() - this.adsManager.lastLoadTime >= TimeUtils.toMillis(this.adsManager.loadTimeout)) {
             // With no tracked activity, nothing is launched.
             Activity activity = (Activity) this.activityTracker.currentActivity;
             if (activity != null) {

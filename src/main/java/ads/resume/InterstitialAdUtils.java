@@ -24,21 +24,21 @@ public final class InterstitialAdUtils extends AdManagerBase {
     public final String interstitialAdId;
     public final Application application;
     public final AdsManager adManager;
-    public final AdEventLogger adConsent;
+    public final AdEventLogger adEvents;
     public final GoogleMobileAdsConsentManager consentManager;
     public InterstitialAd interstitialAd;
     public boolean loading;
     public ShowCallback showCallback;
 
-    public InterstitialAdUtils(String interstitialAdId, Application context, AdsManager adManager, PremiumManager preferences, AdEventLogger adConsent, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
-        super(preferences, adConsent);
+    public InterstitialAdUtils(String interstitialAdId, Application context, AdsManager adManager, PremiumManager preferences, AdEventLogger adEvents, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
+        super(preferences, adEvents);
         Intrinsics.checkNotNullParameter(interstitialAdId, "interstitialAdId");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(googleMobileAdsConsentManager, "googleMobileAdsConsentManager");
         this.interstitialAdId = interstitialAdId;
         this.application = context;
         this.adManager = adManager;
-        this.adConsent = adConsent;
+        this.adEvents = adEvents;
         this.consentManager = googleMobileAdsConsentManager;
     }
 

@@ -47,7 +47,7 @@ public final class InterstitialEventCallback extends AppUtils {
             case 0:
                 InterstitialAdUtils utils = (InterstitialAdUtils) owner;
                 utils.clearState();
-                utils.adConsent.reset();
+                utils.adEvents.reset();
                 return;
             default:
                 AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
@@ -87,9 +87,9 @@ public final class InterstitialEventCallback extends AppUtils {
                 appOpenUtils.interstitialAd = null;
                 // Clears the flag that onDestroy sets, so state returns to not showing.
                 appOpenUtils.isShowing = false;
-                AdsManager adState = appOpenUtils.adState;
-                adState.setPaused(false);
-                adState.lastLoadTime = System.currentTimeMillis();
+                AdsManager adsManager = appOpenUtils.adsManager;
+                adsManager.setPaused(false);
+                adsManager.lastLoadTime = System.currentTimeMillis();
                 callback.get();
                 appOpenUtils.loadAd();
                 return;
@@ -122,7 +122,7 @@ public final class InterstitialEventCallback extends AppUtils {
                 AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
                 appOpenUtils.interstitialAd = null;
                 appOpenUtils.isShowing = false;
-                appOpenUtils.adState.setPaused(false);
+                appOpenUtils.adsManager.setPaused(false);
                 callback.get();
                 appOpenUtils.loadAd();
                 return;
@@ -135,7 +135,7 @@ public final class InterstitialEventCallback extends AppUtils {
             case 0:
                 InterstitialAdUtils utils = (InterstitialAdUtils) owner;
                 utils.clearState();
-                utils.adConsent.reset();
+                utils.adEvents.reset();
                 return;
             default:
                 AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
@@ -164,7 +164,7 @@ public final class InterstitialEventCallback extends AppUtils {
                 ComponentHolder.logDebug(args2);
                 AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
                 appOpenUtils.isShowing = true;
-                appOpenUtils.adState.setPaused(true);
+                appOpenUtils.adsManager.setPaused(true);
                 return;
         }
     }

@@ -59,10 +59,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         switch (variant) {
             case 0:
-                InterstitialAd interstitialAd = (InterstitialAd) obj;
                 Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 ComponentHolder pool = PoolHolder.pool;
                 Object[] args = new Object[0];
@@ -70,13 +69,12 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 ComponentHolder.logDebug(args);
                 InterstitialAdUtils utils = (InterstitialAdUtils) owner;
                 utils.interstitialAd = interstitialAd;
-                // Store the ad first, then attach revenue tracking through this owner's adConsent
+                // Store the ad first, then attach revenue tracking through this owner's adEvents
                 // logger.
-                AdExtKt.trackAdRevenueOnPaid(interstitialAd, utils.adConsent);
+                AdExtKt.trackAdRevenueOnPaid(interstitialAd, utils.adEvents);
                 return;
             case 1:
-                InterstitialAd interstitialAd2 = (InterstitialAd) obj;
-                Intrinsics.checkNotNullParameter(interstitialAd2, "interstitialAd");
+                Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 ComponentHolder pool2 = PoolHolder.pool;
                 Object[] args2 = new Object[0];
                 pool2.getClass();
@@ -84,19 +82,17 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 LauncherInterstitialAdUtils utils2 = (LauncherInterstitialAdUtils) owner;
                 // The loaded ad is not kept; only revenue tracking is attached.
                 utils2.getClass();
-                AdExtKt.trackAdRevenueOnPaid(interstitialAd2, utils2.adConsent);
+                AdExtKt.trackAdRevenueOnPaid(interstitialAd, utils2.adEvents);
                 return;
             default:
-                InterstitialAd interstitialAd3 = (InterstitialAd) obj;
-                Intrinsics.checkNotNullParameter(interstitialAd3, "interstitialAd");
+                Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 ComponentHolder pool3 = PoolHolder.pool;
                 Object[] args3 = new Object[0];
                 pool3.getClass();
                 ComponentHolder.logDebug(args3);
                 AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
-                appOpenUtils.interstitialAd = interstitialAd3;
-                // App-open ads report revenue through adEvents rather than adConsent.
-                AdExtKt.trackAdRevenueOnPaid(interstitialAd3, appOpenUtils.adEvents);
+                appOpenUtils.interstitialAd = interstitialAd;
+                AdExtKt.trackAdRevenueOnPaid(interstitialAd, appOpenUtils.adEvents);
                 // Only this variant records when its ad arrived, in epoch milliseconds.
                 appOpenUtils.loadTime = new Date().getTime();
                 return;

@@ -20,24 +20,24 @@ import consent.GoogleMobileAdsConsentManager;
 public final class LauncherInterstitialAdUtils extends AdManagerBase {
     public final String interstitialAdId;
     public final Application application;
-    public final AdEventLogger adConsent;
+    public final AdEventLogger adEvents;
     public final GoogleMobileAdsConsentManager consentManager;
     public final NetworkUtils networkUtils;
 
     /**
-     * preferences and adConsent go to the base class; adConsent is also kept for revenue tracking
+     * preferences and adEvents go to the base class; adEvents is also kept for revenue tracking
      * on loaded ads.
      */
-    public LauncherInterstitialAdUtils(String interstitialAdId, Application context, AdsManager appOpenManager, PremiumManager preferences, AdEventLogger adConsent, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
-        super(preferences, adConsent);
+    public LauncherInterstitialAdUtils(String interstitialAdId, Application context, AdsManager adsManager, PremiumManager preferences, AdEventLogger adEvents, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
+        super(preferences, adEvents);
         Intrinsics.checkNotNullParameter(interstitialAdId, "interstitialAdId");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(googleMobileAdsConsentManager, "googleMobileAdsConsentManager");
         this.interstitialAdId = interstitialAdId;
         this.application = context;
-        this.adConsent = adConsent;
+        this.adEvents = adEvents;
         this.consentManager = googleMobileAdsConsentManager;
-        this.networkUtils = appOpenManager.networkUtils;
+        this.networkUtils = adsManager.networkUtils;
     }
 
     public boolean hasAdUnitId() {
