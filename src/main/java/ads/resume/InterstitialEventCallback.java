@@ -42,7 +42,7 @@ public final class InterstitialEventCallback extends AppUtils {
     }
 
     @Override
-    public final void onReset() {
+    public final void onClicked() {
         switch (variant) {
             case 0:
                 InterstitialAdUtils utils = (InterstitialAdUtils) owner;
@@ -58,7 +58,7 @@ public final class InterstitialEventCallback extends AppUtils {
     }
 
     @Override
-    public final void onStart() {
+    public final void onDismissed() {
         // The shown ad is single-use. Clear the reference, unpause the manager, stamp
         // lastLoadTime, run the caller's callback, then start loading a replacement.
         switch (variant) {
@@ -73,7 +73,7 @@ public final class InterstitialEventCallback extends AppUtils {
                 AdsManager adManager = utils.adManager;
                 adManager.setPaused(false);
                 // In this class, lastLoadTime is stamped only here and not on the error path in
-                // onAttach.
+                // onShowFailed.
                 adManager.lastLoadTime = System.currentTimeMillis();
                 callback.get();
                 utils.loadInterstitial();
@@ -85,7 +85,7 @@ public final class InterstitialEventCallback extends AppUtils {
                 ComponentHolder.logDebug(args2);
                 AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
                 appOpenUtils.interstitialAd = null;
-                // Clears the flag that onDestroy sets, so state returns to not showing.
+                // Clears the flag that onShown sets, so state returns to not showing.
                 appOpenUtils.isShowing = false;
                 AdsManager adsManager = appOpenUtils.adsManager;
                 adsManager.setPaused(false);
@@ -97,8 +97,8 @@ public final class InterstitialEventCallback extends AppUtils {
     }
 
     @Override
-    public final void onAttach(AdError adError) {
-        // Error path: same cleanup and reload as onStart, but lastLoadTime is left unchanged.
+    public final void onShowFailed(AdError adError) {
+        // Error path: same cleanup and reload as onDismissed, but lastLoadTime is left unchanged.
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(adError, "adError");
@@ -130,7 +130,7 @@ public final class InterstitialEventCallback extends AppUtils {
     }
 
     @Override
-    public final void onStop() {
+    public final void onImpression() {
         switch (variant) {
             case 0:
                 InterstitialAdUtils utils = (InterstitialAdUtils) owner;
@@ -146,7 +146,7 @@ public final class InterstitialEventCallback extends AppUtils {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onShown() {
         AdManagerBase owner = this.owner;
         switch (variant) {
             case 0:

@@ -845,38 +845,38 @@ public abstract class AppUtils extends FullScreenContentCallback {
      * The steps of a full-screen ad under the names that InterstitialEventCallback overrides; the ads
      * SDK reports them through the FullScreenContentCallback methods below, which hand on to them.
      */
-    public void onReset() {}
+    public void onClicked() {}
 
-    public void onStop() {}
+    public void onImpression() {}
 
-    public void onStart() {}
+    public void onDismissed() {}
 
-    public void onAttach(AdError error) {}
+    public void onShowFailed(AdError error) {}
 
-    public void onDestroy() {}
+    public void onShown() {}
 
     @Override
     public void onAdClicked() {
-        onReset();
+        onClicked();
     }
 
     @Override
     public void onAdImpression() {
-        onStop();
+        onImpression();
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        onStart();
+        onDismissed();
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError error) {
-        onAttach(error);
+        onShowFailed(error);
     }
 
     @Override
     public void onAdShowedFullScreenContent() {
-        onDestroy();
+        onShown();
     }
 }
