@@ -8,23 +8,23 @@ import fxc.dev.common.utils.timber.TimberInitializer
 import fxc.dev.fox_ads.AdsManager
 import fxc.dev.fox_tracking.initializer.TrackingInitializer
 
-import androidx.startup.Initializer as b_2
+import androidx.startup.Initializer
 import fxc.dev.common.premium.PremiumManager
 
-import analytics.AdEventLogger as TrackingManager
+import analytics.AdEventLogger
 
 import u2.j
 
 /**
- * Started through the b_2 initializer contract; create receives a Context that must be the
+ * Started as an androidx.startup Initializer; create receives a Context that must be the
  * Application, since it is cast unchecked.
  */
-class FoxAdsInitializer : b_2<Any> {
+class FoxAdsInitializer : Initializer<Any> {
     /**
      * The classes listed here are initialized before this one, so Timber, premium state and
      * tracking exist when AdsManager.init runs.
      */
-    override fun dependencies(): List<Class<out b_2<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(
             TimberInitializer::class.java,
             PremiumInitializer::class.java,
@@ -35,7 +35,7 @@ class FoxAdsInitializer : b_2<Any> {
     override fun create(context: Context): Any {
         return AdsManager.init(
             context as Application,
-            TrackingManager.getInstance(),
+            AdEventLogger.getInstance(),
             PremiumManager.getInstance()
         ).also {
             Pb.a_2.a.T()
