@@ -7,18 +7,18 @@ import fxc.dev.common.utils.timber.TimberInitializer
 import fxc.dev.fox_billing.manager.BillingManager
 import fxc.dev.fox_tracking.initializer.TrackingInitializer
 
-import androidx.startup.Initializer as b_2
+import androidx.startup.Initializer
 import fxc.dev.common.premium.PremiumManager
 
-import analytics.AdEventLogger as TrackingManager
+import analytics.AdEventLogger
 
 import u2.j
 
 /**
- * Started through the b_2 initializer contract with the same dependencies as the ads initializer.
+ * Started as an androidx.startup Initializer with the same dependencies as the ads initializer.
  */
-class BillingInitializer : b_2<Any> {
-    override fun dependencies(): List<Class<out b_2<*>?>?> {
+class BillingInitializer : Initializer<Any> {
+    override fun dependencies(): List<Class<out Initializer<*>?>?> {
         return listOf(
             TimberInitializer::class.java,
             PremiumInitializer::class.java,
@@ -31,7 +31,7 @@ class BillingInitializer : b_2<Any> {
      * accepted.
      */
     override fun create(context: Context): Any {
-        return BillingManager.init(context, TrackingManager.getInstance(), PremiumManager.getInstance()).also {
+        return BillingManager.init(context, AdEventLogger.getInstance(), PremiumManager.getInstance()).also {
             Pb.a_2.a.T()
             j.L()
         }
