@@ -71,12 +71,10 @@ public final class InHouseEventTracking implements AnalyticsTracker {
         // Request and response bodies are converted as application/json.
         MediaType contentType = MediaType.get("application/json");
 
-        Object service = new Retrofit.Builder()
+        return new Retrofit.Builder()
             .baseUrl(url).client(clientBuilder.build())
             .addConverterFactory(KotlinSerializationConverterFactory.create(jsonFormat, contentType))
             .build().create(TrackingService.class);
-
-        return (TrackingService) service;
     }
 
     @Override
