@@ -8,7 +8,7 @@ import text.StringUtils;
 
 public abstract class ImageCacheFiles {
     /** Resolves the relative "image_cache" path against the given base, unless that path is already rooted. */
-    public static File resolveImageCacheDir(File context) {
+    public static File resolveImageCacheDir(File baseDir) {
         File file = new File("image_cache");
         String path = file.getPath();
         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
@@ -43,7 +43,7 @@ public abstract class ImageCacheFiles {
             length = path.length();
         }
         if (length <= 0) {
-            String base = context.toString();
+            String base = baseDir.toString();
             Intrinsics.checkNotNullExpressionValue(base, "toString(...)");
             // The separator is added only when the base lacks one. An empty base leaves the bare
             // relative path.
