@@ -46,7 +46,7 @@ public final class ChannelActionHandler implements SupplierFunction {
                 WatchVideoViewModel viewModel = watchVideoActivity.getViewModel();
                 // The check runs after the view model is fetched but before anything is launched.
                 Intrinsics.checkNotNullParameter(channel, "channel");
-                CoroutineLaunchers.launch$default(m_2.i(viewModel), null, null, new WatchVideoVM$deleteChannel$1(viewModel, channel, null), 3);
+                CoroutineLaunchers.launch$default(m_2.i(viewModel), null, null, new DeleteChannelTask(viewModel, channel, null), 3);
                 return unitInstance;
             default:
                 int updateFlags = WatchVideoActivity.NO_FLAGS;
@@ -62,7 +62,7 @@ public final class ChannelActionHandler implements SupplierFunction {
                     Context context = viewModel2.context;
                     Toast.makeText(context, context.getResources().getString(2131952371), 0).show();
                 } else {
-                    CoroutineLaunchers.launch$default(m_2.i(viewModel2), null, null, new WatchVideoVM$onUpdateChannelTitle$1(viewModel2, str, channelId, watchVideoSupplier, null), 3);
+                    CoroutineLaunchers.launch$default(m_2.i(viewModel2), null, null, new UpdateChannelTitleTask(viewModel2, str, channelId, watchVideoSupplier, null), 3);
                 }
                 return unitInstance;
         }

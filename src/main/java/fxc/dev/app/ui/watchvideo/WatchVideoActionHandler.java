@@ -37,7 +37,7 @@ public final class WatchVideoActionHandler implements ActionCallback {
                 // A null channel throws here, reported as "it", and no coroutine is started.
                 Intrinsics.checkNotNullParameter(channel, "it");
                 WatchVideoViewModel viewModel = watchVideoActivity.getViewModel();
-                CoroutineLaunchers.launch$default(m_2.i(viewModel), null, null, new WatchVideoVM$onFavourite$1(viewModel, channel, null), 3);
+                CoroutineLaunchers.launch$default(m_2.i(viewModel), null, null, new OnFavouriteTask(viewModel, channel, null), 3);
                 return unitInstance;
             default:
                 String name = (String) obj;
@@ -46,7 +46,7 @@ public final class WatchVideoActionHandler implements ActionCallback {
                 // as is.
                 Intrinsics.checkNotNullParameter(name, "name");
                 WatchVideoViewModel viewModel2 = watchVideoActivity.getViewModel();
-                CoroutineLaunchers.launch$default(m_2.i(viewModel2), null, null, new WatchVideoVM$submitChannelName$1(viewModel2, name, null), 3);
+                CoroutineLaunchers.launch$default(m_2.i(viewModel2), null, null, new SubmitChannelNameTask(viewModel2, name, null), 3);
                 return unitInstance;
         }
     }

@@ -57,7 +57,7 @@ public final class WatchVideoQueryListener implements Z0_2 {
                 CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // This search runs on BackgroundScheduler. The channel filter below runs
                 // synchronously on the caller's thread and can finish first.
-                CoroutineLaunchers.launch$default(viewModelScope, Dispatchers.getIO(), null, new WatchVideoVM$searchUrlLocalPlayList$1(viewModel, watchVideoActivity, str, null), 2);
+                CoroutineLaunchers.launch$default(viewModelScope, Dispatchers.getIO(), null, new SearchUrlLocalPlayListTask(viewModel, watchVideoActivity, str, null), 2);
             }
             if (watchVideoActivity.channel != null) {
                 watchVideoActivity.filterChannels(str);

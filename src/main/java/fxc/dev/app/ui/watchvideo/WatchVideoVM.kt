@@ -17,22 +17,22 @@ fun <T> MutableStateFlow<T>.set(value: T) {
 }
 
 /*
- * The coroutines that the screen's Java helpers launch in the view model's scope, under the names
- * the Kotlin compiler gives such lambdas; each runs one of the WatchVideoVM*.kt functions. The last
- * parameter is the completion a compiled lambda takes (null when first made).
+ * The coroutines that the screen's Java helpers launch in the view model's scope; each runs one of
+ * the WatchVideoVM*.kt functions. The last parameter is the completion a compiled lambda takes
+ * (null when first made).
  */
 
-class `WatchVideoVM$deleteChannel$1`(val viewModel: WatchVideoViewModel, val channel: Channel, completion: Continuation<*>?) :
+class DeleteChannelTask(val viewModel: WatchVideoViewModel, val channel: Channel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteChannel(channel)
 }
 
-class `WatchVideoVM$onFavourite$1`(val viewModel: WatchVideoViewModel, val channel: Channel, completion: Continuation<*>?) :
+class OnFavouriteTask(val viewModel: WatchVideoViewModel, val channel: Channel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.onFavourite(channel)
 }
 
-class `WatchVideoVM$onUpdateChannelTitle$1`(
+class UpdateChannelTitleTask(
     val viewModel: WatchVideoViewModel,
     val title: String,
     val id: Int,
@@ -42,7 +42,7 @@ class `WatchVideoVM$onUpdateChannelTitle$1`(
     override suspend fun invoke(scope: CoroutineScope) = viewModel.onUpdateChannelTitle(title, id, onUpdated)
 }
 
-class `WatchVideoVM$searchUrlLocalPlayList$1`(
+class SearchUrlLocalPlayListTask(
     val viewModel: WatchVideoViewModel,
     val context: android.content.Context,
     val query: String,
@@ -51,7 +51,7 @@ class `WatchVideoVM$searchUrlLocalPlayList$1`(
     override suspend fun invoke(scope: CoroutineScope) = viewModel.searchUrlLocalPlayList(context, query)
 }
 
-class `WatchVideoVM$submitChannelName$1`(val viewModel: WatchVideoViewModel, val name: String, completion: Continuation<*>?) :
+class SubmitChannelNameTask(val viewModel: WatchVideoViewModel, val name: String, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.submitChannelName(name)
 }
