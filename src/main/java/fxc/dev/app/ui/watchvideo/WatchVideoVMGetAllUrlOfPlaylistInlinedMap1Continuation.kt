@@ -1,1 +1,0 @@
-package fxc.dev.app.ui.watchvideo
