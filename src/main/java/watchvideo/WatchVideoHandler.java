@@ -70,10 +70,10 @@ public final class WatchVideoHandler implements C9.b_2 {
                 D9.Intrinsics.f(channel, "it");
                 FragmentManager fragmentManager = watchVideoActivity.getSupportFragmentManager();
                 D9.Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
-                EditBottomSheetDialog interstitialAdController = watchVideoActivity.interstitialAdController;
-                interstitialAdController.show(fragmentManager);
-                interstitialAdController.setFirstSupplier((kotlin.jvm.functions.Function0) new TaskSupplier(watchVideoActivity, 4, channel));
-                interstitialAdController.setSecondSupplier((kotlin.jvm.functions.Function0) new ChannelActionHandler(watchVideoActivity, channel, 0));
+                EditBottomSheetDialog channelOptionsDialog = watchVideoActivity.channelOptionsDialog;
+                channelOptionsDialog.show(fragmentManager);
+                channelOptionsDialog.setFirstSupplier((kotlin.jvm.functions.Function0) new TaskSupplier(watchVideoActivity, 4, channel));
+                channelOptionsDialog.setSecondSupplier((kotlin.jvm.functions.Function0) new ChannelActionHandler(watchVideoActivity, channel, 0));
                 return unit;
             }
             case 1: {

@@ -161,13 +161,13 @@ public final class TaskSupplier implements SupplierFunction {
 
             case 4: {
                 WatchVideoActivity video = (WatchVideoActivity) second;
-                RenamePlaylistDialog binding = video.importDialog;
+                RenamePlaylistDialog binding = video.renameDialog;
                 FragmentManager fragmentManager = video.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager,
                         "getSupportFragmentManager(...)");
                 binding.show(fragmentManager);
                 WatchVideoActionHandler listener = new WatchVideoActionHandler(video, 1);
-                RenamePlaylistDialog binding2 = video.importDialog;
+                RenamePlaylistDialog binding2 = video.renameDialog;
                 binding2.getClass();
                 binding2.setActionCallback((Function1) listener);
                 Channel channel = (Channel) subtitleText;

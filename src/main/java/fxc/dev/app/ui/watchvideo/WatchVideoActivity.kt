@@ -54,11 +54,11 @@ class WatchVideoActivity : BaseActivity<WatchVideoBinding>() {
 
     /** The channel options (rename, delete). */
     @JvmField
-    val interstitialAdController = EditBottomSheetDialog()
+    val channelOptionsDialog = EditBottomSheetDialog()
 
     /** The rename dialog. */
     @JvmField
-    val importDialog = RenamePlaylistDialog()
+    val renameDialog = RenamePlaylistDialog()
 
     /** Run once a rename is stored, and on the rename's cancel. */
     @JvmField
@@ -74,7 +74,7 @@ class WatchVideoActivity : BaseActivity<WatchVideoBinding>() {
 
     /** The playlist whose channels are listed (its URL); null when a local playlist's videos are. */
     @JvmField
-    var channel: String? = null
+    var playlistUrl: String? = null
 
     /** The local playlist whose videos are listed, and those videos (content URIs) as last loaded or found. */
     @JvmField
@@ -129,7 +129,7 @@ class WatchVideoActivity : BaseActivity<WatchVideoBinding>() {
 
         val intentChannel = intent.getSerializableExtra("ChannelItem") as Channel?
         localPlaylist = intent.getSerializableExtra("LocalPlaylist") as LocalPlaylist?
-        channel = intent.getStringExtra("PlayListURL") ?: intentChannel?.playlistUrl
+        playlistUrl = intent.getStringExtra("PlayListURL") ?: intentChannel?.playlistUrl
         viewModel.channelsFlow.collectIn(this) { items ->
             if (localPlaylist == null) {
                 WatchVideoHandler(this, 2).invoke(items.filterIsInstance<Channel>())
@@ -138,7 +138,7 @@ class WatchVideoActivity : BaseActivity<WatchVideoBinding>() {
                 showVideos()
             }
         }
-        channel?.let { viewModel.loadChannelsByPlaylistUrl(it) }
+        playlistUrl?.let { viewModel.loadChannelsByPlaylistUrl(it) }
         localPlaylist?.let {
             binding.channelRecyclerView.visibility = View.GONE
             binding.localVideoRecyclerView.visibility = View.VISIBLE
@@ -189,7 +189,7 @@ class WatchVideoActivity : BaseActivity<WatchVideoBinding>() {
             WatchVideoHandler(this, 8).invoke(PlaybackException(e.message, e, PlaybackException.ERROR_CODE_IO_UNSPECIFIED))
             return
         }
-        channel = playlist.url
+        playlistUrl = playlist.url
         viewModel.loadChannelsByPlaylistUrl(playlist.url)
         viewModel.channelRepository.observeChannelsByPlaylistUrl(playlist.url).first().firstOrNull()?.let(::playChannel)
     }
@@ -249,7 +249,7 @@ class WatchVideoActivity : BaseActivity<WatchVideoBinding>() {
 
     /** Closes the rename dialog. */
     inner class RefreshHandler {
-        fun refresh() = importDialog.dismissDialog()
+        fun refresh() = renameDialog.dismissDialog()
     }
 
     companion object {

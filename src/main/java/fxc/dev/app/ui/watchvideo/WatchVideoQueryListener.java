@@ -30,17 +30,17 @@ public final class WatchVideoQueryListener implements Z0_2 {
         if (str == null || str.length() == 0) {
             WatchVideoActivity watchVideoActivity = this.activity;
             watchVideoActivity.searchQuery = null;
-            // A playlist and a channel can both be set, and then both are restored.
+            // A local playlist and a playlist URL can both be set, and then both are restored.
             if (watchVideoActivity.localPlaylist != null) {
                 WatchVideoViewModel viewModel = watchVideoActivity.getViewModel();
                 LocalPlaylist localPlaylist = watchVideoActivity.localPlaylist;
                 Intrinsics.checkNotNull(localPlaylist);
                 viewModel.loadUrlsOfPlaylist(localPlaylist.getId());
             }
-            if (watchVideoActivity.channel != null) {
+            if (watchVideoActivity.playlistUrl != null) {
                 watchVideoActivity.visibleChannels.setChannels(watchVideoActivity.allChannels);
             }
-            // Set on clear and on submit alike, even when neither a playlist nor a channel is set.
+            // Set on clear and on submit alike, even when neither a local playlist nor a playlist URL is set.
             watchVideoActivity.shouldScrollToTop = true;
         }
     }
@@ -59,7 +59,7 @@ public final class WatchVideoQueryListener implements Z0_2 {
                 // synchronously on the caller's thread and can finish first.
                 CoroutineLaunchers.launch$default(viewModelScope, Dispatchers.getIO(), null, new SearchUrlLocalPlayListTask(viewModel, watchVideoActivity, str, null), 2);
             }
-            if (watchVideoActivity.channel != null) {
+            if (watchVideoActivity.playlistUrl != null) {
                 watchVideoActivity.filterChannels(str);
             }
             watchVideoActivity.shouldScrollToTop = true;

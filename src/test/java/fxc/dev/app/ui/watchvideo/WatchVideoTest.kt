@@ -161,7 +161,7 @@ class WatchVideoTest {
         idle(600)
         clickInDialog("RenamePlaylistDialog", R.id.rename_ok)
         idleUntil { stored(movies.id)?.title == "Films" && rows().any { it.title == "Films" } }
-        scenario.onActivity { assertFalse(it.importDialog.isAdded) }
+        scenario.onActivity { assertFalse(it.renameDialog.isAdded) }
     }
 
     @Test
