@@ -235,7 +235,7 @@ public final class WatchVideoHandler implements C9.b_2 {
                 int classInit = WatchVideoActivity.classInitTrigger;
                 // A null exception means the error was cleared, so nothing is shown.
                 if (playbackException != null) {
-                    Toast.makeText(watchVideoActivity, "Can not play video! Please check your URL video or try again.", 1).show();
+                    Toast.makeText(watchVideoActivity, "Can not play video! Please check your URL video or try again.", Toast.LENGTH_LONG).show();
                     watchVideoActivity.setPlaybackReady(false);
                     ViewExtensionsKt.hide(((WatchVideoBinding) watchVideoActivity.getBinding(null)).progressBar);
                 }

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.m_2;
 
+import fxc.dev.app.R;
 import fxc.dev.core.domain.model.Channel;
 
 import unit.UnitInstance;
@@ -60,7 +61,7 @@ public final class ChannelActionHandler implements SupplierFunction {
                 // A null or blank URL only shows a short toast and launches nothing.
                 if (StringUtils.isNullOrBlank(str)) {
                     Context context = viewModel2.context;
-                    Toast.makeText(context, context.getResources().getString(2131952371), 0).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.blank_name), Toast.LENGTH_SHORT).show();
                 } else {
                     CoroutineLaunchers.launch$default(m_2.i(viewModel2), null, null, new UpdateChannelTitleTask(viewModel2, str, channelId, watchVideoSupplier, null), 3);
                 }
