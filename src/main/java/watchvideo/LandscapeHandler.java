@@ -61,9 +61,9 @@ public final class LandscapeHandler implements C9.b_2 {
             case 2: {
                 Integer state = (Integer) obj;
                 int classInit = WatchVideoLandscapeAct.classInitTrigger;
-                if (state != null && state.intValue() == 1) {
+                if (state != null && state.intValue() == Player.STATE_IDLE) {
                     watchVideoLandscapeAct.isPlaying = false;
-                } else if (state != null && state.intValue() == 3) {
+                } else if (state != null && state.intValue() == Player.STATE_READY) {
                     watchVideoLandscapeAct.isPlaying = true;
                     ViewExtensionsKt.hide(((WatchVideoBinding) watchVideoLandscapeAct.getBinding(null)).progressBar);
                     // Once playing, the overlay controls are hidden so the video is unobstructed.

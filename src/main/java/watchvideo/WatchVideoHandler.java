@@ -200,14 +200,14 @@ public final class WatchVideoHandler implements C9.b_2 {
             case 6: {
                 Integer state = (Integer) obj;
                 int classInit = WatchVideoActivity.classInitTrigger;
-                // State 1 means idle and 3 means ready, as in the Media3 player states; any other
-                // state, including null, leaves the screen unchanged.
-                if (state != null && state.intValue() == 1) {
+                // Only the idle and ready states change the screen; any other state, including
+                // null, leaves it unchanged.
+                if (state != null && state.intValue() == Player.STATE_IDLE) {
                     watchVideoActivity.setPlaybackReady(false);
                     ViewExtensionsKt.hide(((WatchVideoBinding) watchVideoActivity.getBinding(null)).progressBar);
                     Pb.a_2.a.getClass();
                     j.L(new Object[0]);
-                } else if (state != null && state.intValue() == 3) {
+                } else if (state != null && state.intValue() == Player.STATE_READY) {
                     watchVideoActivity.setPlaybackReady(true);
                     ViewExtensionsKt.hide(((WatchVideoBinding) watchVideoActivity.getBinding(null)).progressBar);
                     // The cover and its overlay are hidden only once playback is ready, so they

@@ -4,6 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import androidx.media3.common.BasePlayer;
+import androidx.media3.common.Player;
 
 import functions.SupplierFunction;
 
@@ -42,9 +43,9 @@ public final class PlayerStateMessage implements SupplierFunction {
                     result = "";
                 else {
                     BasePlayer exoPlayer = (BasePlayer) player;
-                    // Without command 16 available, the item's flags are not queried and the text
-                    // reports them as unknown.
-                    boolean canSeekDynamic = exoPlayer.isCommandAvailable(16);
+                    // Without COMMAND_GET_CURRENT_MEDIA_ITEM available, the item's flags are not
+                    // queried and the text reports them as unknown.
+                    boolean canSeekDynamic = exoPlayer.isCommandAvailable(Player.COMMAND_GET_CURRENT_MEDIA_ITEM);
                     if (canSeekDynamic) {
                         boolean isSeekable = exoPlayer.isCurrentMediaItemSeekable();
                         StringBuilder string_ = new StringBuilder("dynamic: ");

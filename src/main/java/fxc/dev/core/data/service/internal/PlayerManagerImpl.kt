@@ -201,7 +201,11 @@ class PlayerManagerImpl @Inject constructor(
                     prepare()
                 }
             }
-        } else if (code == 3001 || code == 3002 || code == 3003 || code == 3004) {
+        } else if (code == PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED ||
+            code == PlaybackException.ERROR_CODE_PARSING_MANIFEST_MALFORMED ||
+            code == PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED ||
+            code == PlaybackException.ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED
+        ) {
             val currentType = this@PlayerManagerImpl.lastErrorType
             // The fallback is only active between playSuspend and the first STATE_READY. Outside
             // that window, parsing errors are dropped without being published.
@@ -231,7 +235,7 @@ class PlayerManagerImpl @Inject constructor(
             } else {
                 this@PlayerManagerImpl.playerErrorState.value = error
             }
-        } else if (code == 2000) {
+        } else if (code == PlaybackException.ERROR_CODE_IO_UNSPECIFIED) {
             this@PlayerManagerImpl.playerErrorState.value = error
         } else {
             if (error != null) {
@@ -243,16 +247,16 @@ class PlayerManagerImpl @Inject constructor(
 
     override fun onPlaybackStateChanged(playbackState: Int) {
         this@PlayerManagerImpl.playbackStateFlow.value = playbackState
-        // STATE_ENDED with the repeat preference at 2 restarts the same request through
+        // STATE_ENDED with the repeat preference at REPEAT_MODE_ALL restarts the same request through
         // replaySuspend.
-        if (playbackState == 4 && this@PlayerManagerImpl.preferences.repeatMode.value == 2) {
+        if (playbackState == Player.STATE_ENDED && this@PlayerManagerImpl.preferences.repeatMode.value == Player.REPEAT_MODE_ALL) {
             this@PlayerManagerImpl.scope.launch {
                 this@PlayerManagerImpl.replaySuspend()
             }
         }
         this@PlayerManagerImpl.logger.send { "playback state: $playbackState" }
         // STATE_READY is the point where the source has been accepted.
-        if (playbackState == 3) {
+        if (playbackState == Player.STATE_READY) {
             this@PlayerManagerImpl.logger.send { "ready: ${this@PlayerManagerImpl.mediaUrl}" }
         }
     }
