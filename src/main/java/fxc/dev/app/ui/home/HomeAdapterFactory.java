@@ -31,17 +31,17 @@ public final class HomeAdapterFactory implements C9.a_2
                 // refers to, so keep them matching if that method is renamed or its parameter
                 // changes.
                 return new PlaylistCountAdapter((baseFragment = this.fragment).requireContext(),
-                        new HomeFragment$parsePlaylistAdapter$2$1(1, baseFragment, HomeFragment.class, "onParsePlaylistClick",
+                        new ParsePlaylistClickReference(1, baseFragment, HomeFragment.class, "onParsePlaylistClick",
                         "onParsePlaylistClick(Lfxc/dev/core/domain/model/PlaylistWithCount;)V", 0),
-                        new HomeFragment$parsePlaylistAdapter$2$2(1, baseFragment, HomeFragment.class, "onParsePlaylistOption",
+                        new ParsePlaylistOptionReference(1, baseFragment, HomeFragment.class, "onParsePlaylistOption",
                         "onParsePlaylistOption(Lfxc/dev/core/domain/model/PlaylistWithCount;)V", 0));
             }
             default: {
                 BaseFragment baseFragment;
                 return new LocalPlaylistAdapter((baseFragment = this.fragment).requireContext(),
-                        new HomeFragment$localPlaylistAdapter$2$1(1, baseFragment, HomeFragment.class, "onLocalPlaylistClick",
+                        new LocalPlaylistClickReference(1, baseFragment, HomeFragment.class, "onLocalPlaylistClick",
                         "onLocalPlaylistClick(Lfxc/dev/core/domain/model/LocalPlaylist;)V", 0),
-                        new HomeFragment$localPlaylistAdapter$2$2(1, baseFragment, HomeFragment.class, "onLocalPlaylistOption",
+                        new LocalPlaylistOptionReference(1, baseFragment, HomeFragment.class, "onLocalPlaylistOption",
                         "onLocalPlaylistOption(Lfxc/dev/core/domain/model/LocalPlaylist;)V", 0));
             }
         }

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** The reference to HomeFragment::onLocalPlaylistOption that the home list's adapter is made with (Kotlin makes this class for it). */
-public final class HomeFragment$localPlaylistAdapter$2$2 extends FunctionReferenceImpl implements Function1 {
-    public HomeFragment$localPlaylistAdapter$2$2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
+/** The reference to HomeFragment::onLocalPlaylistOption that the home list's adapter is made with. */
+public final class LocalPlaylistOptionReference extends FunctionReferenceImpl implements Function1 {
+    public LocalPlaylistOptionReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** The reference to HomeFragment::onParsePlaylistOption that the home list's adapter is made with (Kotlin makes this class for it). */
-public final class HomeFragment$parsePlaylistAdapter$2$2 extends FunctionReferenceImpl implements Function1 {
-    public HomeFragment$parsePlaylistAdapter$2$2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
+/** The reference to HomeFragment::onParsePlaylistOption that the home list's adapter is made with. */
+public final class ParsePlaylistOptionReference extends FunctionReferenceImpl implements Function1 {
+    public ParsePlaylistOptionReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
