@@ -16,7 +16,7 @@ public final class VideoAdapterFactory implements C9.a_2
         final ImportVideoActivity activity = this.activity;
         // When a video is deleted in the adapter, the activity's actionDelete is called with that
         // video's Uri.
-        final ImportVideoActivity$videoAdapter$2$1 onDelete = new ImportVideoActivity$videoAdapter$2$1(1, activity,
+        final VideoDeleteReference onDelete = new VideoDeleteReference(1, activity,
                 ImportVideoActivity.class, "actionDelete", "actionDelete(Landroid/net/Uri;)V", 0);
         return new VideoAdapter(activity, onDelete);
     }
