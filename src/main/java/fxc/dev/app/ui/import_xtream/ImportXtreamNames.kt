@@ -9,10 +9,10 @@ typealias ImportXtreamViewModel = xtream.ImportXtreamViewModel
 /** The screen's injector that Hilt would generate: the activity's component (it injects no fields). */
 typealias ImportXtreamActivity_GeneratedInjector = importxtream.ImportXtreamComponent
 
-// The coroutines of the view model's submit functions (ImportXtreamViewModelSubmit*.kt), under the
-// Kotlin compiler's names (XtreamFieldWatcher launches them); each hands on to its submit function.
+// The coroutines of the view model's submit functions (ImportXtreamViewModelSubmit*.kt), which
+// XtreamFieldWatcher launches; each hands on to its submit function.
 
-internal class `ImportXtreamViewModel$submitPlaylistName$1`(
+internal class SubmitPlaylistNameTask(
     private val viewModel: ImportXtreamViewModel,
     private val value: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -22,7 +22,7 @@ internal class `ImportXtreamViewModel$submitPlaylistName$1`(
     }
 }
 
-internal class `ImportXtreamViewModel$submitPlaylistUrl$1`(
+internal class SubmitPlaylistUrlTask(
     private val viewModel: ImportXtreamViewModel,
     private val value: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -32,7 +32,7 @@ internal class `ImportXtreamViewModel$submitPlaylistUrl$1`(
     }
 }
 
-internal class `ImportXtreamViewModel$submitUsername$1`(
+internal class SubmitUsernameTask(
     private val viewModel: ImportXtreamViewModel,
     private val value: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -42,7 +42,7 @@ internal class `ImportXtreamViewModel$submitUsername$1`(
     }
 }
 
-internal class `ImportXtreamViewModel$submitPassword$1`(
+internal class SubmitPasswordTask(
     private val viewModel: ImportXtreamViewModel,
     private val value: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
