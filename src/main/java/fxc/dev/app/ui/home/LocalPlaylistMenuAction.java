@@ -54,7 +54,7 @@ public final class LocalPlaylistMenuAction implements C9.a_2
                     Toast.makeText(context, context.getResources().getString(2131952371), 0).show();
                 } else {
                     B_2.q(m_2.i(viewModel), null, null,
-                            new HomeViewModel$onUpdateLocalPlaylistTitle$1(viewModel, id, title, onUpdated, null), 3);
+                            new UpdateLocalPlaylistTitleTask(viewModel, id, title, onUpdated, null), 3);
                 }
                 return o_2.a;
             }
@@ -64,8 +64,8 @@ public final class LocalPlaylistMenuAction implements C9.a_2
                 h_2.f(localPlaylist, "localPlaylist");
                 // Two separate tasks are started for the same playlist. Only the second one gets
                 // cb.c_2.d and a final argument of 2 instead of 3.
-                B_2.q(m_2.i(viewModel), null, null, new HomeViewModel$onUnsubscribeLocalPlaylist$1(viewModel, localPlaylist, null), 3);
-                B_2.q(m_2.i(viewModel), cb.c_2.d, null, new HomeViewModel$onUnsubscribeLocalPlaylist$2(viewModel, localPlaylist, null), 2);
+                B_2.q(m_2.i(viewModel), null, null, new UnsubscribeLocalPlaylistTask(viewModel, localPlaylist, null), 3);
+                B_2.q(m_2.i(viewModel), cb.c_2.d, null, new DeleteLocalPlaylistFilesTask(viewModel, localPlaylist, null), 2);
                 return o_2.a;
             }
         }

@@ -45,7 +45,7 @@ public final class PlaylistMenuAction implements C9.a_2
                 h_2.f(url, "url");
                 // Only the playlist's url is passed, so the url is what identifies the playlist in
                 // this call.
-                B_2.q(m_2.i(viewModel), null, null, new HomeViewModel$onUnsubscribeParsePlaylist$1(viewModel, url, null), 3);
+                B_2.q(m_2.i(viewModel), null, null, new UnsubscribeParsePlaylistTask(viewModel, url, null), 3);
                 return o_2.a;
             }
             default: {
@@ -65,7 +65,7 @@ public final class PlaylistMenuAction implements C9.a_2
                     Toast.makeText(context, context.getResources().getString(2131952371), 0).show();
                 } else {
                     B_2.q(m_2.i(viewModel), null, null,
-                            new HomeViewModel$onUpdateParsePlaylistTitle$1(viewModel, url, title, onUpdated, null), 3);
+                            new UpdateParsePlaylistTitleTask(viewModel, url, title, onUpdated, null), 3);
                 }
                 return o_2.a;
             }

@@ -12,7 +12,7 @@ import o9.o_2;
 
 /**
  * Hands the entered playlist name to the fragment's view model through
- * HomeViewModel$submitPlaylistName$1.
+ * SubmitPlaylistNameTask.
  */
 public final class PlaylistNameSubmitter implements C9.b_2
 {
@@ -35,13 +35,13 @@ public final class PlaylistNameSubmitter implements C9.b_2
             case 0: {
                 h_2.f(name, "name");
                 final DemoPlaylistViewModel viewModel = this.fragment.getViewModel();
-                B_2.q(m_2.i(viewModel), null, null, new HomeViewModel$submitPlaylistName$1(viewModel, name, null), 3);
+                B_2.q(m_2.i(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, name, null), 3);
                 return o_2.a;
             }
             default: {
                 h_2.f(name, "name");
                 final DemoPlaylistViewModel viewModel = this.fragment.getViewModel();
-                B_2.q(m_2.i(viewModel), null, null, new HomeViewModel$submitPlaylistName$1(viewModel, name, null), 3);
+                B_2.q(m_2.i(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, name, null), 3);
                 return o_2.a;
             }
         }

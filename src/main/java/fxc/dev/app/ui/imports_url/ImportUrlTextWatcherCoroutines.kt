@@ -4,10 +4,10 @@ import importurl.ImportUrlViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// The coroutines of ImportUrlViewModel's submit functions, under the Kotlin compiler's names
-// (ImportUrlTextWatcher launches them); each hands on to its submit function.
+// The coroutines of ImportUrlViewModel's submit functions, which ImportUrlTextWatcher launches;
+// each hands on to its submit function.
 
-internal class `ImportUrlViewModel$submitPlaylistName$1`(
+internal class SubmitPlaylistNameTask(
     private val viewModel: ImportUrlViewModel,
     private val name: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -17,7 +17,7 @@ internal class `ImportUrlViewModel$submitPlaylistName$1`(
     }
 }
 
-internal class `ImportUrlViewModel$submitPlaylistUrl$1`(
+internal class SubmitPlaylistUrlTask(
     private val viewModel: ImportUrlViewModel,
     private val url: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
