@@ -26,7 +26,7 @@ import converters.JsonConverterFactory;
 
 import database.OpenHelperConfig;
 
-import J7.SplashBinding;
+import fxc.dev.app.databinding.SplashBinding;
 
 import descriptors.ContextDescriptor;
 import descriptors.ObjectKind;

@@ -1,7 +1,7 @@
 package fxc.dev.app.ui.settings
 
 import extensions.setOnClick
-import J7.SettingBinding
+import fxc.dev.app.databinding.SettingBinding
 import app.viewholder.BaseFragment
 import X7.SettingViewModel
 import Z7.SettingAction

@@ -1,6 +1,6 @@
 package fxc.dev.app.ui.splash
 
-import J7.SplashBinding
+import fxc.dev.app.databinding.SplashBinding
 import app.ui.ads.CountdownTimerTask
 import a8.SplashViewModel
 import android.app.Activity

@@ -1,4 +1,4 @@
-package J7;
+package fxc.dev.app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
