@@ -32,9 +32,9 @@ import onboarding.OnboardViewModel as IntroViewModel
 import home.MainViewModel
 import fxc.dev.core.data.repository.PlaylistRepository as DataMapper
 import migration.Migrations
-import a8.SplashViewModel as MoreViewModel
+import fxc.dev.app.ui.splash.SplashViewModel as MoreViewModel
 import fxc.dev.app.ui.subscription.SubscriptionViewModel as SplashViewModel
-import X7.SettingViewModel as OnboardingViewModel
+import fxc.dev.app.ui.settings.SettingViewModel as OnboardingViewModel
 import preferences.AppPreferences
 import guide.GuideViewModel as PremiumViewModel
 import callback.DatabaseCallback

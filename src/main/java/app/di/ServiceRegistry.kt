@@ -86,9 +86,9 @@ class ServiceRegistry(app: MainApplication) : GeneratedComponent, PlaybackEntryP
             "onboarding.OnboardViewModel",
             "xtream.ImportXtreamViewModel",
             "fxc.dev.app.ui.language.LanguageVM",
-            "X7.SettingViewModel",
+            "fxc.dev.app.ui.settings.SettingViewModel",
             "guide.GuideViewModel",
-            "a8.SplashViewModel",
+            "fxc.dev.app.ui.splash.SplashViewModel",
             "fxc.dev.app.ui.subscription.SubscriptionViewModel",
             "fxc.dev.app.ui.watchvideo.WatchVideoViewModel",
         )

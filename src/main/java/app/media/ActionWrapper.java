@@ -239,7 +239,7 @@ public final class ActionWrapper implements SupplierFunction {
                     int initial_splash = SplashActivity.INITIAL_STATE;
 
                     SplashActivity target__ = (SplashActivity) target;
-                    a8.SplashViewModel viewModel = (a8.SplashViewModel) target__.viewModelLazy.getValue();
+                    fxc.dev.app.ui.splash.SplashViewModel viewModel = (fxc.dev.app.ui.splash.SplashViewModel) target__.viewModelLazy.getValue();
 
                     // A countdown runs only when this check is false and the splash ad preference
                     // is on; every other case hides the ad container and moves on at once.

@@ -113,9 +113,9 @@ public final class HiltViewModelFactory implements g0_2 {
                 rb.b("onboarding.OnboardViewModel", entryPoint.eighthProvider);
                 rb.b("xtream.ImportXtreamViewModel", entryPoint.ninthProvider);
                 rb.b("fxc.dev.app.ui.language.LanguageVM", entryPoint.languageProvider);
-                rb.b("X7.SettingViewModel", entryPoint.eleventhProvider);
+                rb.b("fxc.dev.app.ui.settings.SettingViewModel", entryPoint.eleventhProvider);
                 rb.b("guide.GuideViewModel", entryPoint.twelfthProvider);
-                rb.b("a8.SplashViewModel", entryPoint.splashProvider);
+                rb.b("fxc.dev.app.ui.splash.SplashViewModel", entryPoint.splashProvider);
                 rb.b("fxc.dev.app.ui.subscription.SubscriptionViewModel", entryPoint.fourteenthProvider);
                 rb.b("fxc.dev.app.ui.watchvideo.WatchVideoViewModel", entryPoint.watchVideoProvider);
                 ImmutableMap jb = rb.a();

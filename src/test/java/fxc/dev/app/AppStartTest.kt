@@ -1,6 +1,6 @@
 package fxc.dev.app
 
-import a8.SplashViewModel
+import fxc.dev.app.ui.splash.SplashViewModel
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkManager
@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testutil.AppStart
 import timber.log.Timber
-import X7.SettingViewModel
+import fxc.dev.app.ui.settings.SettingViewModel
 import xtream.ImportXtreamViewModel
 
 @RunWith(RobolectricTestRunner::class)

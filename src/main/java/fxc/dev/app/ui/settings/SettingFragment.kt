@@ -3,8 +3,6 @@ package fxc.dev.app.ui.settings
 import extensions.setOnClick
 import fxc.dev.app.databinding.SettingBinding
 import app.viewholder.BaseFragment
-import X7.SettingViewModel
-import Z7.SettingAction
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels

@@ -2,7 +2,6 @@ package fxc.dev.app.ui.splash
 
 import fxc.dev.app.databinding.SplashBinding
 import app.ui.ads.CountdownTimerTask
-import a8.SplashViewModel
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater

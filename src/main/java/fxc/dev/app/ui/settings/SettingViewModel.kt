@@ -1,4 +1,4 @@
-package X7
+package fxc.dev.app.ui.settings
 
 import app.viewholder.BaseViewModel
 

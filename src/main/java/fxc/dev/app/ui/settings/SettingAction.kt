@@ -1,4 +1,4 @@
-package Z7
+package fxc.dev.app.ui.settings
 
 import android.content.Intent
 import android.net.Uri
@@ -10,7 +10,6 @@ import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.offline.DownloadService
 import com.google.android.ump.UserMessagingPlatform
 import fxc.dev.app.MainApplication
-import fxc.dev.app.ui.settings.SettingFragment
 import fxc.dev.core.data.repository.ChannelRepositoryImpl
 import fxc.dev.core.data.service.StreamDownloadService
 import kotlinx.coroutines.flow.first

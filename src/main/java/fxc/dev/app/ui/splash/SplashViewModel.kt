@@ -1,4 +1,4 @@
-package a8
+package fxc.dev.app.ui.splash
 
 import app.viewholder.BaseViewModel
 
