@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.m_2;
 
+import fxc.dev.app.R;
 import fxc.dev.core.domain.model.LocalPlaylist;
 
 import o9.o_2;
@@ -51,7 +52,7 @@ public final class LocalPlaylistMenuAction implements C9.a_2
                 // A blank title is rejected with a toast instead of being saved
                 if (n_2.i0(title)) {
                     final Context context = viewModel.context;
-                    Toast.makeText(context, context.getResources().getString(2131952371), 0).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.blank_name), Toast.LENGTH_SHORT).show();
                 } else {
                     B_2.q(m_2.i(viewModel), null, null,
                             new UpdateLocalPlaylistTitleTask(viewModel, id, title, onUpdated, null), 3);
