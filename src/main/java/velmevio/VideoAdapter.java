@@ -26,6 +26,7 @@ import com.google.android.material.card.MaterialCardView;
 import callbacks.ActionCallback;
 import clicklisteners.AdapterClickListener;
 import databinding.ItemVideoBinding;
+import fxc.dev.app.R;
 import app.ui.importhome.PlaylistDiffCallback;
 import glidekeys.CacheKey;
 import glideoptions.RequestOptionsBase;
@@ -134,16 +135,16 @@ public final class VideoAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558507, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_video, parent, false);
         // id tracks each lookup so the exception names the first missing view.
-        int id = 2131362241;
-        ImageView btnAddVideoFloderImport = (ImageView) c_2.q(2131362241, view);
+        int id = R.id.btnAddVideoFloderImport;
+        ImageView btnAddVideoFloderImport = (ImageView) c_2.q(R.id.btnAddVideoFloderImport, view);
         if (btnAddVideoFloderImport != null) {
-            id = 2131362244;
-            ImageView imgThumbnail = (ImageView) c_2.q(2131362244, view);
+            id = R.id.imgThumbnail;
+            ImageView imgThumbnail = (ImageView) c_2.q(R.id.imgThumbnail, view);
             if (imgThumbnail != null) {
-                id = 2131362806;
-                TextView txtVideoFloder = (TextView) c_2.q(2131362806, view);
+                id = R.id.txtVideoFloder;
+                TextView txtVideoFloder = (TextView) c_2.q(R.id.txtVideoFloder, view);
                 if (txtVideoFloder != null) {
                     MaterialCardView rootLayout = (MaterialCardView) view;
                     ItemVideoBinding binding = new ItemVideoBinding(rootLayout, btnAddVideoFloderImport, imgThumbnail, txtVideoFloder);
