@@ -96,7 +96,7 @@ public final class ImportUrlActionHandler implements ActionCallback {
                 }
                 // True hides the ad view (8, GONE) and false shows it (0, VISIBLE); a null Boolean
                 // throws on unboxing.
-                viewNativeAd.setVisibility(!it.booleanValue() ? 0 : 8);
+                viewNativeAd.setVisibility(!it.booleanValue() ? View.VISIBLE : View.GONE);
                 return unitInstance;
             }
         }

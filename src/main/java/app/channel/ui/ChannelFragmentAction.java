@@ -62,7 +62,7 @@ public final class ChannelFragmentAction implements b_2 {
                 View view = channelFragment3.viewNativeAd;
                 if (view != null) {
                     // A true value hides the ad view (GONE) and false shows it (VISIBLE).
-                    view.setVisibility(!it2.booleanValue() ? 0 : 8);
+                    view.setVisibility(!it2.booleanValue() ? View.VISIBLE : View.GONE);
                     return o_2.a;
                 }
                 D9.h_2.m("viewNativeAd");

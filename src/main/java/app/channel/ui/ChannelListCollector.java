@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.I_2;
 
 import binding.ChannelFragmentBinding;
@@ -41,7 +43,7 @@ public final class ChannelListCollector implements FlowCollector<Object> {
                 ChannelFragmentBinding binding = (ChannelFragmentBinding) channelFragment.requireBinding(null);
                 // The empty view follows the raw list, even while a search query filters what is
                 // shown.
-                binding.emptyView.setVisibility(list.isEmpty() ? 0 : 8);
+                binding.emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 String str = channelFragment.searchQuery;
                 // With no active query the full list is published; otherwise the current query is
                 // applied again to the new data.

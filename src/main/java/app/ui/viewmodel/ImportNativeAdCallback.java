@@ -63,7 +63,7 @@ public final class ImportNativeAdCallback implements ActionCallback {
                 View view = context.viewNativeAd;
                 if (view != null) {
                     // true hides the view (GONE, 8) and false shows it (VISIBLE, 0).
-                    view.setVisibility(!bool.booleanValue() ? 0 : 8);
+                    view.setVisibility(!bool.booleanValue() ? View.VISIBLE : View.GONE);
                     break;
                 } else {
                     // Same unset-view failure as case 0.
