@@ -94,12 +94,12 @@ public final class TaskSupplier implements SupplierFunction {
     /**
      * The second argument is stored in first and the third in second.
      */
-    public TaskSupplier(Object second, int kind, Object subtitleText) {
+    public TaskSupplier(Object first, int kind, Object second) {
         this.kind = kind;
 
-        this.first = second;
+        this.first = first;
 
-        this.second = subtitleText;
+        this.second = second;
     }
 
     public TaskSupplier(ListSerializer listSerializer, String str) {
@@ -115,44 +115,44 @@ public final class TaskSupplier implements SupplierFunction {
     public final Object get() {
         // Kinds that only cause side effects fall through to return this unit value.
         Object unit = UnitInstance.INSTANCE;
-        Object second = this.first;
-        Object subtitleText = this.second;
+        Object first = this.first;
+        Object second = this.second;
         switch (kind) {
 
             case 0:
-                return TextBlocks.normalize("\n                url: " + ((String) second)
-                        + "\n                actualUrl: " + ((String) subtitleText)
+                return TextBlocks.normalize("\n                url: " + ((String) first)
+                        + "\n                actualUrl: " + ((String) second)
                         + "\n            ");
 
             case 1: {
-                DownloadManager stateMachine = (DownloadManager) second;
-                stateMachine.removeListener((DownloadManager.Listener) subtitleText);
+                DownloadManager downloadManager = (DownloadManager) first;
+                downloadManager.removeListener((DownloadManager.Listener) second);
                 break;
             }
 
             case 2: {
-                HomeFragment home = (HomeFragment) second;
-                RenamePlaylistDialog binding = home.getRenameDialog();
+                HomeFragment home = (HomeFragment) first;
+                RenamePlaylistDialog renameDialog = home.getRenameDialog();
                 FragmentManager childFragmentManager = home.getChildFragmentManager();
                 // Fails fast if the fragment manager is null before the dialog is shown.
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                         "getChildFragmentManager(...)");
-                binding.show(childFragmentManager);
+                renameDialog.show(childFragmentManager);
                 // Callbacks are attached after show is called, so they replace whatever the dialog
                 // already held.
                 PlaylistNameSubmitter listener = new PlaylistNameSubmitter(home, 1);
                 RenamePlaylistDialog fragment = home.getRenameDialog();
                 fragment.getClass();
                 fragment.setActionCallback((Function1) listener);
-                PlaylistWithCount count = (PlaylistWithCount) subtitleText;
+                PlaylistWithCount count = (PlaylistWithCount) second;
                 fragment.setFirstSupplier((Function0) new PlaylistMenuAction(home, count, 1));
                 fragment.setSecondSupplier((Function0) new HomeAdapterFactory(home, 2));
                 break;
             }
 
             case 3: {
-                ((MainActivityActions) second).get();
-                NativeFullScreenAd full = (NativeFullScreenAd) subtitleText;
+                ((MainActivityActions) first).get();
+                NativeFullScreenAd full = (NativeFullScreenAd) second;
                 Dialog dialog = full.loadingDialog;
                 Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
@@ -160,29 +160,29 @@ public final class TaskSupplier implements SupplierFunction {
             }
 
             case 4: {
-                WatchVideoActivity video = (WatchVideoActivity) second;
-                RenamePlaylistDialog binding = video.renameDialog;
+                WatchVideoActivity video = (WatchVideoActivity) first;
+                RenamePlaylistDialog renameDialog = video.renameDialog;
                 FragmentManager fragmentManager = video.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager,
                         "getSupportFragmentManager(...)");
-                binding.show(fragmentManager);
+                renameDialog.show(fragmentManager);
                 WatchVideoActionHandler listener = new WatchVideoActionHandler(video, 1);
-                RenamePlaylistDialog binding2 = video.renameDialog;
-                binding2.getClass();
-                binding2.setActionCallback((Function1) listener);
-                Channel channel = (Channel) subtitleText;
-                binding2.setFirstSupplier((Function0) new ChannelActionHandler(video, channel, 1));
-                binding2.setSecondSupplier((Function0) new WatchVideoSupplier(video, 2));
+                RenamePlaylistDialog dialog = video.renameDialog;
+                dialog.getClass();
+                dialog.setActionCallback((Function1) listener);
+                Channel channel = (Channel) second;
+                dialog.setFirstSupplier((Function0) new ChannelActionHandler(video, channel, 1));
+                dialog.setSecondSupplier((Function0) new WatchVideoSupplier(video, 2));
                 break;
             }
 
             case 5: {
                 // Path of the URL: from the first '/' after the scheme up to '?' or '#'.
-                boolean empty = ((ArrayList) second).isEmpty();
+                boolean empty = ((ArrayList) first).isEmpty();
                 String str = "";
 
                 if (!empty) {
-                    Url url = (Url) subtitleText;
+                    Url url = (Url) second;
                     int paramKey = StringSearch.indexOf(url.urlString, '/', url.protocol.name.length()
                             + 3, false, 4);
 
@@ -207,29 +207,29 @@ public final class TaskSupplier implements SupplierFunction {
             }
 
             case 6: {
-                NetworkObserver networkCallbackAdapter = (NetworkObserver) second;
+                NetworkObserver networkCallbackAdapter = (NetworkObserver) first;
                 // Removes the callback from the connectivity manager so it no longer receives
                 // network events.
-                networkCallbackAdapter.getConnectivityManager().unregisterNetworkCallback((NetworkStateCallback) subtitleText);
+                networkCallbackAdapter.getConnectivityManager().unregisterNetworkCallback((NetworkStateCallback) second);
                 break;
             }
 
             case 7: {
                 CustomKind descriptorKind = CustomKind.INSTANCE;
                 SerialElement[] serialElement = new SerialElement[0];
-                RowSource rowSource = (RowSource) subtitleText;
+                RowSource rowSource = (RowSource) second;
                 DataRowMapper dataRowMapper = new DataRowMapper(rowSource, 0);
                 // Builds a custom-kind descriptor with no elements, whose rows come from the given
                 // row source.
-                return g_2.c((String) second, descriptorKind, serialElement, dataRowMapper);
+                return g_2.c((String) first, descriptorKind, serialElement, dataRowMapper);
             }
 
             case 8: {
-                ListSerializer listSerializer = (ListSerializer) subtitleText;
+                ListSerializer listSerializer = (ListSerializer) second;
                 listSerializer.getClass();
                 Enum[] constants = (Enum[]) listSerializer.constants;
                 int len = constants.length;
-                String str = (String) second;
+                String str = (String) first;
                 EnumElementDescriptor descriptor = new EnumElementDescriptor(str, len);
                 // Registers each enum constant by name, in declaration order, with its optional
                 // flag set to false.
@@ -242,15 +242,15 @@ public final class TaskSupplier implements SupplierFunction {
 
             case 9: {
                 LinkedHashMap destination = new LinkedHashMap();
-                JsonContext options = (JsonContext) subtitleText;
+                JsonContext options = (JsonContext) second;
                 boolean isCaseInsensitive = options.configuration.caseInsensitive;
                 // Names are lowercased only when case-insensitive parsing is on and the element is
                 // an enum.
                 boolean caseInsensitiv = isCaseInsensitive
-                        && Intrinsics.areEqual(((SerialElement) second).getKind(), EnumKind.INSTANCE);
+                        && Intrinsics.areEqual(((SerialElement) first).getKind(), EnumKind.INSTANCE);
                 // Validation runs before any name is added to the map.
-                NameMaps.validate((SerialElement) second, options);
-                SerialElement serialElement = (SerialElement) second;
+                NameMaps.validate((SerialElement) first, options);
+                SerialElement serialElement = (SerialElement) first;
                 int declaredAliases = serialElement.getElementCount();
 
                 for (int text = 0; text < declaredAliases; ++text) {
@@ -291,7 +291,7 @@ public final class TaskSupplier implements SupplierFunction {
                                 } else {
                                     key = name;
                                 }
-                                NameMaps.putName(destination, (SerialElement) second,
+                                NameMaps.putName(destination, (SerialElement) first,
                                         key, text);
                             }
                         }
@@ -300,10 +300,10 @@ public final class TaskSupplier implements SupplierFunction {
                     // In case-insensitive mode the element's own name is registered in lowercase
                     // as well as its aliases.
                     if (caseInsensitiv) {
-                        String elementName = ((SerialElement) second).getElementName(text)
+                        String elementName = ((SerialElement) first).getElementName(text)
                                 .toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(elementName, "toLowerCase(...)");
-                        NameMaps.putName(destination, (SerialElement) second, elementName, text);
+                        NameMaps.putName(destination, (SerialElement) first, elementName, text);
                     }
                 }
                 // An empty result is swapped for the shared empty map instead of returning the new
@@ -314,15 +314,15 @@ public final class TaskSupplier implements SupplierFunction {
             }
 
             default: {
-                XtreamParser parser = (XtreamParser) second;
+                XtreamParser parser = (XtreamParser) first;
                 parser.getClass();
                 // The JSON format is created fresh on every call from settings built with argument
                 // 1.
                 JsonFormat json = JsonFactory.create(new JsonSettings(1));
                 Scheduler scheduler = ContextHolder.scheduler;
                 SchedulerPool pool = SchedulerPool.INSTANCE;
-                OkHttpClient request = (OkHttpClient) subtitleText;
-                return new XtreamApi(request, new dispatchers.AppDispatchers());
+                OkHttpClient client = (OkHttpClient) second;
+                return new XtreamApi(client, new dispatchers.AppDispatchers());
             }
         }
         return unit;
