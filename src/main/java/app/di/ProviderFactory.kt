@@ -60,7 +60,7 @@ class ProviderFactory(
 
     override fun get(): Any = when (kind) {
         0 -> when (index) {
-            0 -> ImportXtreamBinding(this, 0)
+            0 -> WorkerFactoryBinding(this, 0)
             1 -> {
                 val channelDao = registry.dao.get() as ChannelDao
                 val categoryDao = registry.queries.get() as CategoryDao
@@ -176,7 +176,7 @@ class ProviderFactory(
                 f6.b_2.j(context)
                 context.getSystemService("notification") as NotificationManager
             }
-            14 -> ImportXtreamBinding(this, 1)
+            14 -> WorkerFactoryBinding(this, 1)
             15 -> {
                 val channelDao = registry.dao.get() as ChannelDao
                 val categoryDao = registry.queries.get() as CategoryDao
@@ -194,8 +194,8 @@ class ProviderFactory(
                 val dispatcher = registry.dispatcher.get() as DispatcherProvider
                 LocalRepository(app, settings, dispatcher)
             }
-            17 -> ImportXtreamBinding(this, 2)
-            18 -> ImportXtreamBinding(this, 3)
+            17 -> WorkerFactoryBinding(this, 2)
+            18 -> WorkerFactoryBinding(this, 3)
             19 -> {
                 registry.dispatcher.get()
                 val result = K6.f_2(2)

@@ -11,9 +11,9 @@ import work.WorkerAssistedFactory
 /**
  * The workers' assisted factories that Hilt would generate, merged under one class (ProviderFactory's
  * bindings 0, 14, 17 and 18): variant 0 makes the background import's SubscriptionWorker; the
- * other variants' workers (the EPG refresh's, issue 11) are not in the tree yet.
+ * other variants' workers (the EPG refresh's) are not in the tree yet.
  */
-class ImportXtreamBinding(
+class WorkerFactoryBinding(
     val factory: ProviderFactory,
     val variant: Int,
 ) : WorkerAssistedFactory<ListenableWorker> {
