@@ -14,12 +14,12 @@ import o9.o_2;
  */
 public final class ChannelClickHandler implements b_2 {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ ChannelFragmentState owner;
+    public final /* synthetic */ ChannelListAdapter owner;
     public final /* synthetic */ Channel channel;
 
-    public ChannelClickHandler(ChannelFragmentState channelFragmentState, Channel channel, int i) {
+    public ChannelClickHandler(ChannelListAdapter adapter, Channel channel, int i) {
         this.kind = i;
-        this.owner = channelFragmentState;
+        this.owner = adapter;
         this.channel = channel;
     }
 

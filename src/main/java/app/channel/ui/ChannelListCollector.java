@@ -58,7 +58,7 @@ public final class ChannelListCollector implements FlowCollector<Object> {
             default:
                 List it = (List) obj;
                 ChannelFragment channelFragment2 = this.fragment;
-                I_2 adapter = (ChannelFragmentState) channelFragment2.adapterLazy.getValue();
+                I_2 adapter = (ChannelListAdapter) channelFragment2.adapterLazy.getValue();
                 ActionRunnable callback = new ActionRunnable(channelFragment2, 14, it);
                 // The list is handed to the adapter's list differ together with a completion
                 // callback that runs after the diff.

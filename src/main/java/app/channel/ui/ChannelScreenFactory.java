@@ -7,7 +7,7 @@ import fxc.dev.app.ui.channel.ChannelFragment;
 import o9.o_2;
 
 /**
- * Kinds 0 and 1 both dismiss the confirm dialog; any other kind builds the list adapter state.
+ * Kinds 0 and 1 both dismiss the confirm dialog; any other kind builds the list adapter.
  */
 public final class ChannelScreenFactory implements a_2 {
     public final /* synthetic */ int kind;
@@ -29,7 +29,7 @@ public final class ChannelScreenFactory implements a_2 {
                 return o_2.a;
             default:
                 // The adapter's open and menu clicks go back to this fragment as actions 2 and 3.
-                return new ChannelFragmentState(this.fragment.getNativeAdSource(),
+                return new ChannelListAdapter(this.fragment.getNativeAdSource(),
                         new ChannelFragmentAction(this.fragment, 2),
                         new fxc.dev.app.ui.channel.FragmentCallback(this.fragment, 0),
                         new ChannelFragmentAction(this.fragment, 3));

@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.channel.ui.ChannelBaseFragment
 import app.channel.ui.ChannelFragmentAction
-import app.channel.ui.ChannelFragmentState
+import app.channel.ui.ChannelListAdapter
 import app.channel.ui.ChannelListCollector
 import app.channel.ui.ChannelScreenFactory
 import app.channel.ui.ChannelViewModel
@@ -60,7 +60,7 @@ class ChannelFragment : ChannelBaseFragment<ChannelFragmentBinding, ChannelViewM
     val channelsFlow = MutableStateFlow<List<Channel>>(emptyList())
 
     @JvmField
-    val adapterLazy: Lazy<ChannelFragmentState> = lazy { ChannelScreenFactory(this, 2).a() as ChannelFragmentState }
+    val adapterLazy: Lazy<ChannelListAdapter> = lazy { ChannelScreenFactory(this, 2).a() as ChannelListAdapter }
 
     override fun inflateBinding(inflater: LayoutInflater): ChannelFragmentBinding = ChannelFragmentBinding.inflate(inflater)
 

@@ -12,7 +12,7 @@ import fxc.dev.app.databinding.ItemChannelBinding
 import fxc.dev.app.ui.channel.FragmentCallback
 import fxc.dev.core.domain.model.Channel
 
-class ChannelFragmentState(
+class ChannelListAdapter(
     private val context: Context,
     @JvmField val onChannelClick: ChannelFragmentAction,
     @JvmField val onChannelActionClick: FragmentCallback,
