@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function0;
 import o9.o_2;
 
 /**
- * Kind 0 starts WatchVideoActivity for the channel; any other kind asks for confirmation before
- * acting on it.
+ * Kind 0 starts WatchVideoActivity for the channel; any other kind shows the rename dialog for
+ * it.
  */
 public final class ChannelItemAction implements a_2 {
     public final /* synthetic */ int kind;
@@ -44,18 +44,18 @@ public final class ChannelItemAction implements a_2 {
                 return o_2.a;
             default:
                 ChannelFragment channelFragment2 = this.fragment;
-                RenamePlaylistDialog confirmDialog = channelFragment2.confirmDialog;
+                RenamePlaylistDialog renameDialog = channelFragment2.renameDialog;
                 FragmentManager childFragmentManager = channelFragment2.getChildFragmentManager();
                 D9.h_2.e(childFragmentManager, "getChildFragmentManager(...)");
                 // The dialog is shown first and its callbacks are wired right after it; confirm
                 // runs ChannelCallback kind 0, and cancel only dismisses the dialog.
-                confirmDialog.show(childFragmentManager);
+                renameDialog.show(childFragmentManager);
                 fxc.dev.app.ui.channel.FragmentCallback listener = new fxc.dev.app.ui.channel.FragmentCallback(channelFragment2, 1);
-                RenamePlaylistDialog confirmDialog2 = channelFragment2.confirmDialog;
-                confirmDialog2.getClass();
-                confirmDialog2.setActionCallback(listener);
-                confirmDialog2.setFirstSupplier(new fxc.dev.app.ui.channel.ChannelCallback(channelFragment2, channel, 0));
-                confirmDialog2.setSecondSupplier((Function0) new ChannelScreenFactory(channelFragment2, 0));
+                RenamePlaylistDialog dialog = channelFragment2.renameDialog;
+                dialog.getClass();
+                dialog.setActionCallback(listener);
+                dialog.setFirstSupplier(new fxc.dev.app.ui.channel.ChannelCallback(channelFragment2, channel, 0));
+                dialog.setSecondSupplier((Function0) new ChannelScreenFactory(channelFragment2, 0));
                 return o_2.a;
         }
     }

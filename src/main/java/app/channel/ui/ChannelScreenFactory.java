@@ -7,7 +7,7 @@ import fxc.dev.app.ui.channel.ChannelFragment;
 import o9.o_2;
 
 /**
- * Kinds 0 and 1 both dismiss the confirm dialog; any other kind builds the list adapter.
+ * Kinds 0 and 1 both dismiss the rename dialog; any other kind builds the list adapter.
  */
 public final class ChannelScreenFactory implements a_2 {
     public final /* synthetic */ int kind;
@@ -22,10 +22,10 @@ public final class ChannelScreenFactory implements a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.fragment.confirmDialog.dismissDialog();
+                this.fragment.renameDialog.dismissDialog();
                 return o_2.a;
             case 1:
-                this.fragment.confirmDialog.dismissDialog();
+                this.fragment.renameDialog.dismissDialog();
                 return o_2.a;
             default:
                 // The adapter's open and menu clicks go back to this fragment as actions 2 and 3.

@@ -39,7 +39,7 @@ class ChannelFragment : ChannelBaseFragment<ChannelFragmentBinding, ChannelViewM
 
     /** The rename dialog: what is typed goes to the view model, confirm stores it. */
     @JvmField
-    val confirmDialog = RenamePlaylistDialog()
+    val renameDialog = RenamePlaylistDialog()
 
     /** A channel's options: rename, delete. */
     @JvmField

@@ -293,7 +293,7 @@ class MainScreenTest {
         click(dialog(all, "RenamePlaylistDialog"), R.id.rename_ok)
         assertEquals(app.getString(R.string.blank_name), ShadowToast.getTextOfLatestToast())
         rename(all, "Alpha HD")
-        idleUntil { "Alpha HD" in titles(all) && !all.confirmDialog.isAdded }
+        idleUntil { "Alpha HD" in titles(all) && !all.renameDialog.isAdded }
 
         idle(600)
         channelRow(all, "Charlie").shareView.performClick()
