@@ -20,7 +20,7 @@ class DemoPlaylistViewModel(
 ) : BaseViewModel() {
 
     val demoPlaylist = LocalPlaylist(-1, "Demo playlist", PlaylistSources.of("demoUrl"))
-    val searchQuery = MutableStateFlow("")
+    val playlistName = MutableStateFlow("")
 
     /**
      * Eagerly starts collecting as soon as the view model is built and stays active until

@@ -25,6 +25,6 @@ class ChannelViewModel(
             initialValue = emptyList()
         )
 
-    val searchQuery = MutableStateFlow("")
+    val channelName = MutableStateFlow("")
 
 }

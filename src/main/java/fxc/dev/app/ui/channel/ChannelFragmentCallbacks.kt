@@ -30,7 +30,7 @@ class ChannelCallback(val fragment: ChannelFragment, val channel: Channel, val k
         val viewModel = fragment.viewModel
         when (kind) {
             0 -> {
-                val title = viewModel.searchQuery.value
+                val title = viewModel.channelName.value
                 if (title.isBlank()) {
                     Toast.makeText(fragment.requireContext(), R.string.blank_name, Toast.LENGTH_SHORT).show()
                     return

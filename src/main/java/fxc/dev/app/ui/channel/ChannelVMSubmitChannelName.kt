@@ -4,8 +4,8 @@ import app.channel.ui.ChannelViewModel
 import extensions.submit
 
 /**
- * Not suspending; hands the name straight to searchQuery.
+ * Not suspending; hands the name straight to channelName.
  */
 internal fun ChannelViewModel.submitChannelName(name: String) {
-    searchQuery.submit(name)
+    channelName.submit(name)
 }

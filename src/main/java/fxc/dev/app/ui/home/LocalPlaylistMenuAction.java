@@ -48,7 +48,7 @@ public final class LocalPlaylistMenuAction implements C9.a_2
                 final HomeFragmentAction onUpdated = new HomeFragmentAction(fragment, 4);
                 // As with parsed playlists, the title is taken from the view model's playlistName
                 // at the moment the action runs.
-                final String title = (String) viewModel.getSearchQuery().getValue();
+                final String title = (String) viewModel.getPlaylistName().getValue();
                 // A blank title is rejected with a toast instead of being saved
                 if (n_2.i0(title)) {
                     final Context context = viewModel.context;

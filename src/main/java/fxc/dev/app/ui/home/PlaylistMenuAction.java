@@ -59,7 +59,7 @@ public final class PlaylistMenuAction implements C9.a_2
                 h_2.f(url, "url");
                 // The title is read from the view model's playlistName when the action runs, not
                 // from the playlist, so it is whatever name was last submitted there.
-                final String title = (String) viewModel.getSearchQuery().getValue();
+                final String title = (String) viewModel.getPlaylistName().getValue();
                 // A blank title is rejected with a toast instead of being saved
                 if (n_2.i0(title)) {
                     final Context context = viewModel.context;

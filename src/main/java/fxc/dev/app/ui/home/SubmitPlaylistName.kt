@@ -7,5 +7,5 @@ import extensions.submit
  * The name is passed on unchanged; it is not trimmed or checked for empty here.
  */
 internal fun submitPlaylistName(viewModel: DemoPlaylistViewModel, name: String) {
-    viewModel.searchQuery.submit(name)
+    viewModel.playlistName.submit(name)
 }
