@@ -30,9 +30,9 @@ public final class FlowCollectorAdapter implements FlowCollector {
      */
     public final ProducerScope holder;
 
-    public FlowCollectorAdapter(ProducerScope repositoryRef, int i) {
-        this.variant = i;
-        this.holder = repositoryRef;
+    public FlowCollectorAdapter(ProducerScope scope, int variant) {
+        this.variant = variant;
+        this.holder = scope;
     }
 
     /**
@@ -40,44 +40,44 @@ public final class FlowCollectorAdapter implements FlowCollector {
      * of send is replaced by Unit. Variants other than 0 to 4 treat the value as an XtreamSerial.
      */
     @Override
-    public final Object emit(Object obj, Continuation continuation2) {
-        Object objSave;
+    public final Object emit(Object obj, Continuation continuation) {
+        Object result;
         Unit unitInstance = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                Object objSave2 = this.holder.send((ChannelEntry) obj, continuation2);
-                return objSave2 == CoroutineSingletons.COROUTINE_SUSPENDED ? objSave2 : unitInstance;
+                Object sent = this.holder.send((ChannelEntry) obj, continuation);
+                return sent == CoroutineSingletons.COROUTINE_SUSPENDED ? sent : unitInstance;
             case 1:
-                objSave = this.holder.send((Programme) obj, continuation2);
-                if (objSave != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                result = this.holder.send((Programme) obj, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unitInstance;
                 }
                 break;
             case 2:
-                objSave = this.holder.send((StreamItem) obj, continuation2);
-                if (objSave != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                result = this.holder.send((StreamItem) obj, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unitInstance;
                 }
                 break;
             case 3:
-                objSave = this.holder.send((XtreamLive) obj, continuation2);
-                if (objSave != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                result = this.holder.send((XtreamLive) obj, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unitInstance;
                 }
                 break;
             case 4:
-                objSave = this.holder.send((XtreamVod) obj, continuation2);
-                if (objSave != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                result = this.holder.send((XtreamVod) obj, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unitInstance;
                 }
                 break;
             default:
-                objSave = this.holder.send((XtreamSerial) obj, continuation2);
-                if (objSave != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                result = this.holder.send((XtreamSerial) obj, continuation);
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unitInstance;
                 }
                 break;
         }
-        return objSave;
+        return result;
     }
 }

@@ -99,8 +99,8 @@ public final class PlaylistQueryFunction implements ActionCallback {
      */
     public final int variant;
 
-    public PlaylistQueryFunction(int i) {
-        this.variant = i;
+    public PlaylistQueryFunction(int variant) {
+        this.variant = variant;
     }
 
     /**

@@ -17,19 +17,18 @@ public final class ChannelClickHandler implements b_2 {
     public final /* synthetic */ ChannelListAdapter owner;
     public final /* synthetic */ Channel channel;
 
-    public ChannelClickHandler(ChannelListAdapter adapter, Channel channel, int i) {
-        this.kind = i;
+    public ChannelClickHandler(ChannelListAdapter adapter, Channel channel, int kind) {
+        this.kind = kind;
         this.owner = adapter;
         this.channel = channel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         View it = (View) obj;
         // Kind 0 forwards to onChannelClick, 1 to onChannelActionClick, and any other value to
         // onChannelMenuClick.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 D9.h_2.f(it, "it");
                 this.owner.onChannelClick.invoke(channel);

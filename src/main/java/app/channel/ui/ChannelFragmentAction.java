@@ -26,16 +26,15 @@ public final class ChannelFragmentAction implements b_2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ChannelFragment fragment;
 
-    public ChannelFragmentAction(ChannelFragment channelFragment, int i) {
-        this.kind = i;
+    public ChannelFragmentAction(ChannelFragment channelFragment, int kind) {
+        this.kind = kind;
         this.fragment = channelFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         ChannelFragment channelFragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 NativeAd it = (NativeAd) obj;
                 D9.h_2.f(it, "it");

@@ -25,8 +25,8 @@ public final class ChannelItemAction implements a_2 {
     public final /* synthetic */ ChannelFragment fragment;
     public final /* synthetic */ Channel channel;
 
-    public ChannelItemAction(ChannelFragment channelFragment, Channel channel, int i) {
-        this.kind = i;
+    public ChannelItemAction(ChannelFragment channelFragment, Channel channel, int kind) {
+        this.kind = kind;
         this.fragment = channelFragment;
         this.channel = channel;
     }

@@ -25,8 +25,8 @@ public final class ChannelListCollector implements FlowCollector<Object> {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ChannelFragment fragment;
 
-    public ChannelListCollector(ChannelFragment channelFragment, int i) {
-        this.kind = i;
+    public ChannelListCollector(ChannelFragment channelFragment, int kind) {
+        this.kind = kind;
         this.fragment = channelFragment;
     }
 

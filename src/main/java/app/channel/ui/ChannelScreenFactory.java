@@ -13,8 +13,8 @@ public final class ChannelScreenFactory implements a_2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ChannelFragment fragment;
 
-    public ChannelScreenFactory(ChannelFragment channelFragment, int i) {
-        this.kind = i;
+    public ChannelScreenFactory(ChannelFragment channelFragment, int kind) {
+        this.kind = kind;
         this.fragment = channelFragment;
     }
 
