@@ -4,7 +4,7 @@ import app.channel.ui.ChannelScreenFactory
 import app.channel.ui.ChannelViewModel
 
 /**
- * callBack.create() runs only after the title update returns.
+ * callBack runs only after the title update returns.
  */
 internal suspend fun ChannelViewModel.onUpdateChannelTitle(title: String, channelId: Int,callBack: ChannelScreenFactory) {
     channelRepository.updateTitle(title, channelId)

@@ -3,8 +3,8 @@ package fxc.dev.app.ui.channel
 import app.channel.ui.ChannelViewModel
 
 /**
- * Suspends until the repository stores the favourite value.
+ * Suspends until the repository has toggled the channel's favourite flag.
  */
-internal suspend fun ChannelViewModel.updateFavourite(favourite: Int) {
-    channelRepository.toggleFavourite(favourite)
+internal suspend fun ChannelViewModel.updateFavourite(channelId: Int) {
+    channelRepository.toggleFavourite(channelId)
 }
