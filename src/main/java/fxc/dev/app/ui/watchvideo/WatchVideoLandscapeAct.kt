@@ -32,9 +32,8 @@ class WatchVideoLandscapeAct:
     private val viewModelLazy by viewModels<WatchVideoVM>()
     val viewModel get() = viewModelLazy
 
-    private val playbackListener: AdController = AdController()
     @JvmField
-    val unsupportedUrlDialog = playbackListener
+    val unsupportedUrlDialog = AdController()
 
     companion object {
         const val INITIAL_STATE = 0

@@ -3,7 +3,6 @@ package fxc.dev.app.ui.watchvideo;
 import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLaunchers;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -54,8 +53,7 @@ public final class WatchVideoQueryListener implements Z0_2 {
             if (watchVideoActivity.localPlaylist != null) {
                 WatchVideoViewModel viewModel = watchVideoActivity.getViewModel();
                 CoroutineScope viewModelScope = m_2.i(viewModel);
-                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
-                // This search runs on BackgroundScheduler. The channel filter below runs
+                // This search runs on the IO dispatcher. The channel filter below runs
                 // synchronously on the caller's thread and can finish first.
                 CoroutineLaunchers.launch$default(viewModelScope, Dispatchers.getIO(), null, new SearchUrlLocalPlayListTask(viewModel, watchVideoActivity, str, null), 2);
             }
