@@ -64,7 +64,7 @@ import app.media.UnspecifiedMimeType
 import okhttp3.OkHttpClient
 import preferences.AppPreferences as AppConfig
 import fxc.dev.core.data.repository.PlaylistRepository
-import playback.PlayRequest as PlayRequestMessage
+import playback.PlayRequest
 import timber.log.Timber
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -89,7 +89,7 @@ class PlayerManagerImpl @Inject constructor(
 
     @JvmField val exoPlayerState = MutableStateFlow<ExoPlayer?>(null)
     private val videoRectState = MutableStateFlow(Rect())
-    private val mediaRequestState = MutableStateFlow<PlayRequestMessage?>(null)
+    private val mediaRequestState = MutableStateFlow<PlayRequest?>(null)
 
     private val channelState: StateFlow<Channel?> = mediaRequestState
         .onEach { videoRectState.value = Rect() }
@@ -112,7 +112,7 @@ class PlayerManagerImpl @Inject constructor(
     private val isPlayingState = MutableStateFlow(false)
     private val tracksState = MutableStateFlow<List<Tracks.Group>>(listOf())
 
-    internal var cacheSizeBytes = preferences.cacheSize.value
+    internal var cacheSizeKb = preferences.cacheSize.value
     private var enableTunneling = preferences.tunneling.value
     internal var enableHdr = preferences.hdr.value
 
@@ -120,7 +120,6 @@ class PlayerManagerImpl @Inject constructor(
         downloadManager.observeDownloads()
             .flowOn(Dispatchers.IO)
             .stateIn(ioScope, SharingStarted.WhileSubscribed(), emptyList())
-        val cacheSpace = flow { emit(cache.cacheSpace) }.flowOn(Dispatchers.IO)
     }
 
     private val lazyRenderersFactory: Lazy<DefaultRenderersFactory> =
@@ -212,15 +211,15 @@ class PlayerManagerImpl @Inject constructor(
             if (currentType == UnsupportedMimeType) return
 
             // Walk through the known mime types one after another until none is left.
-            val approaches = MimeTypeStatus.STREAMING_MIME_TYPES
+            val mimeTypes = MimeTypeStatus.STREAMING_MIME_TYPES
             // Fallback order: an unspecified type moves to the first known mime type, each tried
             // type moves to the next one, and after the last one comes UnsupportedMimeType. Only
             // that final step publishes the error.
             val nextType: MimeTypeStatus = when (currentType) {
-                is UnspecifiedMimeType -> TryingMimeType(approaches.first())
+                is UnspecifiedMimeType -> TryingMimeType(mimeTypes.first())
                 is TryingMimeType -> {
-                    val nextIndex = approaches.indexOf(currentType.mimeType) + 1
-                    approaches.getOrNull(nextIndex)?.let { TryingMimeType(it) } ?: UnsupportedMimeType
+                    val nextIndex = mimeTypes.indexOf(currentType.mimeType) + 1
+                    mimeTypes.getOrNull(nextIndex)?.let { TryingMimeType(it) } ?: UnsupportedMimeType
                 }
                 else -> throw IllegalArgumentException()
             }
@@ -261,7 +260,7 @@ class PlayerManagerImpl @Inject constructor(
         }
     }
 
-    suspend fun playSuspend(request: PlayRequestMessage) {
+    suspend fun playSuspend(request: PlayRequest) {
         release()
         // This must come after release(), because release() clears mediaRequestState when a player
         // exists.
@@ -272,13 +271,13 @@ class PlayerManagerImpl @Inject constructor(
         val licenseKey = channel.licenseKey.orEmpty()
         channelRepository.reportPlayed(channel.id)
         val playlist = playlistRepository.fetch(channel.playlistUrl)
-        val ua = resolveUserAgent(url, playlist)
+        val userAgent = resolveUserAgent(url, playlist)
         val status = UnspecifiedMimeType(url)
         // This is set before preparing, so parsing errors raised during preparation start the
         // mime-type fallback.
         lastErrorType = status
         logger.send { "play: $status" }
-        prepareSource(null, url, ua, licenseType, licenseKey)
+        prepareSource(null, url, userAgent, licenseType, licenseKey)
         playbackJob?.cancel()
         // Reaching STATE_READY ends the fallback. A later parsing error will not restart it.
         playbackJob = scope.launch {

@@ -7,7 +7,7 @@ internal suspend fun PlayerManagerImpl.onPreferencesChanged(
     enableOffload: Boolean,
     enableHdr: Boolean,
 ) {
-    val changed = cacheSizeKb != cacheSizeBytes ||
+    val changed = cacheSizeKb != this.cacheSizeKb ||
         enableOffload != this.enableOffload ||
         enableHdr != this.enableHdr
     if (!changed) return
@@ -16,7 +16,7 @@ internal suspend fun PlayerManagerImpl.onPreferencesChanged(
     // The stored values are updated only after replay returns. If it throws, the next comparison
     // still uses the old values.
     replay()
-    this.cacheSizeBytes = cacheSizeKb
+    this.cacheSizeKb = cacheSizeKb
     this.enableOffload = enableOffload
     this.enableHdr = enableHdr
 }
