@@ -1,6 +1,6 @@
 package approximation;
 
-import D9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a lower and an upper value; nulls are allowed on both sides.
@@ -25,8 +25,8 @@ public final class ApproximationBounds<T extends Object> {
             return false;
         }
         ApproximationBounds approximationBounds = (ApproximationBounds) other;
-        return h_2.a(this.lower, approximationBounds.lower)
-                && h_2.a(this.upper, approximationBounds.upper);
+        return Intrinsics.areEqual(this.lower, approximationBounds.lower)
+                && Intrinsics.areEqual(this.upper, approximationBounds.upper);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package approximation;
 
-import D9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
@@ -18,7 +18,7 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 public final class CapturedTypeSubstitution extends TypeConstructorSubstitution {
     @Override
     public final TypeProjection get(TypeConstructor key) {
-        h_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         CapturedTypeConstructor capturedConstructor = key instanceof CapturedTypeConstructor ? (CapturedTypeConstructor) key : null;
         if (capturedConstructor == null) {
             return null;

@@ -1,6 +1,6 @@
 package approximation;
 
-import D9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
@@ -15,9 +15,9 @@ public final class TypeParameterProjection {
     public final KotlinType outProjection;
 
     public TypeParameterProjection(TypeParameterDescriptor k_2, KotlinType s_2Var, KotlinType s_2Var2) {
-        h_2.f(k_2, "typeParameter");
-        h_2.f(s_2Var, "inProjection");
-        h_2.f(s_2Var2, "outProjection");
+        Intrinsics.checkNotNullParameter(k_2, "typeParameter");
+        Intrinsics.checkNotNullParameter(s_2Var, "inProjection");
+        Intrinsics.checkNotNullParameter(s_2Var2, "outProjection");
         this.typeParameter = k_2;
         this.inProjection = s_2Var;
         this.outProjection = s_2Var2;

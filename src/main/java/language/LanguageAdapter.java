@@ -16,7 +16,7 @@ import binding.CountdownBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import D9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.importhome.PlaylistDiffCallback;
 
@@ -50,11 +50,11 @@ public final class LanguageAdapter extends I_2 {
 
     @Override
     public final void onBindViewHolder(p0_2 holder, int position) {
-        h_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
         // Position must be within the current list.
         Object item = b(position);
-        h_2.e(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         LanguageModel languageModel = (LanguageModel) item;
         CountdownBinding countdownBinding = languageViewHolder.binding;
         ((ShapeableImageView) countdownBinding.iconView).setBackgroundResource(languageModel.icon);
@@ -79,7 +79,7 @@ public final class LanguageAdapter extends I_2 {
 
     @Override
     public final p0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        h_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Attach is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558505, parent, false);
         // i tracks the id being looked up so the exception names the first missing view.
@@ -107,7 +107,7 @@ public final class LanguageAdapter extends I_2 {
 
     // Uses a single-thread executor, falling back to a shared two-thread pool.
     private static ExecutorService createExecutor(Context context2) {
-        h_2.f(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         // Its one thread ends after a minute idle, so adapters of closed screens leave none behind.
         ThreadPoolExecutor newSingleThreadExecutor = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
         newSingleThreadExecutor.allowCoreThreadTimeOut(true);
@@ -126,13 +126,13 @@ public final class LanguageAdapter extends I_2 {
 
     @Override
     public final void onBindViewHolder(p0_2 holder, int i, List list) {
-        h_2.f(holder, "holder");
-        h_2.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // No payload means a full rebind.
         if (list.isEmpty()) {
             super.onBindViewHolder(holder, i, list);
         }
-        else if (h_2.a(list.get(0), Boolean.TRUE)) {
+        else if (Intrinsics.areEqual(list.get(0), Boolean.TRUE)) {
             LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
             Object item = b(i);
             CountdownBinding countdownBinding = languageViewHolder.binding;

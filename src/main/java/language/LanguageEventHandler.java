@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import C9.b_2;
 
-import D9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.ConfigPref;
 
@@ -60,7 +60,7 @@ public final class LanguageEventHandler implements b_2 {
                     if (viewNativeAd1 == null) {
                         // Throws when the ad view has not been set yet, so this must run after the
                         // activity has bound its views.
-                        h_2.m("viewNativeAd");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewNativeAd");
                         throw null;
                     }
                     ViewExtensionsKt.hide(viewNativeAd1);
@@ -72,7 +72,7 @@ public final class LanguageEventHandler implements b_2 {
                 if (!((Boolean) ConfigPref.nativeAdEnabled.getValue(ConfigPref.INSTANCE, ConfigPref.delegatedProperties[4])).booleanValue()) {
                     ViewNativeAd viewNativeAd1 = activity.viewNativeAd;
                     if (viewNativeAd1 == null) {
-                        h_2.m("viewNativeAd");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewNativeAd");
                         throw null;
                     }
                     ViewExtensionsKt.hide(viewNativeAd1);
@@ -83,7 +83,7 @@ public final class LanguageEventHandler implements b_2 {
             case 1:
                 List<LanguageModel> it = (List<LanguageModel>) languages;
                 int version2 = LanguageActivity.classInit;
-                h_2.c(it);
+                Intrinsics.checkNotNull(it);
                 // The iterator itself acts as the found flag: it is nulled when no item is
                 // selected, left non-null on the first selected one.
                 Iterator<LanguageModel> it2 = it.iterator();
@@ -104,7 +104,7 @@ public final class LanguageEventHandler implements b_2 {
             case 2:
                 View it1 = (View) languages;
                 int version3 = LanguageActivity.classInit;
-                h_2.f(it1, "it");
+                Intrinsics.checkNotNullParameter(it1, "it");
                 // Ignored while the loading view is showing (visibility 0 is VISIBLE) or while
                 // nothing is selected.
                 if (activity.isLanguageSelected && ((ActivityLanguageBinding) activity.getBinding(null)).loadingView.getVisibility() != 0) {
@@ -149,7 +149,7 @@ public final class LanguageEventHandler implements b_2 {
             default:
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) languages;
                 int version4 = LanguageActivity.classInit;
-                h_2.f(addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 if (activity.finishOnDone) {
                     activity.finish();
                     return unit;
@@ -164,7 +164,7 @@ public final class LanguageEventHandler implements b_2 {
                     ConfirmationDialog exitDialog = activity.exitDialog;
                     if (exitDialog != null) {
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        h_2.e(supportFragmentManager, "getSupportFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                         exitDialog.show(supportFragmentManager, "ExitAppDialog");
                     }
                     ConfirmationDialog exitDialog2 = activity.exitDialog;

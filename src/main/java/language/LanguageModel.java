@@ -1,6 +1,6 @@
 package language;
 
-import D9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCodes;
 
@@ -18,7 +18,7 @@ public final class LanguageModel {
      * title must be non-null; code may be null.
      */
     public LanguageModel(String str, String str2, int i, boolean z) {
-        h_2.f(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
         this.code = str2;
         this.icon = i;
@@ -37,8 +37,8 @@ public final class LanguageModel {
         if (!this.title.equals(languageModel.title)) {
             return false;
         }
-        // h_2.a compares code allowing null on either side.
-        return h_2.a(this.code, languageModel.code) && this.icon == languageModel.icon && this.isSelected == languageModel.isSelected;
+        // Intrinsics.areEqual compares code allowing null on either side.
+        return Intrinsics.areEqual(this.code, languageModel.code) && this.icon == languageModel.icon && this.isSelected == languageModel.isSelected;
     }
 
     @Override

@@ -19,6 +19,7 @@ import java.lang.reflect.Field;
 
 
 import androidx.media3.common.Player;
+import kotlin.jvm.internal.Intrinsics;
 
 // Handles one of several landscape screen events, picked by caseIndex; the static reads only force class initialization.
 public final class LandscapeHandler implements C9.b_2 {
@@ -39,7 +40,7 @@ public final class LandscapeHandler implements C9.b_2 {
         WatchVideoLandscapeAct watchVideoLandscapeAct = this.activity;
         switch (this.caseIndex) {
             case 0: {
-                D9.Intrinsics.f((OnBackPressedCallback) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 int classInit = WatchVideoLandscapeAct.classInitTrigger;
                 // Back press waits for the ad flow, then resets the player and finishes the
                 // screen.
@@ -90,7 +91,7 @@ public final class LandscapeHandler implements C9.b_2 {
                 if (((PlaybackException) obj) != null) {
                     Fragment fragment = watchVideoLandscapeAct.unsupportedUrlDialog;
                     FragmentManager fragmentManager = watchVideoLandscapeAct.getSupportFragmentManager();
-                    D9.Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     fragment.getClass();
                     // The dialog is added only once; a second error while it is showing reuses it.
                     if (!fragment.isAdded()) {
@@ -127,21 +128,21 @@ public final class LandscapeHandler implements C9.b_2 {
             case 5: {
                 View view = (View) obj;
                 int classInit = WatchVideoLandscapeAct.classInitTrigger;
-                D9.Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 watchVideoLandscapeAct.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             case 6: {
                 View view = (View) obj;
                 int classInit = WatchVideoLandscapeAct.classInitTrigger;
-                D9.Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 watchVideoLandscapeAct.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             default: {
                 View view = (View) obj;
                 int classInit = WatchVideoLandscapeAct.classInitTrigger;
-                D9.Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Taps toggle playback from the stored flag, not from the player's own state.
                 if (watchVideoLandscapeAct.isPlaying) {
                     Player player = ((WatchVideoBinding) watchVideoLandscapeAct.getBinding(null)).playerView.getPlayer();

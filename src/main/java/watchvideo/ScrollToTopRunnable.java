@@ -5,6 +5,7 @@ import databinding.WatchVideoBinding;
 import fxc.dev.app.ui.watchvideo.WatchVideoActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Scrolls the channel list (case 0) or the local video list (otherwise) back to the top after an update.
 public final class ScrollToTopRunnable implements Runnable {
@@ -29,7 +30,7 @@ public final class ScrollToTopRunnable implements Runnable {
                 WatchVideoActivity watchVideoActivity = this.activity;
                 if (watchVideoActivity.shouldScrollToTop) {
                     List list = this.items;
-                    D9.Intrinsics.c(list);
+                    Intrinsics.checkNotNull(list);
                     if (!list.isEmpty()) {
                         ((WatchVideoBinding) watchVideoActivity.getBinding(null)).channelRecyclerView.scrollToPosition(0);
                         break;
@@ -44,7 +45,7 @@ public final class ScrollToTopRunnable implements Runnable {
                 WatchVideoActivity watchVideoActivity = this.activity;
                 if (watchVideoActivity.shouldScrollToTop) {
                     List list = this.items;
-                    D9.Intrinsics.c(list);
+                    Intrinsics.checkNotNull(list);
                     if (!list.isEmpty()) {
                         ((WatchVideoBinding) watchVideoActivity.getBinding(null)).localVideoRecyclerView.scrollToPosition(0);
                         break;

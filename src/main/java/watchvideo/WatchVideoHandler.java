@@ -32,6 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ads.ChannelListItem;
 import app.ui.ads.GenericItem;
@@ -67,9 +68,9 @@ public final class WatchVideoHandler implements C9.b_2 {
                 int classInit = WatchVideoActivity.classInitTrigger;
                 // The dialog is shown before its actions are set, so both callbacks must be
                 // assigned before the user can tap one.
-                D9.Intrinsics.f(channel, "it");
+                Intrinsics.checkNotNullParameter(channel, "it");
                 FragmentManager fragmentManager = watchVideoActivity.getSupportFragmentManager();
-                D9.Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 EditBottomSheetDialog channelOptionsDialog = watchVideoActivity.channelOptionsDialog;
                 channelOptionsDialog.show(fragmentManager);
                 channelOptionsDialog.setFirstSupplier((kotlin.jvm.functions.Function0) new TaskSupplier(watchVideoActivity, 4, channel));
@@ -88,7 +89,7 @@ public final class WatchVideoHandler implements C9.b_2 {
                 // The full list is replaced, not merged, so duplicates from earlier emissions
                 // never build up.
                 watchVideoActivity.allChannels.clear();
-                D9.Intrinsics.c(list);
+                Intrinsics.checkNotNull(list);
                 watchVideoActivity.allChannels.addAll(list);
                 String query = watchVideoActivity.searchQuery;
                 // With no active query every channel is shown; otherwise the new list is filtered
@@ -103,7 +104,7 @@ public final class WatchVideoHandler implements C9.b_2 {
             case 3: {
                 List list = (List) obj;
                 int classInit = WatchVideoActivity.classInitTrigger;
-                D9.Intrinsics.c(list);
+                Intrinsics.checkNotNull(list);
                 // An empty list skips the selection lookup but still reaches the adapter, so the
                 // screen can clear.
                 if (!list.isEmpty()) {
@@ -152,7 +153,7 @@ public final class WatchVideoHandler implements C9.b_2 {
             case 4: {
                 List list = (List) obj;
                 int classInit = WatchVideoActivity.classInitTrigger;
-                D9.Intrinsics.c(list);
+                Intrinsics.checkNotNull(list);
                 if (!list.isEmpty()) {
                     // Finds the first item whose pair is marked as selected.
                     Iterator it = list.iterator();
@@ -175,11 +176,11 @@ public final class WatchVideoHandler implements C9.b_2 {
                             // Here the pair's first value is a URI string, and media info is
                             // rebuilt only when it differs from the current URI.
                             String videoUri = (String) pair.getFirst();
-                            if (videoUri != null && !D9.Intrinsics.a(watchVideoActivity.currentVideoUri, videoUri)) {
+                            if (videoUri != null && !Intrinsics.areEqual(watchVideoActivity.currentVideoUri, videoUri)) {
                                 watchVideoActivity.currentVideoUri = videoUri;
                                 Uri uri = Uri.parse(videoUri);
                                 ContentResolver contentResolver = watchVideoActivity.getContentResolver();
-                                D9.Intrinsics.e(contentResolver, "getContentResolver(...)");
+                                Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                                 watchVideoActivity.updateMediaInfo(videoUri, UriUtils.getDisplayName(contentResolver, uri));
                             }
                         }
@@ -244,7 +245,7 @@ public final class WatchVideoHandler implements C9.b_2 {
             case 9: {
                 NativeAd nativeAd = (NativeAd) obj;
                 int classInit = WatchVideoActivity.classInitTrigger;
-                D9.Intrinsics.f(nativeAd, "it");
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 NativeAd previousAd = watchVideoActivity.nativeAd;
                 // The previous ad is released before the new one replaces it, so only one ad is
                 // held at a time.
@@ -260,7 +261,7 @@ public final class WatchVideoHandler implements C9.b_2 {
             case 10: {
                 String videoUri = (String) obj;
                 int classInit = WatchVideoActivity.classInitTrigger;
-                D9.Intrinsics.f(videoUri, "it");
+                Intrinsics.checkNotNullParameter(videoUri, "it");
                 // Selecting the video already playing does nothing, which avoids a needless player
                 // reset.
                 if (!videoUri.equals(watchVideoActivity.currentVideoUri)) {
@@ -275,14 +276,14 @@ public final class WatchVideoHandler implements C9.b_2 {
             case 11: {
                 View view = (View) obj;
                 int classInit = WatchVideoActivity.classInitTrigger;
-                D9.Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 watchVideoActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             case 12: {
                 View view = (View) obj;
                 int classInit = WatchVideoActivity.classInitTrigger;
-                D9.Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // A local video source with a URI takes precedence and needs no subscription
                 // check.
                 if (watchVideoActivity.localPlaylist != null && watchVideoActivity.currentVideoUri != null) {
@@ -303,14 +304,14 @@ public final class WatchVideoHandler implements C9.b_2 {
             case 13: {
                 View view = (View) obj;
                 int classInit = WatchVideoActivity.classInitTrigger;
-                D9.Intrinsics.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 watchVideoActivity.startActivity(new Intent(watchVideoActivity, (Class<?>) WatchVideoLandscapeAct.class));
                 return unit;
             }
             default: {
                 Channel channel = (Channel) obj;
                 int classInit = WatchVideoActivity.classInitTrigger;
-                D9.Intrinsics.f(channel, "it");
+                Intrinsics.checkNotNullParameter(channel, "it");
                 Channel current = watchVideoActivity.currentChannel;
                 // Ids are compared by reference with !=, so equal boxed Integers outside the small
                 // cached range count as different.

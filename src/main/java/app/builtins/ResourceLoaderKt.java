@@ -1,6 +1,6 @@
 package app.builtins;
 
-import D9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -9,7 +9,7 @@ import java.net.URLConnection;
 public final class ResourceLoaderKt {
     public static final InputStream openResourceStream(String path) {
         try {
-            h_2.f(path, "path");
+            Intrinsics.checkNotNullParameter(path, "path");
             ClassLoader classLoader = ResourceLoaderKt.class.getClassLoader();
             // Without a class loader the system loader is used, and its stream is returned
             // directly.

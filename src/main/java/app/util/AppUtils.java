@@ -56,6 +56,7 @@ import java.util.logging.Logger;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
@@ -519,7 +520,7 @@ public abstract class AppUtils extends FullScreenContentCallback {
             // Sa.n_2.C0 before the comparison, and only one layer is stripped here.
             if (depth == 0) {
                 String inner = current.substring(1, current.length() - 1);
-                return D9.h_2.a(Sa.n_2.C0(inner).toString(), expected);
+                return Intrinsics.areEqual(Sa.n_2.C0(inner).toString(), expected);
             }
             return false;
         }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 
+import kotlin.jvm.internal.Intrinsics;
 import rb.T_2;
 
 /**
@@ -51,16 +52,16 @@ public final class Tree {
 
         Tree that = (Tree) o;
 
-        if (!D9.h_2.a(this.sha, that.sha)) {
+        if (!Intrinsics.areEqual(this.sha, that.sha)) {
             return false;
         }
-        if (!D9.h_2.a(leaves, that.leaves)) {
+        if (!Intrinsics.areEqual(leaves, that.leaves)) {
             return false;
         }
         if (truncated != that.truncated) {
             return false;
         }
-        if (!D9.h_2.a(url, that.url)) {
+        if (!Intrinsics.areEqual(url, that.url)) {
             return false;
         }
         return true;

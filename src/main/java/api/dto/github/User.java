@@ -3,6 +3,7 @@ package api.dto.github;
 import androidx.datastore.preferences.protobuf.U_2;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import rb.T_2;
 
 /**
@@ -83,61 +84,61 @@ public final class User {
 
         User that = (User) o;
 
-        if (!D9.h_2.a(this.avatarUrl, that.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, that.avatarUrl)) {
             return false;
         }
         if (this.contributions != that.contributions) {
             return false;
         }
-        if (!D9.h_2.a(eventsUrl, that.eventsUrl)) {
+        if (!Intrinsics.areEqual(eventsUrl, that.eventsUrl)) {
             return false;
         }
-        if (!D9.h_2.a(followersUrl, that.followersUrl)) {
+        if (!Intrinsics.areEqual(followersUrl, that.followersUrl)) {
             return false;
         }
-        if (!D9.h_2.a(followingUrl, that.followingUrl)) {
+        if (!Intrinsics.areEqual(followingUrl, that.followingUrl)) {
             return false;
         }
-        if (!D9.h_2.a(gistsUrl, that.gistsUrl)) {
+        if (!Intrinsics.areEqual(gistsUrl, that.gistsUrl)) {
             return false;
         }
-        if (!D9.h_2.a(gravatarId, that.gravatarId)) {
+        if (!Intrinsics.areEqual(gravatarId, that.gravatarId)) {
             return false;
         }
-        if (!D9.h_2.a(htmlUrl, that.htmlUrl)) {
+        if (!Intrinsics.areEqual(htmlUrl, that.htmlUrl)) {
             return false;
         }
         if (this.id != that.id) {
             return false;
         }
-        if (!D9.h_2.a(login, that.login)) {
+        if (!Intrinsics.areEqual(login, that.login)) {
             return false;
         }
-        if (!D9.h_2.a(nodeId, that.nodeId)) {
+        if (!Intrinsics.areEqual(nodeId, that.nodeId)) {
             return false;
         }
-        if (!D9.h_2.a(organizationsUrl, that.organizationsUrl)) {
+        if (!Intrinsics.areEqual(organizationsUrl, that.organizationsUrl)) {
             return false;
         }
-        if (!D9.h_2.a(receivedEventsUrl, that.receivedEventsUrl)) {
+        if (!Intrinsics.areEqual(receivedEventsUrl, that.receivedEventsUrl)) {
             return false;
         }
-        if (!D9.h_2.a(reposUrl, that.reposUrl)) {
+        if (!Intrinsics.areEqual(reposUrl, that.reposUrl)) {
             return false;
         }
         if (this.siteAdmin != that.siteAdmin) {
             return false;
         }
-        if (!D9.h_2.a(starredUrl, that.starredUrl)) {
+        if (!Intrinsics.areEqual(starredUrl, that.starredUrl)) {
             return false;
         }
-        if (!D9.h_2.a(subscriptionsUrl, that.subscriptionsUrl)) {
+        if (!Intrinsics.areEqual(subscriptionsUrl, that.subscriptionsUrl)) {
             return false;
         }
-        if (!D9.h_2.a(type, that.type)) {
+        if (!Intrinsics.areEqual(type, that.type)) {
             return false;
         }
-        if (!D9.h_2.a(url, that.url)) {
+        if (!Intrinsics.areEqual(url, that.url)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import C9.b_2;
 
 import fxc.dev.core.domain.model.Channel;
 
+import kotlin.jvm.internal.Intrinsics;
 import o9.o_2;
 
 /**
@@ -30,15 +31,15 @@ public final class ChannelClickHandler implements b_2 {
         // onChannelMenuClick.
         switch (this.kind) {
             case 0:
-                D9.h_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.owner.onChannelClick.invoke(channel);
                 return o_2.a;
             case 1:
-                D9.h_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.owner.onChannelActionClick.invoke(channel);
                 return o_2.a;
             default:
-                D9.h_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.owner.onChannelMenuClick.invoke(channel);
                 return o_2.a;
         }

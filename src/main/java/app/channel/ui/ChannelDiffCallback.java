@@ -7,6 +7,7 @@ import fxc.dev.core.domain.model.Channel;
 import app.ui.ads.ChannelListItem;
 import app.ui.ads.GenericItem;
 import app.ui.ads.NativeAdItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless diff rules for the channel list, so one shared instance is enough.
@@ -19,10 +20,10 @@ public final class ChannelDiffCallback extends d_2 {
         ChannelListItem oldItem = (ChannelListItem) obj;
         ChannelListItem newItem = (ChannelListItem) obj2;
         if (oldItem instanceof GenericItem && newItem instanceof GenericItem) {
-            return D9.h_2.a(((GenericItem) oldItem).item, ((GenericItem) newItem).item);
+            return Intrinsics.areEqual(((GenericItem) oldItem).item, ((GenericItem) newItem).item);
         }
         if ((oldItem instanceof NativeAdItem) && (newItem instanceof NativeAdItem)) {
-            return D9.h_2.a(((NativeAdItem) oldItem).nativeAd.e(),
+            return Intrinsics.areEqual(((NativeAdItem) oldItem).nativeAd.e(),
                     ((NativeAdItem) newItem).nativeAd.e());
         }
         return oldItem.equals(newItem);
@@ -36,7 +37,7 @@ public final class ChannelDiffCallback extends d_2 {
             return ((Channel) ((GenericItem) oldItem).item).getId() == ((Channel) ((GenericItem) newItem).item).getId();
         }
         if ((oldItem instanceof NativeAdItem) && (newItem instanceof NativeAdItem)) {
-            return D9.h_2.a(((NativeAdItem) oldItem).nativeAd,
+            return Intrinsics.areEqual(((NativeAdItem) oldItem).nativeAd,
                     ((NativeAdItem) newItem).nativeAd);
         }
         return oldItem.equals(newItem);

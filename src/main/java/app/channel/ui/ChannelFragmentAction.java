@@ -16,6 +16,7 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
 import o9.o_2;
 
 /**
@@ -37,7 +38,7 @@ public final class ChannelFragmentAction implements b_2 {
         switch (this.kind) {
             case 0:
                 NativeAd it = (NativeAd) obj;
-                D9.h_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ChannelFragment channelFragment2 = channelFragment;
                 // The previous ad gets a() called on it before the new one replaces it, so only
                 // the latest ad is held.
@@ -53,7 +54,7 @@ public final class ChannelFragmentAction implements b_2 {
                 }
                 // Reaching this point means the ad view was never set, so this call raises an
                 // error.
-                D9.h_2.m("viewNativeAd");
+                Intrinsics.throwUninitializedPropertyAccessException("viewNativeAd");
                 throw null;
             case 1:
                 Boolean it2 = (Boolean) obj;
@@ -64,20 +65,20 @@ public final class ChannelFragmentAction implements b_2 {
                     view.setVisibility(!it2.booleanValue() ? View.VISIBLE : View.GONE);
                     return o_2.a;
                 }
-                D9.h_2.m("viewNativeAd");
+                Intrinsics.throwUninitializedPropertyAccessException("viewNativeAd");
                 throw null;
             case 2:
                 Channel it3 = (Channel) obj;
-                D9.h_2.f(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // Opening goes through performAction with kind 0, which starts the player
                 // activity.
                 channelFragment.performAction(new ChannelItemAction(channelFragment, it3, 0));
                 return o_2.a;
             default:
                 Channel item = (Channel) obj;
-                D9.h_2.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 FragmentManager childFragmentManager = channelFragment.getChildFragmentManager();
-                D9.h_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 EditBottomSheetDialog optionsDialog = channelFragment.optionsDialog;
                 // The dialog is shown first and its option callbacks are assigned after, so they
                 // must be set before the user taps an option.

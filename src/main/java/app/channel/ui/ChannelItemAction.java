@@ -14,6 +14,7 @@ import fxc.dev.core.domain.model.Channel;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
 import o9.o_2;
 
 /**
@@ -46,7 +47,7 @@ public final class ChannelItemAction implements a_2 {
                 ChannelFragment channelFragment2 = this.fragment;
                 RenamePlaylistDialog renameDialog = channelFragment2.renameDialog;
                 FragmentManager childFragmentManager = channelFragment2.getChildFragmentManager();
-                D9.h_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // The dialog is shown first and its callbacks are wired right after it; confirm
                 // runs ChannelCallback kind 0, and cancel only dismisses the dialog.
                 renameDialog.show(childFragmentManager);

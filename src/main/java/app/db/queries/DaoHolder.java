@@ -1,5 +1,7 @@
 package app.db.queries;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SuppressWarnings("all")
 public final class DaoHolder {
     public final androidx.room.RoomDatabase database;
@@ -7,7 +9,7 @@ public final class DaoHolder {
 
     public DaoHolder(androidx.room.RoomDatabase __db) {
         super();
-        D9.h_2.f(__db, "__db");
+        Intrinsics.checkNotNullParameter(__db, "__db");
         this.database = __db;
         // The argument 3 selects the adapter variant used for this DAO's inserts.
         this.listAdapter = new EntityInsertAdapter(3);

@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
 import watchvideo.LandscapeSupplier;
 
 import rb.V_2;
@@ -112,7 +113,7 @@ public final class MultiCaseCallback implements C9.b_2 {
     private Object invoke_case0(Object arg) {
         PlaylistDao_Impl dao = (PlaylistDao_Impl) this.target;
         h2.a_2 connection = new h2.a_2((androidx.sqlite.SQLiteConnection) arg);
-        D9.h_2.f(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         h2.c_2 statement = connection.v("SELECT * FROM playlists ORDER BY title");
         ArrayList list;
         try {
@@ -146,7 +147,7 @@ public final class MultiCaseCallback implements C9.b_2 {
                 List pinnedGroups = StringListConverter.fromString(statement.r(pinnedGroupsIndex));
                 List hiddenGroups = StringListConverter.fromString(statement.r(hiddenGroupsIndex));
                 String sourceName = statement.r(sourceIndex);
-                D9.h_2.f(sourceName, "to");
+                Intrinsics.checkNotNullParameter(sourceName, "to");
                 DataSource source = DataSource.Companion.of(sourceName);
                 // Only user_agent is read as nullable; the other text columns are passed on as
                 // read.
@@ -157,7 +158,7 @@ public final class MultiCaseCallback implements C9.b_2 {
                 Playlist playlist = new Playlist(title, url, pinnedGroups, hiddenGroups, source, userAgent, epgUrls, autoRefresh);
                 // The lookup throws if the url is absent, which the first pass rules out.
                 Object channels = kotlin.collections.a_2.C(statement.r(urlIndex), channelsByUrl);
-                D9.h_2.e(channels, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(channels, "getValue(...)");
                 list.add(new PlaylistWithChannels(playlist, (List) channels));
             }
         } finally {
@@ -201,7 +202,7 @@ public final class MultiCaseCallback implements C9.b_2 {
 
     private Object invoke_case2(Object arg) {
         OnBackPressedCallback callback = (OnBackPressedCallback) arg;
-        D9.h_2.f(callback, "$this$addCallback");
+        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
         BaseActivity activity = (BaseActivity) this.target;
         activity.runAction(new ActionWrapper(activity, 5));
         return o9.o_2.a;
@@ -209,7 +210,7 @@ public final class MultiCaseCallback implements C9.b_2 {
 
     private Object invoke_case3(Object arg) {
         NativeAd it = (NativeAd) arg;
-        D9.h_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ((C9.b_2) this.target).invoke(it);
         return o9.o_2.a;
     }
@@ -217,7 +218,7 @@ public final class MultiCaseCallback implements C9.b_2 {
     private Object invoke_case4(Object arg) {
         List it = (List) arg;
         kotlinx.coroutines.flow.j adsFlow = ((WatchVideoState) ((WatchVideoActivity) this.target).nativeAdViewModel.getValue()).adsFlow;
-        D9.h_2.c(it);
+        Intrinsics.checkNotNull(it);
         adsFlow.j(null, it);
         return o9.o_2.a;
     }
@@ -225,13 +226,13 @@ public final class MultiCaseCallback implements C9.b_2 {
     private Object invoke_case5(Object arg) {
         List it = (List) arg;
         kotlinx.coroutines.flow.j adsFlow = ((WatchVideoState) ((ListNativeAdFragment) this.target).nativeAdViewModel.getValue()).adsFlow;
-        D9.h_2.c(it);
+        Intrinsics.checkNotNull(it);
         adsFlow.j(null, it);
         return o9.o_2.a;
     }
 
     private Object invoke_case6(Object arg) {
-        D9.h_2.f(arg, "it");
+        Intrinsics.checkNotNullParameter(arg, "it");
         return ((Function0) this.target).invoke();
     }
 
@@ -244,7 +245,7 @@ public final class MultiCaseCallback implements C9.b_2 {
         OnBackPressedCallback callback = (OnBackPressedCallback) arg;
         int instanceId = OnboardActivity.INSTANCE_ID;
         OnboardActivity onboardActivity = (OnboardActivity) this.target;
-        D9.h_2.f(callback, "$this$addCallback");
+        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
         // Steps back one page while the pager is past the first page and within range; on the
         // first page or out of range, back closes the activity.
         if (onboardActivity.currentPage > 0 && onboardActivity.currentPage <= TabLauncherPage.getEntries().size() - 1) {
@@ -261,20 +262,20 @@ public final class MultiCaseCallback implements C9.b_2 {
 
     private Object invoke_case9(Object arg) {
         androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) arg;
-        D9.h_2.f(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         ((H4.m_2) this.target).g = db;
         return o9.o_2.a;
     }
 
     private Object invoke_case10(Object arg) {
         androidx.room.DatabaseConfiguration it = (androidx.room.DatabaseConfiguration) arg;
-        D9.h_2.f(it, "config");
+        Intrinsics.checkNotNullParameter(it, "config");
         return ((androidx.room.e_2) this.target).g(it);
     }
 
     private Object invoke_case11(Object arg) {
         h2.a_2 it = (h2.a_2) arg;
-        D9.h_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         try {
             // The wrapped target must be a Callable; the connection argument is only null-checked.
             return ((Callable) ((ActionWrapper) this.target).target).call();
@@ -286,7 +287,7 @@ public final class MultiCaseCallback implements C9.b_2 {
 
     private Object invoke_case12(Object arg) {
         View view = (View) arg;
-        D9.h_2.f(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         // No supplier set means the click does nothing.
         LandscapeSupplier landscapeSupplier = ((AdController) this.target).listener;
         if (landscapeSupplier != null) {
@@ -297,7 +298,7 @@ public final class MultiCaseCallback implements C9.b_2 {
 
     private Object invoke_case13(Object arg) {
         NativeAd nativeAd = (NativeAd) arg;
-        D9.h_2.f(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         // A pending reset drops buffered ads before the new one is added, so the flow then holds
         // only ads from after the reset.
         if (((WatchVideoState) this.target).resetPending) {
@@ -313,13 +314,13 @@ public final class MultiCaseCallback implements C9.b_2 {
 
     private Object invoke_case14(Object arg) {
         pb.a_2 builder = (pb.a_2) arg;
-        D9.h_2.f(builder, "$this$buildSerialDescriptor");
+        Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
         pb.a_2.b(builder, "type", h0_2.b);
         // The value element is named after the base class, e.g.
         // "kotlinx.serialization.Polymorphic<Shape>" for a base named Shape.
         pb.a_2.b(builder, "value", android.support.v4.media.session.g_2.d("kotlinx.serialization.Polymorphic<" + ((nb.c_2) this.target).a.b() + ">", pb.i.j, new pb.g_2[0]));
         EmptyList annotations = ((nb.c_2) this.target).b;
-        D9.h_2.f(annotations, "<set-?>");
+        Intrinsics.checkNotNullParameter(annotations, "<set-?>");
         builder.b = annotations;
         return o9.o_2.a;
     }
@@ -339,9 +340,9 @@ public final class MultiCaseCallback implements C9.b_2 {
 
     private Object invoke_case17(Object arg) {
         pb.a_2 builder = (pb.a_2) arg;
-        D9.h_2.f(builder, "$this$buildSerialDescriptor");
+        Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
         EmptyList annotations = (EmptyList) ((v_2) this.target).b;
-        D9.h_2.f(annotations, "<set-?>");
+        Intrinsics.checkNotNullParameter(annotations, "<set-?>");
         builder.b = annotations;
         return o9.o_2.a;
     }
@@ -355,7 +356,7 @@ public final class MultiCaseCallback implements C9.b_2 {
 
     private Object invoke_case19(Object arg) {
         pb.a_2 classDesc = (pb.a_2) arg;
-        D9.h_2.f(classDesc, "$this$buildClassSerialDescriptor");
+        Intrinsics.checkNotNullParameter(classDesc, "$this$buildClassSerialDescriptor");
         // Element order first, second, third fixes the element indices of the triple descriptor.
         pb.a_2.b(classDesc, "first", ((i0_2) this.target).a.getDescriptor());
         pb.a_2.b(classDesc, "second", ((i0_2) this.target).b.getDescriptor());

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.LazyThreadSafetyMode;
 
+import kotlin.jvm.internal.Intrinsics;
 import rb.T_2;
 
 /**
@@ -108,7 +109,7 @@ public final class Audio {
         Audio audio = (Audio) obj;
         // Compares all 23 fields. tags is compared by value, so an empty default and an explicitly
         // decoded empty map are equal.
-        return D9.h_2.a(this.avgFrameRate, audio.avgFrameRate) && D9.h_2.a(this.bitsPerSample, audio.bitsPerSample) && D9.h_2.a(this.channels, audio.channels) && D9.h_2.a(this.codecLongName, audio.codecLongName) && D9.h_2.a(this.codecName, audio.codecName) && D9.h_2.a(this.codecTag, audio.codecTag) && D9.h_2.a(this.codecTagString, audio.codecTagString) && D9.h_2.a(this.codecTimeBase, audio.codecTimeBase) && D9.h_2.a(this.codecType, audio.codecType) && D9.h_2.a(this.disposition, audio.disposition) && D9.h_2.a(this.dmixMode, audio.dmixMode) && D9.h_2.a(this.index, audio.index) && D9.h_2.a(this.loroCmixlev, audio.loroCmixlev) && D9.h_2.a(this.loroSurmixlev, audio.loroSurmixlev) && D9.h_2.a(this.ltrtCmixlev, audio.ltrtCmixlev) && D9.h_2.a(this.ltrtSurmixlev, audio.ltrtSurmixlev) && D9.h_2.a(this.rFrameRate, audio.rFrameRate) && D9.h_2.a(this.sampleFmt, audio.sampleFmt) && D9.h_2.a(this.sampleRate, audio.sampleRate) && D9.h_2.a(this.startPts, audio.startPts) && D9.h_2.a(this.startTime, audio.startTime) && D9.h_2.a(this.tags, audio.tags) && D9.h_2.a(this.timeBase, audio.timeBase);
+        return Intrinsics.areEqual(this.avgFrameRate, audio.avgFrameRate) && Intrinsics.areEqual(this.bitsPerSample, audio.bitsPerSample) && Intrinsics.areEqual(this.channels, audio.channels) && Intrinsics.areEqual(this.codecLongName, audio.codecLongName) && Intrinsics.areEqual(this.codecName, audio.codecName) && Intrinsics.areEqual(this.codecTag, audio.codecTag) && Intrinsics.areEqual(this.codecTagString, audio.codecTagString) && Intrinsics.areEqual(this.codecTimeBase, audio.codecTimeBase) && Intrinsics.areEqual(this.codecType, audio.codecType) && Intrinsics.areEqual(this.disposition, audio.disposition) && Intrinsics.areEqual(this.dmixMode, audio.dmixMode) && Intrinsics.areEqual(this.index, audio.index) && Intrinsics.areEqual(this.loroCmixlev, audio.loroCmixlev) && Intrinsics.areEqual(this.loroSurmixlev, audio.loroSurmixlev) && Intrinsics.areEqual(this.ltrtCmixlev, audio.ltrtCmixlev) && Intrinsics.areEqual(this.ltrtSurmixlev, audio.ltrtSurmixlev) && Intrinsics.areEqual(this.rFrameRate, audio.rFrameRate) && Intrinsics.areEqual(this.sampleFmt, audio.sampleFmt) && Intrinsics.areEqual(this.sampleRate, audio.sampleRate) && Intrinsics.areEqual(this.startPts, audio.startPts) && Intrinsics.areEqual(this.startTime, audio.startTime) && Intrinsics.areEqual(this.tags, audio.tags) && Intrinsics.areEqual(this.timeBase, audio.timeBase);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.stream.info;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 import rb.T_2;
@@ -221,7 +222,7 @@ public final class AudioSerializer implements rb.z_2 {
     public final void serialize(qb.d_2 encoder, Object value) {
         Audio audio = (Audio) value;
         // Serializing a null value is rejected before any output is written.
-        D9.h_2.f(audio, "value");
+        Intrinsics.checkNotNullParameter(audio, "value");
         pb.g_2 descriptor = AudioSerializer.descriptor;
         qb.b_2 composite = encoder.a(descriptor);
         fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Audio.Companion companion = Audio.Companion;
@@ -249,7 +250,7 @@ public final class AudioSerializer implements rb.z_2 {
         composite.j(descriptor, 19, h0_2.a, audio.startPts);
         composite.j(descriptor, 20, h0_2.a, audio.startTime);
         // Tags are only written when they differ from the empty default, unless defaults are forced
-        if (composite.o(descriptor) || !D9.h_2.a(audio.tags, kotlin.collections.a_2.B())) {
+        if (composite.o(descriptor) || !Intrinsics.areEqual(audio.tags, kotlin.collections.a_2.B())) {
             ((tb.x_2) composite).x(descriptor, 21, (nb.a_2) Audio.lazySerializers[21].getValue(), audio.tags);
         }
         // timeBase is written after the tags check, keeping index 22 last whether or not tags was

@@ -3,6 +3,7 @@ package app.stream.info;
 import androidx.datastore.preferences.protobuf.U_2;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import rb.T_2;
 
 @nb.f_2
@@ -68,7 +69,7 @@ public final class Disposition {
         Disposition disposition = (Disposition) obj;
         // Every field takes part, so a difference in any one field makes the objects unequal;
         // hashCode covers the same twelve fields to stay consistent with this.
-        if (!D9.h_2.a(this.attachedPic, disposition.attachedPic) || !D9.h_2.a(this.cleanEffects, disposition.cleanEffects) || !D9.h_2.a(this.comment, disposition.comment) || !D9.h_2.a(this.defaultDisposition, disposition.defaultDisposition) || !D9.h_2.a(this.dub, disposition.dub) || !D9.h_2.a(this.forced, disposition.forced) || !D9.h_2.a(this.hearingImpaired, disposition.hearingImpaired) || !D9.h_2.a(this.karaoke, disposition.karaoke) || !D9.h_2.a(this.lyrics, disposition.lyrics) || !D9.h_2.a(this.original, disposition.original) || !D9.h_2.a(this.timedThumbnails, disposition.timedThumbnails) || !D9.h_2.a(this.visualImpaired, disposition.visualImpaired)) {
+        if (!Intrinsics.areEqual(this.attachedPic, disposition.attachedPic) || !Intrinsics.areEqual(this.cleanEffects, disposition.cleanEffects) || !Intrinsics.areEqual(this.comment, disposition.comment) || !Intrinsics.areEqual(this.defaultDisposition, disposition.defaultDisposition) || !Intrinsics.areEqual(this.dub, disposition.dub) || !Intrinsics.areEqual(this.forced, disposition.forced) || !Intrinsics.areEqual(this.hearingImpaired, disposition.hearingImpaired) || !Intrinsics.areEqual(this.karaoke, disposition.karaoke) || !Intrinsics.areEqual(this.lyrics, disposition.lyrics) || !Intrinsics.areEqual(this.original, disposition.original) || !Intrinsics.areEqual(this.timedThumbnails, disposition.timedThumbnails) || !Intrinsics.areEqual(this.visualImpaired, disposition.visualImpaired)) {
             return false;
         }
         return true;

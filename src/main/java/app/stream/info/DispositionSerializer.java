@@ -1,5 +1,6 @@
 package app.stream.info;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 import rb.T_2;
@@ -139,7 +140,7 @@ public final class DispositionSerializer implements rb.z_2 {
     public final void serialize(qb.d_2 encoder, Object value) {
         Disposition disposition = (Disposition) value;
         // A null value is rejected before the encoder opens a composite.
-        D9.h_2.f(disposition, "value");
+        Intrinsics.checkNotNullParameter(disposition, "value");
         pb.g_2 descriptor = DispositionSerializer.descriptor;
         qb.b_2 composite = encoder.a(descriptor);
         // All 12 elements are always written, nulls included, because none of them has a default

@@ -3,6 +3,7 @@ package app.stream.info;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 import rb.T_2;
@@ -300,7 +301,7 @@ public final class VideoSerializer implements rb.z_2 {
      */
     public final void serialize(qb.d_2 encoder, Object obj) {
         VideoStream videoStream = (VideoStream) obj;
-        D9.h_2.f(videoStream, "value");
+        Intrinsics.checkNotNullParameter(videoStream, "value");
         pb.g_2 serialDescriptor = descriptor;
         qb.b_2 compositeEncoder = encoder.a(serialDescriptor);
         fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Video.Companion companion = VideoStream.Companion;
@@ -337,7 +338,7 @@ public final class VideoSerializer implements rb.z_2 {
         compositeEncoder.j(serialDescriptor, 25, stringSerializer, videoStream.startPts);
         compositeEncoder.j(serialDescriptor, 26, stringSerializer, videoStream.startTime);
         // tags is optional: skipped when empty unless defaults are encoded.
-        if (compositeEncoder.o(serialDescriptor) || !D9.h_2.a(videoStream.tags, kotlin.collections.a_2.B())) {
+        if (compositeEncoder.o(serialDescriptor) || !Intrinsics.areEqual(videoStream.tags, kotlin.collections.a_2.B())) {
             ((tb.x_2) compositeEncoder).x(serialDescriptor, 27, (nb.a_2) VideoStream.serializers[27].getValue(), videoStream.tags);
         }
         compositeEncoder.j(serialDescriptor, 28, stringSerializer, videoStream.timeBase);

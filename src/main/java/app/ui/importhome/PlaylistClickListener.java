@@ -1,6 +1,6 @@
 package app.ui.importhome;
 
-import D9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import C9.b_2;
 
@@ -34,11 +34,11 @@ public final class PlaylistClickListener implements b_2 {
         View it = (View) obj;
         switch (this.kind) {
             case 0:
-                h_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 (this.owner).onItemSelectionChange.invoke((this.playlist));
                 return unit;
             default:
-                h_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 (this.owner).onItemClick.invoke((this.playlist));
                 return unit;
         }

@@ -1,6 +1,6 @@
 package app.ui.importhome;
 
-import D9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -41,12 +41,12 @@ public final class PlaylistDiffCallback extends d_2 {
                 // Two playlist rows compare their wrapped items; two ad rows compare what
                 // nativeAd.e() returns; a mixed pair falls back to ChannelListItem.equals.
                 if ((oldListItem instanceof GenericItem) && (newListItem instanceof GenericItem)) {
-                    same = h_2.a(((GenericItem) oldListItem).item, ((GenericItem) newListItem).item);
+                    same = Intrinsics.areEqual(((GenericItem) oldListItem).item, ((GenericItem) newListItem).item);
                 } else {
                     if (!(oldListItem instanceof NativeAdItem) || !(newListItem instanceof NativeAdItem)) {
                         return oldListItem.equals(newListItem);
                     }
-                    same = h_2.a(((NativeAdItem) oldListItem).nativeAd.e(), ((NativeAdItem) newListItem).nativeAd.e());
+                    same = Intrinsics.areEqual(((NativeAdItem) oldListItem).nativeAd.e(), ((NativeAdItem) newListItem).nativeAd.e());
                 }
                 return same;
             }
@@ -55,12 +55,12 @@ public final class PlaylistDiffCallback extends d_2 {
                 ChannelListItem oldListItem = (ChannelListItem) oldItem;
                 ChannelListItem newListItem = (ChannelListItem) newItem;
                 if ((oldListItem instanceof GenericItem) && (newListItem instanceof GenericItem)) {
-                    same = h_2.a(((GenericItem) oldListItem).item, ((GenericItem) newListItem).item);
+                    same = Intrinsics.areEqual(((GenericItem) oldListItem).item, ((GenericItem) newListItem).item);
                 } else {
                     if (!(oldListItem instanceof NativeAdItem) || !(newListItem instanceof NativeAdItem)) {
                         return oldListItem.equals(newListItem);
                     }
-                    same = h_2.a(((NativeAdItem) oldListItem).nativeAd.e(), ((NativeAdItem) newListItem).nativeAd.e());
+                    same = Intrinsics.areEqual(((NativeAdItem) oldListItem).nativeAd.e(), ((NativeAdItem) newListItem).nativeAd.e());
                 }
                 return same;
             }
@@ -88,7 +88,7 @@ public final class PlaylistDiffCallback extends d_2 {
                 } else if ((oldListItem instanceof NativeAdItem) && (newListItem instanceof NativeAdItem)) {
                     // Ad rows compare the nativeAd objects themselves here, while the content
                     // check compares their e() values.
-                    return h_2.a(((NativeAdItem) oldListItem).nativeAd, ((NativeAdItem) newListItem).nativeAd);
+                    return Intrinsics.areEqual(((NativeAdItem) oldListItem).nativeAd, ((NativeAdItem) newListItem).nativeAd);
                 } else {
                     same = oldListItem.equals(newListItem);
                 }
@@ -101,9 +101,9 @@ public final class PlaylistDiffCallback extends d_2 {
                 if ((oldListItem instanceof GenericItem) && (newListItem instanceof GenericItem)) {
                     // Entries match on their playlist url, so two entries sharing a url count as
                     // one item.
-                    same = h_2.a(((PlaylistWithCount) ((GenericItem) oldListItem).item).getPlaylist().getUrl(), ((PlaylistWithCount) ((GenericItem) newListItem).item).getPlaylist().getUrl());
+                    same = Intrinsics.areEqual(((PlaylistWithCount) ((GenericItem) oldListItem).item).getPlaylist().getUrl(), ((PlaylistWithCount) ((GenericItem) newListItem).item).getPlaylist().getUrl());
                 } else if ((oldListItem instanceof NativeAdItem) && (newListItem instanceof NativeAdItem)) {
-                    return h_2.a(((NativeAdItem) oldListItem).nativeAd, ((NativeAdItem) newListItem).nativeAd);
+                    return Intrinsics.areEqual(((NativeAdItem) oldListItem).nativeAd, ((NativeAdItem) newListItem).nativeAd);
                 } else {
                     same = oldListItem.equals(newListItem);
                 }
@@ -114,10 +114,10 @@ public final class PlaylistDiffCallback extends d_2 {
                 Uri uri2 = (Uri) newItem;
                 // Only the path counts, so Uris that differ just in scheme, authority or query are
                 // the same item; full equality is left to the content check.
-                return h_2.a(uri.getPath(), uri2.getPath());
+                return Intrinsics.areEqual(uri.getPath(), uri2.getPath());
             }
             default:
-                return h_2.a(((LanguageModel) oldItem).code, ((LanguageModel) newItem).code);
+                return Intrinsics.areEqual(((LanguageModel) oldItem).code, ((LanguageModel) newItem).code);
         }
     }
 

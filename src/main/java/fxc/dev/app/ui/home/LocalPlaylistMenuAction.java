@@ -1,6 +1,6 @@
 package fxc.dev.app.ui.home;
 
-import D9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import collectors.DemoPlaylistViewModel;
 
@@ -62,7 +62,7 @@ public final class LocalPlaylistMenuAction implements C9.a_2
             default: {
                 final DemoPlaylistViewModel viewModel = this.fragment.getViewModel();
                 final LocalPlaylist localPlaylist = this.localPlaylist;
-                h_2.f(localPlaylist, "localPlaylist");
+                Intrinsics.checkNotNullParameter(localPlaylist, "localPlaylist");
                 // Two separate tasks are started for the same playlist. Only the second one gets
                 // cb.c_2.d and a final argument of 2 instead of 3.
                 B_2.q(m_2.i(viewModel), null, null, new UnsubscribeLocalPlaylistTask(viewModel, localPlaylist, null), 3);

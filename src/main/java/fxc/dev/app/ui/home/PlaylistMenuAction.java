@@ -1,6 +1,6 @@
 package fxc.dev.app.ui.home;
 
-import D9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import collectors.DemoPlaylistViewModel;
 
@@ -43,7 +43,7 @@ public final class PlaylistMenuAction implements C9.a_2
             case 0: {
                 final DemoPlaylistViewModel viewModel = this.fragment.getViewModel();
                 final String url = this.playlistWithCount.getPlaylist().getUrl();
-                h_2.f(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 // Only the playlist's url is passed, so the url is what identifies the playlist in
                 // this call.
                 B_2.q(m_2.i(viewModel), null, null, new UnsubscribeParsePlaylistTask(viewModel, url, null), 3);
@@ -56,7 +56,7 @@ public final class PlaylistMenuAction implements C9.a_2
                 // This is the completion callback for the title update; it is built even when the
                 // title is then rejected.
                 final HomeFragmentAction onUpdated = new HomeFragmentAction(fragment, 3);
-                h_2.f(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 // The title is read from the view model's playlistName when the action runs, not
                 // from the playlist, so it is whatever name was last submitted there.
                 final String title = (String) viewModel.getPlaylistName().getValue();

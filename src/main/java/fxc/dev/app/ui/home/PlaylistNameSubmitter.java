@@ -1,6 +1,6 @@
 package fxc.dev.app.ui.home;
 
-import D9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import collectors.DemoPlaylistViewModel;
 
@@ -33,13 +33,13 @@ public final class PlaylistNameSubmitter implements C9.b_2
         // Both branches do the same work, so every kind value gives the same submission.
         switch (kind) {
             case 0: {
-                h_2.f(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 final DemoPlaylistViewModel viewModel = this.fragment.getViewModel();
                 B_2.q(m_2.i(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, name, null), 3);
                 return o_2.a;
             }
             default: {
-                h_2.f(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 final DemoPlaylistViewModel viewModel = this.fragment.getViewModel();
                 B_2.q(m_2.i(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, name, null), 3);
                 return o_2.a;

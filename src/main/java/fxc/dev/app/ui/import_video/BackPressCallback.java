@@ -1,6 +1,6 @@
 package fxc.dev.app.ui.import_video;
 
-import D9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Va.B_2;
 
@@ -26,7 +26,7 @@ public final class BackPressCallback implements C9.b_2
     @Override
     public final Object invoke(final Object value) {
         final OnBackPressedCallback callback = (OnBackPressedCallback) value;
-        h_2.f(callback, "$this$addCallback");
+        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
         final ImportVideoActivity activity = this.activity;
         final ImportVideoVM viewModel = activity.getViewModel();
         // Removal of copied videos is started before the activity shows an interstitial or moves
