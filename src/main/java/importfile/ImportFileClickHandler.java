@@ -1,6 +1,6 @@
 package importfile;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.ActionWrapper;
 import functions.ActionCallback;
 import handlers.DismissHandler;

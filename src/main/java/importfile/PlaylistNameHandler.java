@@ -1,6 +1,6 @@
 package importfile;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fxc.dev.app.databinding.ActivityImportFileBinding;
 import files.FileUtils;
 import text.StringUtils;

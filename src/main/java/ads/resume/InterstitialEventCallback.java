@@ -1,6 +1,6 @@
 package ads.resume;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.SupplierFunction;
 import adbase.AdManagerBase;
 import com.google.android.gms.ads.AdError;

@@ -8,7 +8,7 @@ import unit.UnitInstance;
 
 import fxc.dev.core.domain.model.Channel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler bound to one channel; kind picks the adapter callback: 0 the channel listener, 1

@@ -8,7 +8,7 @@ import fxc.dev.core.domain.model.Channel;
 
 import kotlin.Pair;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for channel list items. Mode 0 handles items holding a (Channel, Boolean) pair,

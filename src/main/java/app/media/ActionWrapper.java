@@ -67,6 +67,7 @@ import java.util.regex.Pattern;
 import json.JsonFormat;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import app.ui.PlaylistQueryFunction;
 
@@ -84,7 +85,7 @@ import refs.RefHolder;
 
 import retrofit2.Retrofit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import serialization.PolymorphicSerializerHolder;
@@ -168,7 +169,7 @@ public final class ActionWrapper implements SupplierFunction {
                     // workerFactory is set after construction; reading it before then throws
                     // through throwUninitialized, so the following throw is never reached.
                     if (workerFactory == null) {
-                        Intrinsics.throwUninitialized("workerFactory");
+                        Intrinsics.throwUninitializedPropertyAccessException("workerFactory");
                         throw null;
                     }
 
@@ -364,7 +365,7 @@ public final class ActionWrapper implements SupplierFunction {
             case 24:
                     // Iterator over the elements of this array.
                     Object[] array_ = (Object[]) target;
-                    return Intrinsics.arrayIterator(array_);
+                    return ArrayIteratorKt.iterator(array_);
 
                 case 25:
                     Iterable iterator = (Iterable) target;

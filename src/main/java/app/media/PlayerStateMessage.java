@@ -13,7 +13,7 @@ import fxc.dev.core.data.service.internal.PlayerManagerImpl;
 
 import images.ImageLoaderBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the value supplied: 0 seek info, 1 an image loader builder, 2 the last error type, 3
@@ -59,7 +59,7 @@ public final class PlayerStateMessage implements SupplierFunction {
 
             case 1:
                 MainApplication context = service.appContext;
-                Intrinsics.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
 
                 ImageLoaderBuilder imageLoader = new ImageLoaderBuilder(context);
                 // The builder is returned enabled but not built; the caller builds it.

@@ -36,7 +36,7 @@ import java.io.Closeable;
 import playback.PlaybackEntryPoint;
 import playback.PlaybackViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.DialogUtils;
 
@@ -165,7 +165,7 @@ public final class HiltViewModelFactory implements g0_2 {
                 holder.extras = extras;
 
                 Context context = (ComponentActivity) source;
-                Intrinsics.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
 
                 Context content0 = context.getApplicationContext();
                 // The entry point comes from the application, not from the activity, so the

@@ -10,8 +10,9 @@ import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl;
 import fxc.dev.core.domain.model.Channel;
 import fxc.dev.core.domain.model.Playlist;
 import fxc.dev.core.domain.model.Programme;
-import runtime.ArrayCursor;
-import runtime.Intrinsics;
+import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
 import storage.ChannelDao;
 import unit.UnitInstance;
 
@@ -37,7 +38,7 @@ public final class EntityWrite implements app.callback.ActionCallback {
         switch (this.kind) {
             case 0:
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.checkParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 EntityInsertAdapter __insertAdapterOfChannel = ((ChannelDao) this.owner).insertAdapter;
                 Channel[] channels = (Channel[]) this.payload;
                 if (channels != null) {
@@ -45,7 +46,7 @@ public final class EntityWrite implements app.callback.ActionCallback {
                     // INSERT OR REPLACE overwrites rows with a clashing key.
                     SQLiteStatement _stmt = _connection.prepare("INSERT OR REPLACE INTO `streams` (`url`,`group`,`title`,`cover`,`playlist_url`,`license_type`,`license_key`,`id`,`favourite`,`hidden`,`seen`,`relation_id`) VALUES (?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?)");
                     try {
-                        ArrayCursor it = Intrinsics.iterator(channels);
+                        Iterator it = ArrayIteratorKt.iterator(channels);
                         while (it.hasNext()) {
                             Object item = it.next();
                             // Null array entries are skipped; a null array skips the insert
@@ -70,21 +71,21 @@ public final class EntityWrite implements app.callback.ActionCallback {
 
             case 2:
                 SQLiteConnection _connection3 = (SQLiteConnection) obj;
-                Intrinsics.checkParameter(_connection3, "_connection");
+                Intrinsics.checkNotNullParameter(_connection3, "_connection");
                 // Returns whatever the playlist insert adapter returns, unlike the other write
                 // cases.
                 return ((PlaylistDao_Impl) this.owner).getInsertAdapter().insertAndReturnId(_connection3, (Playlist) this.payload);
 
             case 3:
                 SQLiteConnection _connection4 = (SQLiteConnection) obj;
-                Intrinsics.checkParameter(_connection4, "_connection");
+                Intrinsics.checkNotNullParameter(_connection4, "_connection");
                 EntityDeleteAdapter __deleteAdapterOfPlaylist = ((PlaylistDao_Impl) this.owner).getDeleteAdapter();
                 Playlist[] playlists = (Playlist[]) this.payload;
                 // Deletes each non-null playlist by url, reusing one statement; the change count
                 // is read after each delete but not used.
                 SQLiteStatement _stmt2 = _connection4.prepare("DELETE FROM `playlists` WHERE `url` = ?");
                 try {
-                    ArrayCursor it2 = Intrinsics.iterator(playlists);
+                    Iterator it2 = ArrayIteratorKt.iterator(playlists);
                     while (it2.hasNext()) {
                         Object item2 = it2.next();
                         if (item2 != null) {
@@ -105,7 +106,7 @@ public final class EntityWrite implements app.callback.ActionCallback {
                 String title = (String) this.owner;
                 String url = (String) this.payload;
                 SQLiteConnection _connection5 = (SQLiteConnection) obj;
-                Intrinsics.checkParameter(_connection5, "_connection");
+                Intrinsics.checkNotNullParameter(_connection5, "_connection");
                 // Renames a playlist by url; here owner carries the title and payload the url.
                 SQLiteStatement _stmt5 = _connection5.prepare("UPDATE playlists SET title = ? WHERE url = ?");
                 try {
@@ -119,7 +120,7 @@ public final class EntityWrite implements app.callback.ActionCallback {
 
             case 5:
                 SQLiteConnection _connection6 = (SQLiteConnection) obj;
-                Intrinsics.checkParameter(_connection6, "_connection");
+                Intrinsics.checkNotNullParameter(_connection6, "_connection");
                 EntityInsertAdapter __insertAdapterOfProgramme = ((DaoHolder) this.owner).listAdapter;
                 Programme programme = (Programme) this.payload;
                 if (programme != null) {

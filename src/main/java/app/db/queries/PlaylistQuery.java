@@ -7,7 +7,7 @@ import converters.StringListConverter;
 import fxc.dev.core.domain.model.Channel;
 import fxc.dev.core.domain.model.DataSource;
 import fxc.dev.core.domain.model.Playlist;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import strings.StringChecks;
@@ -36,7 +36,7 @@ public final class PlaylistQuery implements ActionCallback {
             case 1:
                 String url = this.value;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.checkParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Returns every stream row of the given playlist as Channel objects, in database
                 // order; an unknown url yields an empty list, never null.
                 SQLiteStatement _stmt = _connection.prepare("SELECT * FROM streams WHERE playlist_url = ?");
@@ -109,7 +109,7 @@ public final class PlaylistQuery implements ActionCallback {
             case 0:
                 String str = this.value;
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;
-                Intrinsics.checkParameter(_connection2, "_connection");
+                Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 // Removes the playlist's streams but keeps any marked favourite or hidden, so user
                 // choices survive a refresh.
                 SQLiteStatement _stmt2 = _connection2.prepare("DELETE FROM streams WHERE playlist_url = ? AND (favourite = 0 AND hidden = 0)");
@@ -124,7 +124,7 @@ public final class PlaylistQuery implements ActionCallback {
             case 2:
                 String str2 = this.value;
                 SQLiteConnection _connection3 = (SQLiteConnection) obj;
-                Intrinsics.checkParameter(_connection3, "_connection");
+                Intrinsics.checkNotNullParameter(_connection3, "_connection");
                 // Unlike case 0, removes all streams of the playlist, favourites and hidden ones
                 // included.
                 SQLiteStatement _stmt3 = _connection3.prepare("DELETE FROM streams WHERE playlist_url = ?");
@@ -139,7 +139,7 @@ public final class PlaylistQuery implements ActionCallback {
             case 3:
                 String str3 = this.value;
                 SQLiteConnection _connection4 = (SQLiteConnection) obj;
-                Intrinsics.checkParameter(_connection4, "_connection");
+                Intrinsics.checkNotNullParameter(_connection4, "_connection");
                 // Returns at most one Playlist, the first matching row, or null when no row has
                 // this url.
                 SQLiteStatement _stmt4 = _connection4.prepare("SELECT * FROM playlists WHERE url = ?");
@@ -183,7 +183,7 @@ public final class PlaylistQuery implements ActionCallback {
             case 4:
                 String str4 = this.value;
                 SQLiteConnection _connection5 = (SQLiteConnection) obj;
-                Intrinsics.checkParameter(_connection5, "_connection");
+                Intrinsics.checkNotNullParameter(_connection5, "_connection");
                 // Same mapping as case 3, but ordered by title and with the source text checked
                 // for null before mapping.
                 SQLiteStatement _stmt5 = _connection5.prepare("SELECT * FROM playlists WHERE url = ? ORDER BY title");
@@ -205,7 +205,7 @@ public final class PlaylistQuery implements ActionCallback {
                         List _tmpPinnedGroups2 = StringListConverter.toList(_stmt5.getText(_columnIndexOfPinnedGroups2));
                         List _tmpHiddenGroups2 = StringListConverter.toList(_stmt5.getText(_columnIndexOfHiddenGroups2));
                         String r = _stmt5.getText(_columnIndexOfSource2);
-                        Intrinsics.checkParameter(r, "to");
+                        Intrinsics.checkNotNullParameter(r, "to");
                         Object _tmp_to2 = DataSource.Companion.of(r);
                         String _tmpUserAgent2;
                         if (_stmt5.isNull(_columnIndexOfUserAgent2)) {
@@ -226,7 +226,7 @@ public final class PlaylistQuery implements ActionCallback {
             case 5:
                 String str5 = this.value;
                 SQLiteConnection _connection6 = (SQLiteConnection) obj;
-                Intrinsics.checkParameter(_connection6, "_connection");
+                Intrinsics.checkNotNullParameter(_connection6, "_connection");
                 SQLiteStatement _stmt6 = _connection6.prepare("DELETE FROM playlists WHERE url = ?");
                 try {
                     _stmt6.bindText(1, str5);
@@ -239,7 +239,7 @@ public final class PlaylistQuery implements ActionCallback {
             case 6:
                 String epgUrl = this.value;
                 SQLiteConnection _connection7 = (SQLiteConnection) obj;
-                Intrinsics.checkParameter(_connection7, "_connection");
+                Intrinsics.checkNotNullParameter(_connection7, "_connection");
                 // Latest programme end time for this epg url; null when no programme exists, since
                 // MAX over no rows gives SQL NULL. The column is quoted because end is an SQL
                 // keyword.
@@ -261,7 +261,7 @@ public final class PlaylistQuery implements ActionCallback {
             case 7:
                 String str6 = this.value;
                 SQLiteConnection _connection8 = (SQLiteConnection) obj;
-                Intrinsics.checkParameter(_connection8, "_connection");
+                Intrinsics.checkNotNullParameter(_connection8, "_connection");
                 // Removes every programme of this epg url.
                 SQLiteStatement _stmt8 = _connection8.prepare("DELETE FROM programmes WHERE epg_url = ?");
                 try {
@@ -274,7 +274,7 @@ public final class PlaylistQuery implements ActionCallback {
 
             default:
                 String it = (String) obj;
-                Intrinsics.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A non-blank argument is joined with value; a blank one is never joined and the
                 // longer of the two strings is kept, value on a tie only when it is strictly
                 // longer.

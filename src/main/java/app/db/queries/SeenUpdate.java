@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import app.callback.ActionCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import unit.UnitInstance;
@@ -23,7 +23,7 @@ public final class SeenUpdate implements ActionCallback {
         long j = this.seen;
         int i = this.id;
         SQLiteConnection _connection = (SQLiteConnection) obj;
-        Intrinsics.checkParameter(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Only the seen column changes; an id with no row leaves the table unchanged.
         SQLiteStatement _stmt = _connection.prepare("UPDATE streams SET seen = ? WHERE id = ?");
         try {

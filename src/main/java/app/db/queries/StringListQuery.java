@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import app.callback.ActionCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -28,7 +28,7 @@ public final class StringListQuery implements ActionCallback {
             case 0:
                 String[] strArr = this.args;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.checkParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 SQLiteStatement _stmt = _connection.prepare(this.sql);
                 try {
                     int _argIndex = 1;
@@ -54,7 +54,7 @@ public final class StringListQuery implements ActionCallback {
             default:
                 String[] strArr2 = this.args;
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;
-                Intrinsics.checkParameter(_connection2, "_connection");
+                Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 SQLiteStatement _stmt2 = _connection2.prepare(this.sql);
                 try {
                     int _argIndex2 = 1;

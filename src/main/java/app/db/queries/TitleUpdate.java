@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import app.callback.ActionCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import unit.UnitInstance;
@@ -31,7 +31,7 @@ public final class TitleUpdate implements ActionCallback {
                 String str = this.title;
                 int i = this.id;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.checkParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Updates at most one stream; an unknown id changes nothing and raises no error.
                 SQLiteStatement _stmt = _connection.prepare("UPDATE streams SET title = ? WHERE id = ?");
                 try {
@@ -47,7 +47,7 @@ public final class TitleUpdate implements ActionCallback {
                 String str2 = this.title;
                 int i2 = this.id;
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;
-                Intrinsics.checkParameter(_connection2, "_connection");
+                Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 // Same rename applied to local_playlists instead of streams.
                 SQLiteStatement _stmt2 = _connection2.prepare("UPDATE local_playlists SET title = ? WHERE id = ?");
                 try {

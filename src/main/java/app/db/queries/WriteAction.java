@@ -21,8 +21,7 @@ import fxc.dev.core.domain.model.Channel;
 import fxc.dev.core.domain.model.Playlist;
 import fxc.dev.core.domain.model.Programme;
 import kotlinx.coroutines.sync.Mutex;
-import runtime.ArrayCursor;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import tasks.PostedTask;
@@ -49,13 +48,13 @@ public final class WriteAction implements ActionCallback {
         switch (this.kind) {
             case 1:
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;
-                Intrinsics.checkParameter(_connection2, "_connection");
+                Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 ((ChannelDao) this.owner).updateAdapter.handle(_connection2, (Channel) this.payload);
                 return UnitInstance.INSTANCE;
 
             case 6:
                 NativeAd it3 = (NativeAd) obj;
-                Intrinsics.checkParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // Records the load time on the loader before handing the ad to the payload
                 // callback.
                 long j = System.currentTimeMillis();
@@ -74,7 +73,7 @@ public final class WriteAction implements ActionCallback {
                 return UnitInstance.INSTANCE;
 
             case 9:
-                Intrinsics.checkParameter((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((LocalVideoAdapter) this.owner).fileListener.invoke((String) this.payload);
                 return UnitInstance.INSTANCE;
 

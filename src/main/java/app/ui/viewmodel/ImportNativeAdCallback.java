@@ -15,7 +15,7 @@ import fxc.dev.app.ui.import_single_stream.ImportSingleStreamActivity;
 import fxc.dev.app.utils.AppPref;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unit.UnitInstance;
 

@@ -1,6 +1,6 @@
 package fxc.dev.core.data.parser.epg;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 

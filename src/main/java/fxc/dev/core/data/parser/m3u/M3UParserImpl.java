@@ -1,6 +1,6 @@
 package fxc.dev.core.data.parser.m3u;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 
