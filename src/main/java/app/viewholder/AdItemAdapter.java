@@ -22,7 +22,7 @@ import app.ui.ads.GenericItem;
 import app.ui.ads.NativeAdItem;
 import app.ui.importhome.PlainViewHolder;
 import app.ui.importhome.ImportViewHolder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows two row kinds, ads and content. variant 0 uses the first pair of layouts and holders, and
@@ -100,7 +100,7 @@ public abstract class AdItemAdapter extends I_2 {
     // Empty payloads take the superclass's full-bind path.
     if (payloads.isEmpty()) {
       super.onBindViewHolder(holder, position, payloads);
-    } else if (Checks.areEqual(payloads.get(0), Boolean.TRUE)) {
+    } else if (Intrinsics.areEqual(payloads.get(0), Boolean.TRUE)) {
       if ((ChannelListItem) b(position) instanceof GenericItem) {
         if (variant == 0) {
           partialBindContentHolder((BindingViewHolder) holder, position, payloads);

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
 import parcel.ParcelReader;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a binding from attachBinding until the lifecycle's onDestroy clears it.
@@ -43,7 +43,7 @@ public final class BindingFragmentDelegate implements DefaultLifecycleObserver {
         // className stays null only if attachBinding never ran.
         if (className == null) {
             // attachBinding was never called
-            Checks.throwUninitialized("className");
+            Intrinsics.throwUninitializedPropertyAccessException("className");
             throw null;
         }
         // After onDestroy, className is still set, so this error names the class.
