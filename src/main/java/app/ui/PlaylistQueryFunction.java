@@ -41,7 +41,7 @@ import fxc.dev.fox_ads.appOpenAd.WelcomeBackActivity;
 
 import ids.IdCodec;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
