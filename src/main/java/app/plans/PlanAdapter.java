@@ -40,6 +40,7 @@ import fxc.dev.fox_billing.model.IAPProduct;
 import com.android.billingclient.api.ProductDetails;
 
 import app.util.AppUtils;
+import fxc.dev.app.R;
 
 public final class PlanAdapter extends I_2 {
     public final Context context;
@@ -71,15 +72,15 @@ public final class PlanAdapter extends I_2 {
         Context context2 = planAdapter.context;
         switch (PeriodSwitchMap.$SwitchMap$fxc$dev$fox_billing$model$IAPProductPeriods[subscriptionPeriod.ordinal()]) {
             case 1:
-                String string = context2.getString(2131952582);
+                String string = context2.getString(R.string.plan_week);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 2:
-                String string2 = context2.getString(2131952263);
+                String string2 = context2.getString(R.string.plan_month);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
             case 3:
-                String string3 = context2.getString(2131952585);
+                String string3 = context2.getString(R.string.plan_year);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 return string3;
             default:
@@ -119,17 +120,17 @@ public final class PlanAdapter extends I_2 {
                 // getPeriodLabel returns.
                 switch (PeriodSwitchMap.$SwitchMap$fxc$dev$fox_billing$model$IAPProductPeriods[subscriptionPeriod.ordinal()]) {
                     case 1:
-                        String string = context2.getString(2131952583);
+                        String string = context2.getString(R.string.plan_weekly);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         str2 = string;
                         break;
                     case 2:
-                        String string2 = context2.getString(2131952264);
+                        String string2 = context2.getString(R.string.plan_monthly);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         str2 = string2;
                         break;
                     case 3:
-                        String string3 = context2.getString(2131952586);
+                        String string3 = context2.getString(R.string.plan_yearly);
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         str2 = string3;
                         break;
@@ -151,7 +152,7 @@ public final class PlanAdapter extends I_2 {
                 str = null;
             }
             textView.setText(str);
-            String subtitle = context2.getString(2131952364, new Object[]{getPeriodLabel(planAdapter, plan)});
+            String subtitle = context2.getString(R.string.plan_renews_every, new Object[]{getPeriodLabel(planAdapter, plan)});
             TextView textView2 = (TextView) binding.subtitleText;
             textView2.setText(subtitle);
             ((TextView) binding.titleText).setPadding(0, 0, 0, 0);
@@ -190,7 +191,7 @@ public final class PlanAdapter extends I_2 {
                     }
                 }
                 // The day count is passed to the format string as text.
-                textView3.setText(context2.getString(2131952094, new Object[]{String.valueOf(days)}));
+                textView3.setText(context2.getString(R.string.plan_free_trial, new Object[]{String.valueOf(days)}));
             } else {
                 if (details != null) {
                     ProductDetails.SubscriptionOfferDetails offer2 = ProductDetailsExtKt.getSubscriptionOffer(details);
@@ -203,10 +204,10 @@ public final class PlanAdapter extends I_2 {
                 }
                 // The non-trial detail reuses the price shown in priceText together with the
                 // period label.
-                textView3.setText(context2.getString(2131952393, new Object[]{str3, getPeriodLabel(planAdapter, plan)}));
+                textView3.setText(context2.getString(R.string.plan_price_per_period, new Object[]{str3, getPeriodLabel(planAdapter, plan)}));
             }
         } else {
-            ((TextView) binding.titleText).setText(planAdapter.context.getString(2131952353));
+            ((TextView) binding.titleText).setText(planAdapter.context.getString(R.string.plan_lifetime));
             TextView textView4 = (TextView) binding.priceText;
             if (details != null) {
                 ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = details.getOneTimePurchaseOfferDetails();
@@ -217,8 +218,8 @@ public final class PlanAdapter extends I_2 {
                 }
             }
             textView4.setText(str3);
-            ((TextView) binding.detailText).setText(planAdapter.context.getString(2131952353));
-            ((TextView) binding.subtitleText).setText(planAdapter.context.getString(2131952125));
+            ((TextView) binding.detailText).setText(planAdapter.context.getString(R.string.plan_lifetime));
+            ((TextView) binding.subtitleText).setText(planAdapter.context.getString(R.string.plan_pay_once));
         }
         MaterialCardView materialCardView2 = (MaterialCardView) binding.offerCard;
         // The handler is rebuilt on every bind so a click carries this row's current plan and
@@ -242,37 +243,37 @@ public final class PlanAdapter extends I_2 {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated against the parent for its layout params but not attached; the list attaches
         // the row itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558506, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_plan, viewGroup, false);
         // i2 always holds the id being looked up, so the exception below names the first view that
         // is missing.
-        int i2 = 2131362220;
-        ImageView imageView = (ImageView) com.bumptech.glide.c_2.q(2131362220, inflate);
+        int i2 = R.id.plan_icon;
+        ImageView imageView = (ImageView) com.bumptech.glide.c_2.q(R.id.plan_icon, inflate);
         if (imageView != null) {
-            i2 = 2131362264;
+            i2 = R.id.plan_texts;
             // These two layouts, and the text view checked further down without a variable, are
             // only checked for presence and are not kept in the binding.
-            if (((LinearLayout) com.bumptech.glide.c_2.q(2131362264, inflate)) != null) {
-                i2 = 2131362265;
-                if (((LinearLayout) com.bumptech.glide.c_2.q(2131362265, inflate)) != null) {
-                    i2 = 2131362484;
-                    MaterialCardView materialCardView = (MaterialCardView) com.bumptech.glide.c_2.q(2131362484, inflate);
+            if (((LinearLayout) com.bumptech.glide.c_2.q(R.id.plan_texts, inflate)) != null) {
+                i2 = R.id.plan_prices;
+                if (((LinearLayout) com.bumptech.glide.c_2.q(R.id.plan_prices, inflate)) != null) {
+                    i2 = R.id.plan_badge_card;
+                    MaterialCardView materialCardView = (MaterialCardView) com.bumptech.glide.c_2.q(R.id.plan_badge_card, inflate);
                     if (materialCardView != null) {
-                        i2 = 2131362485;
-                        MaterialCardView materialCardView2 = (MaterialCardView) com.bumptech.glide.c_2.q(2131362485, inflate);
+                        i2 = R.id.plan_offer_card;
+                        MaterialCardView materialCardView2 = (MaterialCardView) com.bumptech.glide.c_2.q(R.id.plan_offer_card, inflate);
                         if (materialCardView2 != null) {
-                            i2 = 2131362757;
-                            TextView textView = (TextView) com.bumptech.glide.c_2.q(2131362757, inflate);
+                            i2 = R.id.plan_detail;
+                            TextView textView = (TextView) com.bumptech.glide.c_2.q(R.id.plan_detail, inflate);
                             if (textView != null) {
-                                i2 = 2131362768;
-                                TextView textView2 = (TextView) com.bumptech.glide.c_2.q(2131362768, inflate);
+                                i2 = R.id.plan_price;
+                                TextView textView2 = (TextView) com.bumptech.glide.c_2.q(R.id.plan_price, inflate);
                                 if (textView2 != null) {
-                                    i2 = 2131362769;
-                                    if (((TextView) com.bumptech.glide.c_2.q(2131362769, inflate)) != null) {
-                                        i2 = 2131362770;
-                                        TextView textView3 = (TextView) com.bumptech.glide.c_2.q(2131362770, inflate);
+                                    i2 = R.id.plan_badge_text;
+                                    if (((TextView) com.bumptech.glide.c_2.q(R.id.plan_badge_text, inflate)) != null) {
+                                        i2 = R.id.plan_subtitle;
+                                        TextView textView3 = (TextView) com.bumptech.glide.c_2.q(R.id.plan_subtitle, inflate);
                                         if (textView3 != null) {
-                                            i2 = 2131362788;
-                                            TextView textView4 = (TextView) com.bumptech.glide.c_2.q(2131362788, inflate);
+                                            i2 = R.id.plan_title;
+                                            TextView textView4 = (TextView) com.bumptech.glide.c_2.q(R.id.plan_title, inflate);
                                             if (textView4 != null) {
                                                 return new PlanViewHolder(this, new ItemBinding((CoordinatorLayout) inflate, imageView, materialCardView, materialCardView2, textView, textView2, textView3, textView4, 2));
                                             }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.p0_2;
 import binding.ItemBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import fxc.dev.app.R;
 
 public final class PlanViewHolder extends p0_2 {
     public final PlanAdapter adapter;
@@ -40,7 +41,7 @@ public final class PlanViewHolder extends p0_2 {
             }
             materialCardView.setStrokeWidth(Math.round(f));
             materialCardView.setStrokeColor(Color.parseColor("#435AD0"));
-            ((ImageView) binding.icon).setImageResource(2131231242);
+            ((ImageView) binding.icon).setImageResource(R.drawable.ic_plan_selected);
             return;
         }
         MaterialCardView materialCardView2 = (MaterialCardView) binding.offerCard;
@@ -53,6 +54,6 @@ public final class PlanViewHolder extends p0_2 {
         }
         materialCardView3.setStrokeWidth(Math.round(f2));
         materialCardView3.setStrokeColor(Color.parseColor("#61646C"));
-        ((ImageView) binding.icon).setImageResource(2131231243);
+        ((ImageView) binding.icon).setImageResource(R.drawable.ic_plan_unselected);
     }
 }
