@@ -25,6 +25,7 @@ import fxc.dev.fox_billing.model.IAPProduct;
 import kotlin.jvm.internal.PropertyReference;
 
 import unit.UnitInstance;
+import fxc.dev.app.R;
 
 public final class SubscriptionLambda implements ActionCallback {
     public final int kind;
@@ -83,7 +84,7 @@ public final class SubscriptionLambda implements ActionCallback {
                 if (bool.booleanValue()) {
                     return unitInstance;
                 }
-                Toast.makeText(subscriptionActivity, subscriptionActivity.getResources().getString(2131952579), 0).show();
+                Toast.makeText(subscriptionActivity, subscriptionActivity.getResources().getString(R.string.connection_error), 0).show();
                 return unitInstance;
             case 3:
                 OnBackPressedCallback s_2 = (OnBackPressedCallback) obj;
@@ -100,7 +101,7 @@ public final class SubscriptionLambda implements ActionCallback {
                 View view2 = (View) obj;
                 int i6 = SubscriptionActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view2, "it");
-                String string = subscriptionActivity.getString(2131952378);
+                String string = subscriptionActivity.getString(R.string.privacy_policy_url);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 DialogUtils.show(subscriptionActivity, string, new SubscriptionProvider(subscriptionActivity, 1));
                 return unitInstance;
@@ -108,7 +109,7 @@ public final class SubscriptionLambda implements ActionCallback {
                 View view3 = (View) obj;
                 int i7 = SubscriptionActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view3, "it");
-                String string2 = subscriptionActivity.getString(2131952418);
+                String string2 = subscriptionActivity.getString(R.string.terms_of_use_url);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 DialogUtils.show(subscriptionActivity, string2, new SubscriptionProvider(subscriptionActivity, 0));
                 return unitInstance;

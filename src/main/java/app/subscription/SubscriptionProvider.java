@@ -12,6 +12,7 @@ import popup.PopupFactory;
 import fxc.dev.app.ui.subscription.SubscriptionActivity;
 
 import unit.UnitInstance;
+import fxc.dev.app.R;
 
 public final class SubscriptionProvider implements SupplierFunction {
     public final int kind;
@@ -29,11 +30,11 @@ public final class SubscriptionProvider implements SupplierFunction {
         switch (this.kind) {
             case 0:
                 int i2 = SubscriptionActivity.INIT_MARKER;
-                Toast.makeText(context, context.getString(2131951799), 1).show();
+                Toast.makeText(context, context.getString(R.string.cannot_open_link), 1).show();
                 return unitInstance;
             case 1:
                 int i3 = SubscriptionActivity.INIT_MARKER;
-                Toast.makeText(context, context.getString(2131951799), 1).show();
+                Toast.makeText(context, context.getString(R.string.cannot_open_link), 1).show();
                 return unitInstance;
             default:
                 int i4 = SubscriptionActivity.INIT_MARKER;
