@@ -22,6 +22,7 @@ import config.FeatureFlags
 import extensions.setSafeClickListener
 import fxc.dev.fox_ads.AdsManager
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
+import fxc.dev.app.R
 
 /**
  * Confirm/cancel dialog with a native ad slot. Back presses and outside taps never close it.
@@ -62,34 +63,34 @@ class ConfirmationDialog : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(2131558478, container, false)
+        val view = inflater.inflate(R.layout.dialog_confirmation, container, false)
         // id tracks the last lookup, so the exception names the first missing view.
-        var id = 2131361980
-        val confirmButton = c_2.q<AppCompatButton>(2131361980, view)
+        var id = R.id.confirm_cancel
+        val confirmButton = c_2.q<AppCompatButton>(R.id.confirm_cancel, view)
         if (confirmButton != null) {
-            id = 2131361981
-            val cancelButton = c_2.q<AppCompatButton>(2131361981, view)
+            id = R.id.confirm_exit
+            val cancelButton = c_2.q<AppCompatButton>(R.id.confirm_exit, view)
             if (cancelButton != null) {
-                id = 2131362266
+                id = R.id.confirm_content
                 // These four views are only checked for presence and are not bound.
-                if (c_2.q<LinearLayout>(2131362266, view) != null) {
-                    id = 2131362267
-                    if (c_2.q<LinearLayout>(2131362267, view) != null) {
-                        id = 2131362719
-                        if (c_2.q<TextView>(2131362719, view) != null) {
-                            id = 2131362720
-                            if (c_2.q<TextView>(2131362720, view) != null) {
-                                id = 2131362821
-                                val defaultNativeView = c_2.q<ViewNativeAd>(2131362821, view)
+                if (c_2.q<LinearLayout>(R.id.confirm_content, view) != null) {
+                    id = R.id.confirm_buttons
+                    if (c_2.q<LinearLayout>(R.id.confirm_buttons, view) != null) {
+                        id = R.id.confirm_title
+                        if (c_2.q<TextView>(R.id.confirm_title, view) != null) {
+                            id = R.id.confirm_message
+                            if (c_2.q<TextView>(R.id.confirm_message, view) != null) {
+                                id = R.id.sheet_native_default
+                                val defaultNativeView = c_2.q<ViewNativeAd>(R.id.sheet_native_default, view)
                                 if (defaultNativeView != null) {
-                                    id = 2131362823
-                                    val secondaryLayoutNativeView = c_2.q<ViewNativeAd>(2131362823, view)
+                                    id = R.id.sheet_native_secondary_layout
+                                    val secondaryLayoutNativeView = c_2.q<ViewNativeAd>(R.id.sheet_native_secondary_layout, view)
                                     if (secondaryLayoutNativeView != null) {
-                                        id = 2131362824
-                                        val generalNativeView = c_2.q<ViewNativeAd>(2131362824, view)
+                                        id = R.id.sheet_native_general
+                                        val generalNativeView = c_2.q<ViewNativeAd>(R.id.sheet_native_general, view)
                                         if (generalNativeView != null) {
-                                            id = 2131362825
-                                            val secondaryGeneralNativeView = c_2.q<ViewNativeAd>(2131362825, view)
+                                            id = R.id.sheet_native_secondary_general
+                                            val secondaryGeneralNativeView = c_2.q<ViewNativeAd>(R.id.sheet_native_secondary_general, view)
                                             if (secondaryGeneralNativeView != null) {
                                                 val layout = view as ConstraintLayout
                                                 binding = v1_2(
@@ -170,7 +171,7 @@ class ConfirmationDialog : DialogFragment() {
             AdsManager.getInstance().getNativeAdLoader().load(
                 requireActivity(),
                 1,
-                getString(if (useGeneralNativeAd) 2131951663 else 2131951656),
+                getString(if (useGeneralNativeAd) R.string.native_ad_dialog_general else R.string.native_ad_dialog),
                 {},
                 { if (isAdded) nativeAd = it else it.a() })
         }

@@ -17,6 +17,7 @@ import config.FeatureFlags
 import extensions.setSafeClickListener
 import fxc.dev.fox_ads.AdsManager
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
+import fxc.dev.app.R
 
 /**
  * Bottom sheet with two options. The two feature flags pick exactly one of four native ad views.
@@ -24,7 +25,7 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 class EditBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun getTheme(): Int {
-        return 2132017476
+        return R.style.BottomSheetDialogTheme
     }
 
     private lateinit var binding: NativeDialogBinding
@@ -53,32 +54,32 @@ class EditBottomSheetDialog : BottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(2131558476, container, false)
+        val view = inflater.inflate(R.layout.dialog_edit_bottom_sheet, container, false)
         // id always holds the last view looked up, so the exception below names the first missing
         // one.
-        var id = 2131362756
-        val firstTextView = c_2.q<TextView>(2131362756, view)
+        var id = R.id.sheet_first_option
+        val firstTextView = c_2.q<TextView>(R.id.sheet_first_option, view)
         if (firstTextView != null) {
-            id = 2131362758
-            val secondTextView = c_2.q<TextView>(2131362758, view)
+            id = R.id.sheet_second_option
+            val secondTextView = c_2.q<TextView>(R.id.sheet_second_option, view)
             if (secondTextView != null) {
-                id = 2131362790
+                id = R.id.sheet_title
                 // This view must exist but is not passed to the binding.
-                if (c_2.q<TextView>(2131362790, view) != null) {
-                    id = 2131362815
-                    val spacerView = c_2.q<View>(2131362815, view)
+                if (c_2.q<TextView>(R.id.sheet_title, view) != null) {
+                    id = R.id.sheet_spacer
+                    val spacerView = c_2.q<View>(R.id.sheet_spacer, view)
                     if (spacerView != null) {
-                        id = 2131362821
-                        val defaultNativeView = c_2.q<ViewNativeAd>(2131362821, view)
+                        id = R.id.sheet_native_default
+                        val defaultNativeView = c_2.q<ViewNativeAd>(R.id.sheet_native_default, view)
                         if (defaultNativeView != null) {
-                            id = 2131362823
-                            val secondaryLayoutNativeView = c_2.q<ViewNativeAd>(2131362823, view)
+                            id = R.id.sheet_native_secondary_layout
+                            val secondaryLayoutNativeView = c_2.q<ViewNativeAd>(R.id.sheet_native_secondary_layout, view)
                             if (secondaryLayoutNativeView != null) {
-                                id = 2131362824
-                                val generalNativeView = c_2.q<ViewNativeAd>(2131362824, view)
+                                id = R.id.sheet_native_general
+                                val generalNativeView = c_2.q<ViewNativeAd>(R.id.sheet_native_general, view)
                                 if (generalNativeView != null) {
-                                    id = 2131362825
-                                    val secondaryGeneralNativeView = c_2.q<ViewNativeAd>(2131362825, view)
+                                    id = R.id.sheet_native_secondary_general
+                                    val secondaryGeneralNativeView = c_2.q<ViewNativeAd>(R.id.sheet_native_secondary_general, view)
                                     if (secondaryGeneralNativeView != null) {
                                         val layout = view as ConstraintLayout
                                         binding = NativeDialogBinding(
@@ -140,7 +141,7 @@ class EditBottomSheetDialog : BottomSheetDialogFragment() {
         // onDestroy can call a() on it; one that arrives after the sheet has gone is released.
         AdsManager.getInstance().getNativeAdLoader().load(
             requireActivity(), 1,
-            resources.getString(if (useGeneralNativeAd) 2131951663 else 2131951656),
+            resources.getString(if (useGeneralNativeAd) R.string.native_ad_dialog_general else R.string.native_ad_dialog),
             {},
             { if (isAdded) nativeAd = it else it.a() })
     }

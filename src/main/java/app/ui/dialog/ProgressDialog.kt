@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import fxc.dev.app.R
 
 /**
  * Non-cancellable progress dialog shown through showDelayed.
@@ -14,8 +15,8 @@ class ProgressDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Built directly rather than through onCreateView, with a fixed theme and content layout.
-        return Dialog(requireContext(), 2132017556).apply {
-            setContentView(2131558479)
+        return Dialog(requireContext(), R.style.ProgressDialogTheme).apply {
+            setContentView(R.layout.dialog_progress)
         }
     }
 

@@ -18,6 +18,7 @@ import com.bumptech.glide.c_2
 import com.google.android.material.card.MaterialCardView
 import com.google.firebase.messaging.n_2
 import extensions.setSafeClickListener
+import fxc.dev.app.R
 
 /**
  * Rename dialog that reports the typed text through actionCallback and button clicks through two
@@ -55,22 +56,22 @@ class RenamePlaylistDialog : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(2131558483, container, false)
+        val view = inflater.inflate(R.layout.dialog_rename, container, false)
         // id tracks the last lookup, so the exception names the first missing view.
-        var id = 2131361983
-        val cancelButton = c_2.q<Button>(2131361983, view)
+        var id = R.id.rename_cancel
+        val cancelButton = c_2.q<Button>(R.id.rename_cancel, view)
         if (cancelButton != null) {
-            id = 2131361984
-            val confirmButton = c_2.q<Button>(2131361984, view)
+            id = R.id.rename_ok
+            val confirmButton = c_2.q<Button>(R.id.rename_ok, view)
             if (confirmButton != null) {
-                id = 2131361996
+                id = R.id.rename_card
                 // Checked for presence only and not passed to the binding.
-                if (c_2.q<MaterialCardView>(2131361996, view) != null) {
-                    id = 2131362082
-                    val nameInput = c_2.q<AppCompatEditText>(2131362082, view)
+                if (c_2.q<MaterialCardView>(R.id.rename_card, view) != null) {
+                    id = R.id.rename_input
+                    val nameInput = c_2.q<AppCompatEditText>(R.id.rename_input, view)
                     if (nameInput != null) {
-                        id = 2131362789
-                        if (c_2.q<TextView>(2131362789, view) != null) {
+                        id = R.id.rename_title
+                        if (c_2.q<TextView>(R.id.rename_title, view) != null) {
                             val layout = view as ConstraintLayout
                             binding = n_2(layout, cancelButton, confirmButton, nameInput, 3)
                             return layout
