@@ -31,6 +31,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import fxc.dev.app.R;
 
 /**
  * List adapter that diffs language items off the main thread and renders selection and a badge.
@@ -81,19 +82,19 @@ public final class LanguageAdapter extends I_2 {
     public final p0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Attach is false because RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558505, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         // i tracks the id being looked up so the exception names the first missing view.
-        int i = 2131362221;
-        ImageView imageView = (ImageView) com.bumptech.glide.c_2.q(2131362221, inflate);
+        int i = R.id.iv_select;
+        ImageView imageView = (ImageView) com.bumptech.glide.c_2.q(R.id.iv_select, inflate);
         if (imageView != null) {
-            i = 2131362228;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.c_2.q(2131362228, inflate);
+            i = R.id.iv_flag;
+            ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.c_2.q(R.id.iv_flag, inflate);
             if (shapeableImageView != null) {
-                i = 2131362237;
-                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.q(2131362237, inflate);
+                i = R.id.iv_badge;
+                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.q(R.id.iv_badge, inflate);
                 if (imageView2 != null) {
-                    i = 2131362767;
-                    TextView textView = (TextView) com.bumptech.glide.c_2.q(2131362767, inflate);
+                    i = R.id.tv_language;
+                    TextView textView = (TextView) com.bumptech.glide.c_2.q(R.id.tv_language, inflate);
                     if (textView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         return new LanguageViewHolder(this, new CountdownBinding(constraintLayout, constraintLayout, imageView, shapeableImageView, imageView2, textView, 6));

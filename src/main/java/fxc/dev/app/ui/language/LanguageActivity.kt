@@ -29,6 +29,7 @@ import language.LanguageAdapter
 import language.LanguageEventHandler
 import utils.hideView
 import utils.setDebouncedClickListener
+import fxc.dev.app.R
 
 @AndroidEntryPoint
 class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
@@ -80,9 +81,9 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         // Picks the ad placement string resource by ad position, so top and bottom slots request
         // different placements.
         val adPlacement = if (showAdOnTop) {
-            2131951660
+            R.string.admob_native_language_1
         } else {
-            2131951661
+            R.string.admob_native_language_2
         }
 
         showAd(getString(adPlacement)) { ad ->

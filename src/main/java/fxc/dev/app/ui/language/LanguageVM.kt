@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import language.LanguageModel
+import fxc.dev.app.R
 
 @HiltViewModel
 class LanguageVM @Inject constructor() : BaseViewModel() {
@@ -58,25 +59,25 @@ class LanguageVM @Inject constructor() : BaseViewModel() {
      * Locale language values for the active check to match.
      */
     private fun buildLanguageItems(): List<LanguageModel> = listOf(
-        LanguageModel("\u4e2d\u6587 (\u7b80\u4f53)", "zh", 2131231188, false),
-        LanguageModel("\u0939\u093f\u0928\u094d\u0926\u0940", "hi", 2131231213, false),
-        LanguageModel("Espa\u00f1ol", "es", 2131231251, false),
-        LanguageModel("English", "en", 2131231258, false),
-        LanguageModel("\u0627\u0644\u0639\u0631\u0628\u064a\u0629", "ar", 2131231245, false),
-        LanguageModel("Fran\u00e7ais", "fr", 2131231197, false),
-        LanguageModel("\u09ac\u09be\u0982\u09b2\u09be", "bn", 2131231177, false),
-        LanguageModel("Portugu\u00eas", "pt", 2131231239, false),
-        LanguageModel("Kiswahili", "sw", 2131231253, false),
-        LanguageModel("Bahasa Indonesia", "in", 2131231217, false),
-        LanguageModel("\u65e5\u672c\u8a9e", "ja", 2131231220, false),
-        LanguageModel("Deutsch", "de", 2131231199, false),
-        LanguageModel("\u0a2a\u0a70\u0a1c\u0a3e\u0a2c\u0a40", "pa", 2131231237, false),
-        LanguageModel("\u0641\u0627\u0631\u0633\u06cc", "fa", 2131231218, false),
-        LanguageModel("Italiano", "it", 2131231219, false),
+        LanguageModel("\u4e2d\u6587 (\u7b80\u4f53)", "zh", R.drawable.ic_flag_zh, false),
+        LanguageModel("\u0939\u093f\u0928\u094d\u0926\u0940", "hi", R.drawable.ic_flag_hi, false),
+        LanguageModel("Espa\u00f1ol", "es", R.drawable.ic_flag_es, false),
+        LanguageModel("English", "en", R.drawable.ic_flag_en, false),
+        LanguageModel("\u0627\u0644\u0639\u0631\u0628\u064a\u0629", "ar", R.drawable.ic_flag_ar, false),
+        LanguageModel("Fran\u00e7ais", "fr", R.drawable.ic_flag_fr, false),
+        LanguageModel("\u09ac\u09be\u0982\u09b2\u09be", "bn", R.drawable.ic_flag_bn, false),
+        LanguageModel("Portugu\u00eas", "pt", R.drawable.ic_flag_pt, false),
+        LanguageModel("Kiswahili", "sw", R.drawable.ic_flag_sw, false),
+        LanguageModel("Bahasa Indonesia", "in", R.drawable.ic_flag_in, false),
+        LanguageModel("\u65e5\u672c\u8a9e", "ja", R.drawable.ic_flag_ja, false),
+        LanguageModel("Deutsch", "de", R.drawable.ic_flag_de, false),
+        LanguageModel("\u0a2a\u0a70\u0a1c\u0a3e\u0a2c\u0a40", "pa", R.drawable.ic_flag_pa, false),
+        LanguageModel("\u0641\u0627\u0631\u0633\u06cc", "fa", R.drawable.ic_flag_fa, false),
+        LanguageModel("Italiano", "it", R.drawable.ic_flag_it, false),
         LanguageModel(
             "System Language",
             null,
-            2131755008,
+            R.mipmap.ic_launcher,
             false,
         ),
     )
