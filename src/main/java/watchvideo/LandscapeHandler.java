@@ -21,7 +21,7 @@ import java.lang.reflect.Field;
 import androidx.media3.common.Player;
 import kotlin.jvm.internal.Intrinsics;
 
-// Handles one of several landscape screen events, picked by caseIndex; the static reads only force class initialization.
+// Handles one of several landscape screen events, picked by caseIndex.
 public final class LandscapeHandler implements C9.b_2 {
     public final int caseIndex;
     public final WatchVideoLandscapeAct activity;
@@ -41,7 +41,6 @@ public final class LandscapeHandler implements C9.b_2 {
         switch (this.caseIndex) {
             case 0: {
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
-                int classInit = WatchVideoLandscapeAct.classInitTrigger;
                 // Back press waits for the ad flow, then resets the player and finishes the
                 // screen.
                 watchVideoLandscapeAct.runAfterAd(new LandscapeSupplier(watchVideoLandscapeAct, 1));
@@ -49,7 +48,6 @@ public final class LandscapeHandler implements C9.b_2 {
             }
             case 1: {
                 Player newPlayer = (Player) obj;
-                int classInit = WatchVideoLandscapeAct.classInitTrigger;
                 watchVideoLandscapeAct.getClass();
                 ((WatchVideoBinding) watchVideoLandscapeAct.getBinding(null)).playerView.setPlayer(newPlayer);
                 // The player is read back from the view, so a null player is never started.
@@ -61,7 +59,6 @@ public final class LandscapeHandler implements C9.b_2 {
             }
             case 2: {
                 Integer state = (Integer) obj;
-                int classInit = WatchVideoLandscapeAct.classInitTrigger;
                 if (state != null && state.intValue() == Player.STATE_IDLE) {
                     watchVideoLandscapeAct.isPlaying = false;
                 } else if (state != null && state.intValue() == Player.STATE_READY) {
@@ -74,7 +71,6 @@ public final class LandscapeHandler implements C9.b_2 {
             }
             case 3: {
                 Boolean bool = (Boolean) obj;
-                int classInit = WatchVideoLandscapeAct.classInitTrigger;
                 // The play/pause icon follows the playing flag, which is stored after the icon
                 // changes.
                 if (bool.booleanValue()) {
@@ -121,27 +117,22 @@ public final class LandscapeHandler implements C9.b_2 {
                     // The primary action is set even when the dialog was already added, so it
                     // always closes the current dialog.
                     adController.listener = landscapeSupplier;
-                } else {
-                    int classInit = WatchVideoLandscapeAct.classInitTrigger;
                 }
                 return unit;
             case 5: {
                 View view = (View) obj;
-                int classInit = WatchVideoLandscapeAct.classInitTrigger;
                 Intrinsics.checkNotNullParameter(view, "it");
                 watchVideoLandscapeAct.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             case 6: {
                 View view = (View) obj;
-                int classInit = WatchVideoLandscapeAct.classInitTrigger;
                 Intrinsics.checkNotNullParameter(view, "it");
                 watchVideoLandscapeAct.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             default: {
                 View view = (View) obj;
-                int classInit = WatchVideoLandscapeAct.classInitTrigger;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Taps toggle playback from the stored flag, not from the player's own state.
                 if (watchVideoLandscapeAct.isPlaying) {

@@ -33,7 +33,6 @@ public final class LandscapeSupplier implements C9.a_2 {
                 watchVideoLandscapeAct.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             default:
-                int classInit = WatchVideoLandscapeAct.classInitTrigger;
                 // The player is reset before finishing so playback stops with the screen.
                 watchVideoLandscapeAct.getViewModel().playerManager.reset();
                 watchVideoLandscapeAct.finish();

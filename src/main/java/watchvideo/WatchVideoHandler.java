@@ -44,7 +44,7 @@ import u2.j;
 
 import utils.UriUtils;
 
-// Handles one of several screen events, picked by caseIndex; the static reads only force class initialization.
+// Handles one of several screen events, picked by caseIndex.
 public final class WatchVideoHandler implements C9.b_2 {
     public final int caseIndex;
     public final WatchVideoActivity activity;
@@ -65,7 +65,6 @@ public final class WatchVideoHandler implements C9.b_2 {
         switch (this.caseIndex) {
             case 0: {
                 Channel channel = (Channel) obj;
-                int classInit = WatchVideoActivity.classInitTrigger;
                 // The dialog is shown before its actions are set, so both callbacks must be
                 // assigned before the user can tap one.
                 Intrinsics.checkNotNullParameter(channel, "it");
@@ -79,7 +78,6 @@ public final class WatchVideoHandler implements C9.b_2 {
             }
             case 1: {
                 Boolean bool = (Boolean) obj;
-                int classInit = WatchVideoActivity.classInitTrigger;
                 watchVideoActivity.getClass();
                 ((WatchVideoBinding) watchVideoActivity.getBinding(null)).nativeAdView.setVisibility(bool.booleanValue() ? 8 : 0);
                 return unit;
@@ -103,7 +101,6 @@ public final class WatchVideoHandler implements C9.b_2 {
             }
             case 3: {
                 List list = (List) obj;
-                int classInit = WatchVideoActivity.classInitTrigger;
                 Intrinsics.checkNotNull(list);
                 // An empty list skips the selection lookup but still reaches the adapter, so the
                 // screen can clear.
@@ -152,7 +149,6 @@ public final class WatchVideoHandler implements C9.b_2 {
             }
             case 4: {
                 List list = (List) obj;
-                int classInit = WatchVideoActivity.classInitTrigger;
                 Intrinsics.checkNotNull(list);
                 if (!list.isEmpty()) {
                     // Finds the first item whose pair is marked as selected.
@@ -193,14 +189,12 @@ public final class WatchVideoHandler implements C9.b_2 {
             }
             case 5: {
                 Player player = (Player) obj;
-                int classInit = WatchVideoActivity.classInitTrigger;
                 watchVideoActivity.getClass();
                 ((WatchVideoBinding) watchVideoActivity.getBinding(null)).playerView.setPlayer(player);
                 return unit;
             }
             case 6: {
                 Integer state = (Integer) obj;
-                int classInit = WatchVideoActivity.classInitTrigger;
                 // Only the idle and ready states change the screen; any other state, including
                 // null, leaves it unchanged.
                 if (state != null && state.intValue() == Player.STATE_IDLE) {
@@ -222,7 +216,6 @@ public final class WatchVideoHandler implements C9.b_2 {
             }
             case 7: {
                 Boolean enabled = (Boolean) obj;
-                int classInit = WatchVideoActivity.classInitTrigger;
                 // Only true is applied, so this handler can enable the button but never disable it
                 // again.
                 if (enabled.booleanValue()) {
@@ -233,7 +226,6 @@ public final class WatchVideoHandler implements C9.b_2 {
             }
             case 8: {
                 PlaybackException playbackException = (PlaybackException) obj;
-                int classInit = WatchVideoActivity.classInitTrigger;
                 // A null exception means the error was cleared, so nothing is shown.
                 if (playbackException != null) {
                     Toast.makeText(watchVideoActivity, "Can not play video! Please check your URL video or try again.", Toast.LENGTH_LONG).show();
@@ -244,7 +236,6 @@ public final class WatchVideoHandler implements C9.b_2 {
             }
             case 9: {
                 NativeAd nativeAd = (NativeAd) obj;
-                int classInit = WatchVideoActivity.classInitTrigger;
                 Intrinsics.checkNotNullParameter(nativeAd, "it");
                 NativeAd previousAd = watchVideoActivity.nativeAd;
                 // The previous ad is released before the new one replaces it, so only one ad is
@@ -260,7 +251,6 @@ public final class WatchVideoHandler implements C9.b_2 {
             }
             case 10: {
                 String videoUri = (String) obj;
-                int classInit = WatchVideoActivity.classInitTrigger;
                 Intrinsics.checkNotNullParameter(videoUri, "it");
                 // Selecting the video already playing does nothing, which avoids a needless player
                 // reset.
@@ -275,14 +265,12 @@ public final class WatchVideoHandler implements C9.b_2 {
             }
             case 11: {
                 View view = (View) obj;
-                int classInit = WatchVideoActivity.classInitTrigger;
                 Intrinsics.checkNotNullParameter(view, "it");
                 watchVideoActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             case 12: {
                 View view = (View) obj;
-                int classInit = WatchVideoActivity.classInitTrigger;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // A local video source with a URI takes precedence and needs no subscription
                 // check.
@@ -303,14 +291,12 @@ public final class WatchVideoHandler implements C9.b_2 {
             }
             case 13: {
                 View view = (View) obj;
-                int classInit = WatchVideoActivity.classInitTrigger;
                 Intrinsics.checkNotNullParameter(view, "it");
                 watchVideoActivity.startActivity(new Intent(watchVideoActivity, (Class<?>) WatchVideoLandscapeAct.class));
                 return unit;
             }
             default: {
                 Channel channel = (Channel) obj;
-                int classInit = WatchVideoActivity.classInitTrigger;
                 Intrinsics.checkNotNullParameter(channel, "it");
                 Channel current = watchVideoActivity.currentChannel;
                 // Ids are compared by reference with !=, so equal boxed Integers outside the small

@@ -7,7 +7,7 @@ import fxc.dev.app.ui.watchvideo.WatchVideoActivity;
 import fxc.dev.app.ui.watchvideo.WatchVideoActionHandler;
 
 
-// Runs one of several screen actions, picked by caseIndex; the static reads only force class initialization.
+// Runs one of several screen actions, picked by caseIndex.
 public final class WatchVideoSupplier implements C9.a_2 {
     public final int caseIndex;
     public final WatchVideoActivity activity;
@@ -27,13 +27,11 @@ public final class WatchVideoSupplier implements C9.a_2 {
         WatchVideoActivity watchVideoActivity = this.activity;
         switch (this.caseIndex) {
             case 0: {
-                int classInit = WatchVideoActivity.classInitTrigger;
                 // Handler 14 reaches the default branch of WatchVideoHandler, which switches
                 // channels; handler 0 opens the ad dialog for a channel.
                 return new ChannelAdapter(watchVideoActivity, new WatchVideoHandler(watchVideoActivity, 14), new WatchVideoActionHandler(watchVideoActivity, 0), new WatchVideoHandler(watchVideoActivity, 0));
             }
             case 1: {
-                int classInit = WatchVideoActivity.classInitTrigger;
                 // Handler 10 switches to the tapped local video only when its URI differs from the
                 // current one.
                 return new LocalVideoAdapter(watchVideoActivity, new WatchVideoHandler(watchVideoActivity, 10));

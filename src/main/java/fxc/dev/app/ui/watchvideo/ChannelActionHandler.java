@@ -43,14 +43,12 @@ public final class ChannelActionHandler implements SupplierFunction {
         WatchVideoActivity watchVideoActivity = this.activity;
         switch (this.type) {
             case 0:
-                int noFlags = WatchVideoActivity.NO_FLAGS;
                 WatchVideoViewModel viewModel = watchVideoActivity.getViewModel();
                 // The check runs after the view model is fetched but before anything is launched.
                 Intrinsics.checkNotNullParameter(channel, "channel");
                 CoroutineLaunchers.launch$default(m_2.i(viewModel), null, null, new DeleteChannelTask(viewModel, channel, null), 3);
                 return unitInstance;
             default:
-                int updateFlags = WatchVideoActivity.NO_FLAGS;
                 WatchVideoViewModel viewModel2 = watchVideoActivity.getViewModel();
                 // The id is read now, so the update targets this channel even if the coroutine
                 // runs later.

@@ -33,7 +33,6 @@ public final class WatchVideoActionHandler implements ActionCallback {
         switch (this.type) {
             case 0:
                 Channel channel = (Channel) obj;
-                int noFlags = WatchVideoActivity.NO_FLAGS;
                 // A null channel throws here, reported as "it", and no coroutine is started.
                 Intrinsics.checkNotNullParameter(channel, "it");
                 WatchVideoViewModel viewModel = watchVideoActivity.getViewModel();
@@ -41,7 +40,6 @@ public final class WatchVideoActionHandler implements ActionCallback {
                 return unitInstance;
             default:
                 String name = (String) obj;
-                int nameFlags = WatchVideoActivity.NO_FLAGS;
                 // A null name throws before launch. An empty name is not rejected and is submitted
                 // as is.
                 Intrinsics.checkNotNullParameter(name, "name");

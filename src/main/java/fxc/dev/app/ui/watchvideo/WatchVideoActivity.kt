@@ -251,9 +251,4 @@ class WatchVideoActivity : BaseActivity<WatchVideoBinding>() {
     inner class RefreshHandler {
         fun refresh() = renameDialog.dismissDialog()
     }
-
-    companion object {
-        const val NO_FLAGS = 0
-        const val classInitTrigger = 0
-    }
 }

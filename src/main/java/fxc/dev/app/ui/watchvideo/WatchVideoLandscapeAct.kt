@@ -37,7 +37,6 @@ class WatchVideoLandscapeAct:
 
     companion object {
         const val INITIAL_STATE = 0
-        const val classInitTrigger = 0
     }
 
     private var injectionInProgress = false
