@@ -60,9 +60,8 @@ public final class PlaylistNameHandler implements FlowCollector {
                 // Only true closes the screen; false is ignored.
                 if (value) {
                     Activity activity = this.activity;
-                    // -1 is Activity.RESULT_OK, so the caller sees success before the activity
-                    // finishes.
-                    activity.setResult(-1);
+                    // The caller sees success before the activity finishes.
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
                 return UnitInstance.INSTANCE;

@@ -75,8 +75,8 @@ public final class ImportVideoLambda implements ActionCallback {
          case 2: {
             Boolean hidden = (Boolean) arg;
             View adView = activity.viewNativeAd;
-            // true hides the ad view with GONE (8); false shows it with VISIBLE (0).
-            adView.setVisibility(!hidden.booleanValue() ? 0 : 8);
+            // true hides the ad view with GONE; false shows it with VISIBLE.
+            adView.setVisibility(!hidden.booleanValue() ? View.VISIBLE : View.GONE);
             return unit;
          }
          case 3: {
