@@ -7,8 +7,6 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.media3.common.PlaybackException;
 
-import databinding.WatchVideoBinding;
-
 import app.ui.dialog.AdController;
 
 import extensions.ViewExtensionsKt;
@@ -49,9 +47,9 @@ public final class LandscapeHandler implements C9.b_2 {
             case 1: {
                 Player newPlayer = (Player) obj;
                 watchVideoLandscapeAct.getClass();
-                ((WatchVideoBinding) watchVideoLandscapeAct.getBinding(null)).playerView.setPlayer(newPlayer);
+                watchVideoLandscapeAct.getBinding(null).playerView.setPlayer(newPlayer);
                 // The player is read back from the view, so a null player is never started.
-                Player player = ((WatchVideoBinding) watchVideoLandscapeAct.getBinding(null)).playerView.getPlayer();
+                Player player = watchVideoLandscapeAct.getBinding(null).playerView.getPlayer();
                 if (player != null) {
                     player.setPlayWhenReady(true);
                 }
@@ -63,7 +61,7 @@ public final class LandscapeHandler implements C9.b_2 {
                     watchVideoLandscapeAct.isPlaying = false;
                 } else if (state != null && state.intValue() == Player.STATE_READY) {
                     watchVideoLandscapeAct.isPlaying = true;
-                    ViewExtensionsKt.hide(((WatchVideoBinding) watchVideoLandscapeAct.getBinding(null)).progressBar);
+                    ViewExtensionsKt.hide(watchVideoLandscapeAct.getBinding(null).progressBar);
                     // Once playing, the overlay controls are hidden so the video is unobstructed.
                     watchVideoLandscapeAct.setControlsVisible(false);
                 }
@@ -75,10 +73,10 @@ public final class LandscapeHandler implements C9.b_2 {
                 // changes.
                 if (bool.booleanValue()) {
                     watchVideoLandscapeAct.getClass();
-                    ((WatchVideoBinding) watchVideoLandscapeAct.getBinding(null)).btnPlay.setImageResource(2131231244);
+                    watchVideoLandscapeAct.getBinding(null).btnPlay.setImageResource(2131231244);
                 } else {
                     watchVideoLandscapeAct.getClass();
-                    ((WatchVideoBinding) watchVideoLandscapeAct.getBinding(null)).btnPlay.setImageResource(2131231238);
+                    watchVideoLandscapeAct.getBinding(null).btnPlay.setImageResource(2131231238);
                 }
                 watchVideoLandscapeAct.isPlaying = bool.booleanValue();
                 return unit;
@@ -136,12 +134,12 @@ public final class LandscapeHandler implements C9.b_2 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Taps toggle playback from the stored flag, not from the player's own state.
                 if (watchVideoLandscapeAct.isPlaying) {
-                    Player player = ((WatchVideoBinding) watchVideoLandscapeAct.getBinding(null)).playerView.getPlayer();
+                    Player player = watchVideoLandscapeAct.getBinding(null).playerView.getPlayer();
                     if (player != null) {
                         player.setPlayWhenReady(false);
                     }
                 } else {
-                    Player player = ((WatchVideoBinding) watchVideoLandscapeAct.getBinding(null)).playerView.getPlayer();
+                    Player player = watchVideoLandscapeAct.getBinding(null).playerView.getPlayer();
                     if (player != null) {
                         player.setPlayWhenReady(true);
                     }

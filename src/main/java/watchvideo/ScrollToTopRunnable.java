@@ -1,7 +1,5 @@
 package watchvideo;
 
-import databinding.WatchVideoBinding;
-
 import fxc.dev.app.ui.watchvideo.WatchVideoActivity;
 
 import java.util.List;
@@ -32,7 +30,7 @@ public final class ScrollToTopRunnable implements Runnable {
                     List list = this.items;
                     Intrinsics.checkNotNull(list);
                     if (!list.isEmpty()) {
-                        ((WatchVideoBinding) watchVideoActivity.getBinding(null)).channelRecyclerView.scrollToPosition(0);
+                        watchVideoActivity.getBinding(null).channelRecyclerView.scrollToPosition(0);
                         break;
                     } else {
                         return;
@@ -47,7 +45,7 @@ public final class ScrollToTopRunnable implements Runnable {
                     List list = this.items;
                     Intrinsics.checkNotNull(list);
                     if (!list.isEmpty()) {
-                        ((WatchVideoBinding) watchVideoActivity.getBinding(null)).localVideoRecyclerView.scrollToPosition(0);
+                        watchVideoActivity.getBinding(null).localVideoRecyclerView.scrollToPosition(0);
                         break;
                     } else {
                         return;

@@ -16,8 +16,6 @@ import app.ui.TaskSupplier;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import databinding.WatchVideoBinding;
-
 import app.ui.dialog.EditBottomSheetDialog;
 
 import extensions.ViewExtensionsKt;
@@ -79,7 +77,7 @@ public final class WatchVideoHandler implements C9.b_2 {
             case 1: {
                 Boolean bool = (Boolean) obj;
                 watchVideoActivity.getClass();
-                ((WatchVideoBinding) watchVideoActivity.getBinding(null)).nativeAdView.setVisibility(bool.booleanValue() ? 8 : 0);
+                watchVideoActivity.getBinding(null).nativeAdView.setVisibility(bool.booleanValue() ? 8 : 0);
                 return unit;
             }
             case 2: {
@@ -190,7 +188,7 @@ public final class WatchVideoHandler implements C9.b_2 {
             case 5: {
                 Player player = (Player) obj;
                 watchVideoActivity.getClass();
-                ((WatchVideoBinding) watchVideoActivity.getBinding(null)).playerView.setPlayer(player);
+                watchVideoActivity.getBinding(null).playerView.setPlayer(player);
                 return unit;
             }
             case 6: {
@@ -199,16 +197,16 @@ public final class WatchVideoHandler implements C9.b_2 {
                 // null, leaves it unchanged.
                 if (state != null && state.intValue() == Player.STATE_IDLE) {
                     watchVideoActivity.setPlaybackReady(false);
-                    ViewExtensionsKt.hide(((WatchVideoBinding) watchVideoActivity.getBinding(null)).progressBar);
+                    ViewExtensionsKt.hide(watchVideoActivity.getBinding(null).progressBar);
                     Pb.a_2.a.getClass();
                     j.L(new Object[0]);
                 } else if (state != null && state.intValue() == Player.STATE_READY) {
                     watchVideoActivity.setPlaybackReady(true);
-                    ViewExtensionsKt.hide(((WatchVideoBinding) watchVideoActivity.getBinding(null)).progressBar);
+                    ViewExtensionsKt.hide(watchVideoActivity.getBinding(null).progressBar);
                     // The cover and its overlay are hidden only once playback is ready, so they
                     // stay up while loading.
-                    ViewExtensionsKt.hide(((WatchVideoBinding) watchVideoActivity.getBinding(null)).coverImage);
-                    ViewExtensionsKt.hide(((WatchVideoBinding) watchVideoActivity.getBinding(null)).coverOverlay);
+                    ViewExtensionsKt.hide(watchVideoActivity.getBinding(null).coverImage);
+                    ViewExtensionsKt.hide(watchVideoActivity.getBinding(null).coverOverlay);
                     Pb.a_2.a.getClass();
                     j.L(new Object[0]);
                 }
@@ -220,7 +218,7 @@ public final class WatchVideoHandler implements C9.b_2 {
                 // again.
                 if (enabled.booleanValue()) {
                     watchVideoActivity.getClass();
-                    ((WatchVideoBinding) watchVideoActivity.getBinding(null)).actionButton.setEnabled(enabled.booleanValue());
+                    watchVideoActivity.getBinding(null).actionButton.setEnabled(enabled.booleanValue());
                 }
                 return unit;
             }
@@ -230,7 +228,7 @@ public final class WatchVideoHandler implements C9.b_2 {
                 if (playbackException != null) {
                     Toast.makeText(watchVideoActivity, "Can not play video! Please check your URL video or try again.", Toast.LENGTH_LONG).show();
                     watchVideoActivity.setPlaybackReady(false);
-                    ViewExtensionsKt.hide(((WatchVideoBinding) watchVideoActivity.getBinding(null)).progressBar);
+                    ViewExtensionsKt.hide(watchVideoActivity.getBinding(null).progressBar);
                 }
                 return unit;
             }
@@ -244,7 +242,7 @@ public final class WatchVideoHandler implements C9.b_2 {
                     previousAd.a();
                 }
                 watchVideoActivity.nativeAd = nativeAd;
-                ((WatchVideoBinding) watchVideoActivity.getBinding(null)).nativeAdView.setNativeAd(nativeAd);
+                watchVideoActivity.getBinding(null).nativeAdView.setNativeAd(nativeAd);
                 // The load time is recorded so the age of the shown ad can be measured.
                 watchVideoActivity.nativeAdLoadedAt = System.currentTimeMillis();
                 return unit;
