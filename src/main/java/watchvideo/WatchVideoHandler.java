@@ -77,7 +77,7 @@ public final class WatchVideoHandler implements C9.b_2 {
             case 1: {
                 Boolean bool = (Boolean) obj;
                 watchVideoActivity.getClass();
-                watchVideoActivity.getBinding(null).nativeAdView.setVisibility(bool.booleanValue() ? 8 : 0);
+                watchVideoActivity.getBinding(null).nativeAdView.setVisibility(bool.booleanValue() ? View.GONE : View.VISIBLE);
                 return unit;
             }
             case 2: {
