@@ -39,15 +39,14 @@ public final class ChannelFragmentAction implements b_2 {
             case 0:
                 NativeAd it = (NativeAd) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ChannelFragment channelFragment2 = channelFragment;
                 // The previous ad gets a() called on it before the new one replaces it, so only
                 // the latest ad is held.
-                NativeAd nativeAd = channelFragment2.nativeAd;
+                NativeAd nativeAd = channelFragment.nativeAd;
                 if (nativeAd != null) {
                     nativeAd.a();
                 }
-                channelFragment2.nativeAd = it;
-                ViewNativeAd viewNativeAd = channelFragment2.viewNativeAd;
+                channelFragment.nativeAd = it;
+                ViewNativeAd viewNativeAd = channelFragment.viewNativeAd;
                 if (viewNativeAd != null) {
                     viewNativeAd.populateNativeAd(it);
                     return o_2.a;
@@ -57,22 +56,21 @@ public final class ChannelFragmentAction implements b_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewNativeAd");
                 throw null;
             case 1:
-                Boolean it2 = (Boolean) obj;
-                ChannelFragment channelFragment3 = channelFragment;
-                View view = channelFragment3.viewNativeAd;
+                Boolean hidden = (Boolean) obj;
+                View view = channelFragment.viewNativeAd;
                 if (view != null) {
                     // A true value hides the ad view (GONE) and false shows it (VISIBLE).
-                    view.setVisibility(!it2.booleanValue() ? View.VISIBLE : View.GONE);
+                    view.setVisibility(!hidden.booleanValue() ? View.VISIBLE : View.GONE);
                     return o_2.a;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewNativeAd");
                 throw null;
             case 2:
-                Channel it3 = (Channel) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
+                Channel channel = (Channel) obj;
+                Intrinsics.checkNotNullParameter(channel, "it");
                 // Opening goes through performAction with kind 0, which starts the player
                 // activity.
-                channelFragment.performAction(new ChannelItemAction(channelFragment, it3, 0));
+                channelFragment.performAction(new ChannelItemAction(channelFragment, channel, 0));
                 return o_2.a;
             default:
                 Channel item = (Channel) obj;
