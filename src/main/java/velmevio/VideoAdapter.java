@@ -124,13 +124,13 @@ public final class VideoAdapter extends ListAdapter {
             int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
             request = (j) themedRequest.signature(new ResourceSignature(nightMode, versionKey));
         }
-        request.w((ImageView) binding.imgThumbnail);
+        request.w(binding.imgThumbnail);
         // New listeners are attached on every bind, so a recycled row always acts on its current
         // Uri.
         AdapterClickListener addClickListener = new AdapterClickListener(adapter, 1, uri);
-        ((ImageView) binding.btnAddVideoFloderImport).setOnClickListener(addClickListener);
+        binding.btnAddVideoFloderImport.setOnClickListener(addClickListener);
         CardClickListener cardClickListener = new CardClickListener();
-        ((MaterialCardView) binding.root).setOnClickListener(cardClickListener);
+        binding.root.setOnClickListener(cardClickListener);
     }
 
     @Override

@@ -2,8 +2,6 @@ package velmevio;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.card.MaterialCardView;
-
 import databinding.ItemVideoBinding;
 
 /**
@@ -17,7 +15,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public final VideoAdapter adapter;
 
     public VideoViewHolder(VideoAdapter adapter, ItemVideoBinding binding) {
-        super((MaterialCardView) binding.root);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -2,7 +2,6 @@ package app.ui.importhome;
 
 import databinding.ItemImportHomeBinding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p0_2;
 
@@ -12,7 +11,7 @@ public final class ImportViewHolder extends p0_2 {
     public ImportViewHolder(ItemImportHomeBinding itemImportHomeBinding) {
         // The binding's root layout becomes the row view; the binding is kept to reach the row's
         // child views.
-        super((ConstraintLayout) itemImportHomeBinding.rootLayout);
+        super(itemImportHomeBinding.rootLayout);
         this.binding = itemImportHomeBinding;
     }
 }
