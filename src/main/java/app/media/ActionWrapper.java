@@ -105,7 +105,7 @@ import app.ui.ads.CountdownTimerTask;
 
 import extensions.ViewExtensionsKt;
 
-import viewmodels.WatchVideoState;
+import viewmodels.NativeAdBuffer;
 
 import work.AppWorkerFactory;
 
@@ -186,12 +186,12 @@ public final class ActionWrapper implements SupplierFunction {
 
                 case 7:
                     WatchVideoActivity activity = (WatchVideoActivity) target;
-                    return new WatchVideoState(activity);
+                    return new NativeAdBuffer(activity);
 
                 case 8:
                     ListNativeAdFragment target_ = (ListNativeAdFragment) target;
                     FragmentActivity activity_ = target_.getActivity();
-                    return new WatchVideoState(activity_);
+                    return new NativeAdBuffer(activity_);
 
                 case 9:
                     WelcomeBackActivity activity__ = (WelcomeBackActivity) target;

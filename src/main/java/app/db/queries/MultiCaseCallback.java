@@ -44,7 +44,7 @@ import rb.h0_2;
 import rb.i0_2;
 import rb.v_2;
 
-import viewmodels.WatchVideoState;
+import viewmodels.NativeAdBuffer;
 
 @SuppressWarnings("all")
 public final class MultiCaseCallback implements C9.b_2 {
@@ -217,7 +217,7 @@ public final class MultiCaseCallback implements C9.b_2 {
 
     private Object invoke_case4(Object arg) {
         List it = (List) arg;
-        kotlinx.coroutines.flow.j adsFlow = ((WatchVideoState) ((WatchVideoActivity) this.target).nativeAdViewModel.getValue()).adsFlow;
+        kotlinx.coroutines.flow.j adsFlow = ((NativeAdBuffer) ((WatchVideoActivity) this.target).nativeAdViewModel.getValue()).adsFlow;
         Intrinsics.checkNotNull(it);
         adsFlow.j(null, it);
         return o9.o_2.a;
@@ -225,7 +225,7 @@ public final class MultiCaseCallback implements C9.b_2 {
 
     private Object invoke_case5(Object arg) {
         List it = (List) arg;
-        kotlinx.coroutines.flow.j adsFlow = ((WatchVideoState) ((ListNativeAdFragment) this.target).nativeAdViewModel.getValue()).adsFlow;
+        kotlinx.coroutines.flow.j adsFlow = ((NativeAdBuffer) ((ListNativeAdFragment) this.target).nativeAdViewModel.getValue()).adsFlow;
         Intrinsics.checkNotNull(it);
         adsFlow.j(null, it);
         return o9.o_2.a;
@@ -301,14 +301,14 @@ public final class MultiCaseCallback implements C9.b_2 {
         Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         // A pending reset drops buffered ads before the new one is added, so the flow then holds
         // only ads from after the reset.
-        if (((WatchVideoState) this.target).resetPending) {
-            ((WatchVideoState) this.target).adBuffer.clear();
-            ((WatchVideoState) this.target).resetPending = false;
+        if (((NativeAdBuffer) this.target).resetPending) {
+            ((NativeAdBuffer) this.target).adBuffer.clear();
+            ((NativeAdBuffer) this.target).resetPending = false;
         }
-        ((WatchVideoState) this.target).adBuffer.add(nativeAd);
+        ((NativeAdBuffer) this.target).adBuffer.add(nativeAd);
         // Publishes a copy so later buffer changes do not alter the emitted list.
-        List listWithAdsOnly = p9.k_2.H0(((WatchVideoState) this.target).adBuffer);
-        ((WatchVideoState) this.target).adsFlow.h(listWithAdsOnly);
+        List listWithAdsOnly = p9.k_2.H0(((NativeAdBuffer) this.target).adBuffer);
+        ((NativeAdBuffer) this.target).adsFlow.h(listWithAdsOnly);
         return o9.o_2.a;
     }
 

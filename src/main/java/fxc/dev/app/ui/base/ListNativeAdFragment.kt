@@ -6,7 +6,7 @@ import app.viewholder.BaseFragment
 import app.viewholder.BaseViewModel
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.flow.MutableStateFlow
-import viewmodels.WatchVideoState
+import viewmodels.NativeAdBuffer
 
 /**
  * Base of the pages that show a list (Home, Channels): a page with the native ads its list shows
@@ -18,7 +18,7 @@ abstract class ListNativeAdFragment<B : ViewBinding, VM : BaseViewModel> : BaseF
 
     /** The page's native-ad buffer, made for its activity on first use. */
     @JvmField
-    val nativeAdViewModel = lazy { WatchVideoState(activity) }
+    val nativeAdViewModel = lazy { NativeAdBuffer(activity) }
 
     /** The page's view binding (between onCreateView and the view's destruction). */
     fun requireBinding(unused: Any?): B = binding

@@ -50,7 +50,7 @@ class WatchVideoActivity : BaseActivity<WatchVideoBinding>() {
 
     /** The native ads of the channel list, made on first use. */
     @JvmField
-    val nativeAdViewModel = lazy { viewmodels.WatchVideoState(this) }
+    val nativeAdViewModel = lazy { viewmodels.NativeAdBuffer(this) }
 
     /** The channel options (rename, delete). */
     @JvmField

@@ -13,13 +13,13 @@ import kotlin.collections.CollectionsKt;
  * each loaded ad joins the buffer and the whole buffer is published on {@link #adsFlow}; after a
  * reset the next ad starts a new buffer.
  */
-public final class WatchVideoState {
+public final class NativeAdBuffer {
     public final Activity activity;
     public final ArrayList<NativeAd> adBuffer = new ArrayList<>();
     public boolean resetPending;
     public final kotlinx.coroutines.flow.j adsFlow = new kotlinx.coroutines.flow.j(CollectionsKt.emptyList());
 
-    public WatchVideoState(Activity activity) {
+    public NativeAdBuffer(Activity activity) {
         this.activity = activity;
     }
 }
