@@ -7,6 +7,7 @@ import databinding.ActivityImportBinding
 import extensions.click
 import fxc.dev.app.ui.base.BaseActivity
 import fxc.dev.app.ui.import_single_stream.ImportSingleStreamActivity
+import fxc.dev.app.ui.import_video.ImportVideoActivity
 import fxc.dev.app.ui.import_xtream.ImportXtreamActivity
 import fxc.dev.app.ui.imports_file.ImportFileActivity
 import fxc.dev.app.ui.imports_url.ImportUrlActivity
@@ -32,8 +33,7 @@ class ImportActivity : BaseActivity<ActivityImportBinding>() {
         binding.btnImportFile.click { open(ImportFileActivity::class.java.name) }
         binding.btnImportXtream.click { open(ImportXtreamActivity::class.java.name) }
         binding.btnImportStream.click { open(ImportSingleStreamActivity::class.java.name) }
-        // This screen joins the build with InjectableActivity: named by class name
-        binding.btnImportVideo.click { open("fxc.dev.app.ui.import_video.ImportVideoActivity") }
+        binding.btnImportVideo.click { open(ImportVideoActivity::class.java.name) }
     }
 
     private fun open(screen: String) = importScreen.launch(Intent().setClassName(this, screen))
