@@ -42,8 +42,7 @@ import watchvideo.WatchVideoSupplier
  */
 class WatchVideoActivity : BaseActivity<WatchVideoBinding>() {
 
-    private val viewModelLazy by viewModels<WatchVideoViewModel>()
-    val viewModel get() = viewModelLazy
+    val viewModel by viewModels<WatchVideoViewModel>()
 
     @JvmField
     var isCreated = false

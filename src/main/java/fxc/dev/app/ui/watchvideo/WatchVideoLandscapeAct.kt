@@ -29,8 +29,7 @@ import watchvideo.LandscapeHandler
 class WatchVideoLandscapeAct:
     BaseActivity<WatchVideoBinding>() {
 
-    private val viewModelLazy by viewModels<WatchVideoVM>()
-    val viewModel get() = viewModelLazy
+    val viewModel by viewModels<WatchVideoVM>()
 
     @JvmField
     val unsupportedUrlDialog = AdController()
