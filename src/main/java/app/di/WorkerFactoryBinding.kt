@@ -11,7 +11,7 @@ import work.WorkerAssistedFactory
 /**
  * The workers' assisted factories that Hilt would generate, merged under one class (ProviderFactory's
  * bindings 0, 14, 17 and 18): variant 0 makes the background import's SubscriptionWorker; the
- * other variants' workers (the EPG refresh's) are not in the tree yet.
+ * other variants (the EPG refresh's workers) make none and throw.
  */
 class WorkerFactoryBinding(
     val factory: ProviderFactory,
