@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 import app.db.queries.AssistedFactoryKey;
 
@@ -69,7 +69,7 @@ public final class HiltViewModelFactory implements g0_2 {
                 ViewModelCloseables closeables = new ViewModelCloseables();
 
                 ComponentHolder content = (ComponentHolder) source;
-                m_2.d(extras);
+                SavedStateHandleSupport.createSavedStateHandle(extras);
                 // The component must be a ServiceRegistry; any other type fails this cast with
                 // ClassCastException.
                 ServiceRegistry serviceRegistry = (ServiceRegistry) content.component;

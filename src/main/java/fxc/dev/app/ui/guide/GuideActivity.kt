@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
-import androidx.lifecycle.m_2
+import androidx.lifecycle.asLiveData
 import com.google.android.gms.ads.nativead.NativeAd
 import config.FeatureFlags
 import databinding.ActivityGuideBinding
@@ -63,7 +63,7 @@ class GuideActivity: BaseActivity<ActivityGuideBinding>() {
         }
 
         // Tied to this activity's lifecycle; every event sent from here goes to main.
-        m_2.a(viewModelDelegate.events()).observe(this) {
+        viewModelDelegate.events().asLiveData().observe(this) {
             guideAction(ACTION_NAVIGATE_TO_MAIN)
         }
     }

@@ -13,7 +13,7 @@ import Va.B_2;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ViewModelKt;
 
 import fxc.dev.app.R;
 import fxc.dev.core.domain.model.LocalPlaylist;
@@ -54,7 +54,7 @@ public final class LocalPlaylistMenuAction implements C9.a_2
                     final Context context = viewModel.context;
                     Toast.makeText(context, context.getResources().getString(R.string.blank_name), Toast.LENGTH_SHORT).show();
                 } else {
-                    B_2.q(m_2.i(viewModel), null, null,
+                    B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new UpdateLocalPlaylistTitleTask(viewModel, id, title, onUpdated, null), 3);
                 }
                 return o_2.a;
@@ -65,8 +65,8 @@ public final class LocalPlaylistMenuAction implements C9.a_2
                 Intrinsics.checkNotNullParameter(localPlaylist, "localPlaylist");
                 // Two separate tasks are started for the same playlist. Only the second one gets
                 // cb.c_2.d and a final argument of 2 instead of 3.
-                B_2.q(m_2.i(viewModel), null, null, new UnsubscribeLocalPlaylistTask(viewModel, localPlaylist, null), 3);
-                B_2.q(m_2.i(viewModel), cb.c_2.d, null, new DeleteLocalPlaylistFilesTask(viewModel, localPlaylist, null), 2);
+                B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new UnsubscribeLocalPlaylistTask(viewModel, localPlaylist, null), 3);
+                B_2.q(ViewModelKt.getViewModelScope(viewModel), cb.c_2.d, null, new DeleteLocalPlaylistFilesTask(viewModel, localPlaylist, null), 2);
                 return o_2.a;
             }
         }

@@ -13,7 +13,7 @@ import Va.B_2;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ViewModelKt;
 
 import fxc.dev.app.R;
 import fxc.dev.core.domain.model.PlaylistWithCount;
@@ -46,7 +46,7 @@ public final class PlaylistMenuAction implements C9.a_2
                 Intrinsics.checkNotNullParameter(url, "url");
                 // Only the playlist's url is passed, so the url is what identifies the playlist in
                 // this call.
-                B_2.q(m_2.i(viewModel), null, null, new UnsubscribeParsePlaylistTask(viewModel, url, null), 3);
+                B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new UnsubscribeParsePlaylistTask(viewModel, url, null), 3);
                 return o_2.a;
             }
             default: {
@@ -65,7 +65,7 @@ public final class PlaylistMenuAction implements C9.a_2
                     final Context context = viewModel.context;
                     Toast.makeText(context, context.getResources().getString(R.string.blank_name), Toast.LENGTH_SHORT).show();
                 } else {
-                    B_2.q(m_2.i(viewModel), null, null,
+                    B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new UpdateParsePlaylistTitleTask(viewModel, url, title, onUpdated, null), 3);
                 }
                 return o_2.a;

@@ -6,7 +6,7 @@ import collectors.DemoPlaylistViewModel;
 
 import Va.B_2;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ViewModelKt;
 
 import o9.o_2;
 
@@ -35,13 +35,13 @@ public final class PlaylistNameSubmitter implements C9.b_2
             case 0: {
                 Intrinsics.checkNotNullParameter(name, "name");
                 final DemoPlaylistViewModel viewModel = this.fragment.getViewModel();
-                B_2.q(m_2.i(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, name, null), 3);
+                B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, name, null), 3);
                 return o_2.a;
             }
             default: {
                 Intrinsics.checkNotNullParameter(name, "name");
                 final DemoPlaylistViewModel viewModel = this.fragment.getViewModel();
-                B_2.q(m_2.i(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, name, null), 3);
+                B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, name, null), 3);
                 return o_2.a;
             }
         }

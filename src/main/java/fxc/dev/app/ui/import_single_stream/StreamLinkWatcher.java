@@ -7,7 +7,7 @@ import Va.B_2;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Sends the stream link to the import view model after every edit of the field.
@@ -35,6 +35,6 @@ public final class StreamLinkWatcher implements TextWatcher
         // The text is copied into a String because the CharSequence may be the live Editable,
         // which keeps changing after this call. Clearing the field submits an empty link.
         final String link = String.valueOf(charSequence);
-        B_2.q(m_2.i(viewModel), null, null, new ImportSingleStreamVM$submitStreamLink$1(viewModel, link, null), 3);
+        B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new ImportSingleStreamVM$submitStreamLink$1(viewModel, link, null), 3);
     }
 }

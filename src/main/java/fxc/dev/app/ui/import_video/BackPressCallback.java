@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import Va.B_2;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.lifecycle.m_2;
 
 import o9.o_2;
 

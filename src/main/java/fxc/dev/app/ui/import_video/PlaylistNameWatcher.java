@@ -5,7 +5,7 @@ import Va.B_2;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Sends the playlist name to ImportVideoVM after every edit. The before and after callbacks stay
@@ -33,6 +33,6 @@ public final class PlaylistNameWatcher implements TextWatcher
         final ImportVideoVM viewModel = this.activity.getViewModel();
         // The full text is sent each time, so a cleared field submits an empty name.
         final String name = String.valueOf(charSequence);
-        B_2.q(m_2.i(viewModel), null, null, new ImportVideoVM$submitPlaylistName$1(viewModel, name, null), 3);
+        B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new ImportVideoVM$submitPlaylistName$1(viewModel, name, null), 3);
     }
 }

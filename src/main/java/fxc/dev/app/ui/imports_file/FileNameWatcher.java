@@ -5,7 +5,7 @@ import Va.B_2;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Sends each edit of the playlist name in the file import screen to ImportFileViewModel.
@@ -33,6 +33,6 @@ public final class FileNameWatcher implements TextWatcher
         // The whole current text is copied and sent on every change, so clearing the field submits
         // an empty name.
         final String name = String.valueOf(charSequence);
-        B_2.q(m_2.i(viewModel), null, null, new ImportFileViewModel$submitPlaylistName$1(viewModel, name, null), 3);
+        B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new ImportFileViewModel$submitPlaylistName$1(viewModel, name, null), 3);
     }
 }

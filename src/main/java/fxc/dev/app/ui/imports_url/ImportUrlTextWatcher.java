@@ -5,7 +5,7 @@ import coroutines.CoroutineLaunchers;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ViewModelKt;
 
 import importurl.ImportUrlViewModel;
 
@@ -31,7 +31,7 @@ public final class ImportUrlTextWatcher implements TextWatcher {
         String string = String.valueOf(charSequence);
         // The whole current text is submitted, not just the changed range; start, before and count
         // are ignored.
-        CoroutineLaunchers.launch$default(m_2.i(viewModel), null, null, new SubmitPlaylistUrlTask(viewModel, string, null), 3);
+        CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPlaylistUrlTask(viewModel, string, null), 3);
     }
 
     @Override // android.text.TextWatcher
@@ -60,7 +60,7 @@ public final class ImportUrlTextWatcher implements TextWatcher {
                 ImportUrlViewModel viewModel = this.activity.getViewModel();
                 // String.valueOf turns a null sequence into the text "null" rather than failing.
                 String string = String.valueOf(charSequence);
-                CoroutineLaunchers.launch$default(m_2.i(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, string, null), 3);
+                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, string, null), 3);
                 return;
             default:
                 onTextChangeUpdate(start, before, count, charSequence);

@@ -8,7 +8,8 @@ import coroutines.CoroutineLaunchers;
 
 import language.LanguageModel;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -43,7 +44,7 @@ public final class LanguageSelectAction implements ActionCallback {
                 // launched.
                 Intrinsics.checkNotNullParameter(codeLang, "it");
                 LanguageVM viewModel = (LanguageVM) languageActivity.viewModelLazy.getValue();
-                CoroutineLaunchers.launch$default(m_2.i(viewModel), null, null, new LanguageVM$selectionLanguage$1(viewModel, codeLang, null), 3);
+                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LanguageVM$selectionLanguage$1(viewModel, codeLang, null), 3);
                 return unitInstance;
             default:
                 NativeAd ad = (NativeAd) obj;
@@ -70,7 +71,7 @@ public final class LanguageSelectAction implements ActionCallback {
                 long delay = c_2.F(0.5d, DurationUnit.SECONDS);
                 // The ad is populated before this launch, so it is in place before the
                 // goneBlurView coroutine runs with its half-second delay.
-                CoroutineLaunchers.launch$default(m_2.g(languageActivity), null, null, new LanguageActivity$goneBlurView$1(delay, languageActivity, null), 3);
+                CoroutineLaunchers.launch$default(LifecycleOwnerKt.getLifecycleScope(languageActivity), null, null, new LanguageActivity$goneBlurView$1(delay, languageActivity, null), 3);
                 return unitInstance;
         }
     }

@@ -2,7 +2,7 @@ package fxc.dev.app.ui.onboard;
 
 import coroutines.CoroutineLaunchers;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import fxc.dev.fox_ads.FoxAds;
@@ -29,7 +29,7 @@ public final class OnboardPageChangeCallback extends ViewPager2.OnPageChangeCall
         // follows every page change.
         if (position == 1) {
             FoxAds.INSTANCE.getManager().setEnabled(true);
-            CoroutineLaunchers.launch$default(m_2.g(onboardActivity), null, null, (scope, continuation) -> onboardActivity.goToNextPageLater(this.viewPager, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 3);
+            CoroutineLaunchers.launch$default(LifecycleOwnerKt.getLifecycleScope(onboardActivity), null, null, (scope, continuation) -> onboardActivity.goToNextPageLater(this.viewPager, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 3);
         } else {
             FoxAds.INSTANCE.getManager().setEnabled(false);
         }

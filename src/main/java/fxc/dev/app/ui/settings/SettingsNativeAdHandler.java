@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLaunchers;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -32,7 +32,7 @@ public final class SettingsNativeAdHandler implements ActionCallback {
             nativeAd.a();
         }
         settingFragment.nativeAd = ad;
-        CoroutineLaunchers.launch$default(m_2.g(settingFragment), null, null, new SettingFragment$loadSingleNativeAd$1$1(settingFragment, ad, null), 3);
+        CoroutineLaunchers.launch$default(LifecycleOwnerKt.getLifecycleScope(settingFragment), null, null, new SettingFragment$loadSingleNativeAd$1$1(settingFragment, ad, null), 3);
         return UnitInstance.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package fxc.dev.app.ui.splash;
 import coroutines.CoroutineLaunchers;
 
 import androidx.activity.result.ActivityResult;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -23,7 +23,7 @@ public final class SplashResultHandler implements ActivityResultCallback<Object>
         ActivityResult result = (ActivityResult) obj;
         int initialState = SplashActivity.INITIAL_STATE;
         SplashActivity splashActivity = this.activity;
-        CoroutineLaunchers.launch$default(m_2.g(splashActivity), null, null, (scope, continuation) -> {
+        CoroutineLaunchers.launch$default(LifecycleOwnerKt.getLifecycleScope(splashActivity), null, null, (scope, continuation) -> {
             splashActivity.openMainActivity(splashActivity);
             return Unit.INSTANCE;
         }, 3);

@@ -11,7 +11,7 @@ import coroutines.CoroutineLaunchers;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ViewModelKt;
 
 import fxc.dev.app.R;
 import fxc.dev.core.domain.model.Channel;
@@ -46,7 +46,7 @@ public final class ChannelActionHandler implements SupplierFunction {
                 WatchVideoViewModel viewModel = watchVideoActivity.getViewModel();
                 // The check runs after the view model is fetched but before anything is launched.
                 Intrinsics.checkNotNullParameter(channel, "channel");
-                CoroutineLaunchers.launch$default(m_2.i(viewModel), null, null, new DeleteChannelTask(viewModel, channel, null), 3);
+                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteChannelTask(viewModel, channel, null), 3);
                 return unitInstance;
             default:
                 WatchVideoViewModel viewModel2 = watchVideoActivity.getViewModel();
@@ -61,7 +61,7 @@ public final class ChannelActionHandler implements SupplierFunction {
                     Context context = viewModel2.context;
                     Toast.makeText(context, context.getResources().getString(R.string.blank_name), Toast.LENGTH_SHORT).show();
                 } else {
-                    CoroutineLaunchers.launch$default(m_2.i(viewModel2), null, null, new UpdateChannelTitleTask(viewModel2, str, channelId, watchVideoSupplier, null), 3);
+                    CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new UpdateChannelTitleTask(viewModel2, str, channelId, watchVideoSupplier, null), 3);
                 }
                 return unitInstance;
         }

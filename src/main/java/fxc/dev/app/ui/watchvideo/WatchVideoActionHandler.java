@@ -6,7 +6,7 @@ import coroutines.CoroutineLaunchers;
 
 import functions.ActionCallback;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ViewModelKt;
 
 import fxc.dev.core.domain.model.Channel;
 
@@ -36,7 +36,7 @@ public final class WatchVideoActionHandler implements ActionCallback {
                 // A null channel throws here, reported as "it", and no coroutine is started.
                 Intrinsics.checkNotNullParameter(channel, "it");
                 WatchVideoViewModel viewModel = watchVideoActivity.getViewModel();
-                CoroutineLaunchers.launch$default(m_2.i(viewModel), null, null, new OnFavouriteTask(viewModel, channel, null), 3);
+                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OnFavouriteTask(viewModel, channel, null), 3);
                 return unitInstance;
             default:
                 String name = (String) obj;
@@ -44,7 +44,7 @@ public final class WatchVideoActionHandler implements ActionCallback {
                 // as is.
                 Intrinsics.checkNotNullParameter(name, "name");
                 WatchVideoViewModel viewModel2 = watchVideoActivity.getViewModel();
-                CoroutineLaunchers.launch$default(m_2.i(viewModel2), null, null, new SubmitChannelNameTask(viewModel2, name, null), 3);
+                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new SubmitChannelNameTask(viewModel2, name, null), 3);
                 return unitInstance;
         }
     }

@@ -7,7 +7,7 @@ import coroutines.CoroutineLaunchers;
 import kotlinx.coroutines.Dispatchers;
 
 import androidx.appcompat.widget.Z0_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ViewModelKt;
 
 import fxc.dev.core.domain.model.LocalPlaylist;
 
@@ -52,7 +52,7 @@ public final class WatchVideoQueryListener implements Z0_2 {
             watchVideoActivity.searchQuery = str;
             if (watchVideoActivity.localPlaylist != null) {
                 WatchVideoViewModel viewModel = watchVideoActivity.getViewModel();
-                CoroutineScope viewModelScope = m_2.i(viewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 // This search runs on the IO dispatcher. The channel filter below runs
                 // synchronously on the caller's thread and can finish first.
                 CoroutineLaunchers.launch$default(viewModelScope, Dispatchers.getIO(), null, new SearchUrlLocalPlayListTask(viewModel, watchVideoActivity, str, null), 2);
