@@ -1,6 +1,6 @@
 package language;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.Observer;
 
 import C9.b_2;
 
@@ -9,7 +9,7 @@ import D9.e_2;
 /**
  * Observer wrapper that forwards each value to function; every kind behaves the same.
  */
-public final class LanguageFunctionObserver implements K_2, e_2 {
+public final class LanguageFunctionObserver implements Observer, e_2 {
     public final int kind;
     public final b_2 function;
 
@@ -19,7 +19,7 @@ public final class LanguageFunctionObserver implements K_2, e_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
                 function.invoke(obj);
@@ -60,7 +60,7 @@ public final class LanguageFunctionObserver implements K_2, e_2 {
         switch (kind) {
             case 0:
                 boolean z = false;
-                if (obj instanceof K_2) {
+                if (obj instanceof Observer) {
                     if (!(obj instanceof e_2)) {
                         return false;
                     }
@@ -69,7 +69,7 @@ public final class LanguageFunctionObserver implements K_2, e_2 {
                 return z;
             case 1:
                 boolean z2 = false;
-                if (obj instanceof K_2) {
+                if (obj instanceof Observer) {
                     if (!(obj instanceof e_2)) {
                         return false;
                     }
@@ -78,7 +78,7 @@ public final class LanguageFunctionObserver implements K_2, e_2 {
                 return z2;
             case 2:
                 boolean z3 = false;
-                if (obj instanceof K_2) {
+                if (obj instanceof Observer) {
                     if (!(obj instanceof e_2)) {
                         return false;
                     }
@@ -87,7 +87,7 @@ public final class LanguageFunctionObserver implements K_2, e_2 {
                 return z3;
             case 3:
                 boolean z4 = false;
-                if (obj instanceof K_2) {
+                if (obj instanceof Observer) {
                     if (!(obj instanceof e_2)) {
                         return false;
                     }
@@ -96,7 +96,7 @@ public final class LanguageFunctionObserver implements K_2, e_2 {
                 return z4;
             default:
                 boolean z5 = false;
-                if (obj instanceof K_2) {
+                if (obj instanceof Observer) {
                     if (!(obj instanceof e_2)) {
                         return false;
                     }

@@ -1,6 +1,6 @@
 package app.viewholder;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.Observer;
 
 import callbacks.ActionCallback;
 import functions.AnyFunction;
@@ -10,7 +10,7 @@ import runtime.FunctionHolder;
  * equals and hashCode use only fn, so two wrappers around the same callback are equal whatever
  * their id.
  */
-public final class FunctionWrapper implements K_2, FunctionHolder {
+public final class FunctionWrapper implements Observer, FunctionHolder {
 
   public FunctionWrapper(int id, ActionCallback callback) {
     this.id = id;
@@ -21,7 +21,7 @@ public final class FunctionWrapper implements K_2, FunctionHolder {
   public final int id;
 
   @Override
-  public void b(Object value) {
+  public void onChanged(Object value) {
     fn.invoke(value);
   }
 
@@ -33,8 +33,8 @@ public final class FunctionWrapper implements K_2, FunctionHolder {
 
   @Override
   public boolean equals(final Object other) {
-    // The other object must be both a K_2 and a FunctionHolder for equality to be checked.
-    return other instanceof K_2 && other instanceof FunctionHolder
+    // The other object must be both an Observer and a FunctionHolder for equality to be checked.
+    return other instanceof Observer && other instanceof FunctionHolder
         ? fn.equals(((FunctionHolder) other).getFunction())
         : false;
   }
