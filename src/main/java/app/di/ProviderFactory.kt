@@ -56,7 +56,7 @@ class ProviderFactory(
     val registry: ServiceRegistry,
     val index: Int,
     val kind: Int,
-) : G7.b_2<Any> {
+) : dagger.internal.Provider<Any> {
 
     override fun get(): Any = when (kind) {
         0 -> when (index) {

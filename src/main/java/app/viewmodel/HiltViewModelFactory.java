@@ -29,7 +29,7 @@ import helpers.Helpers;
 
 import holders.ExtrasHolder;
 
-import inject.ViewModelProvider;
+import javax.inject.Provider;
 
 import java.io.Closeable;
 
@@ -119,7 +119,7 @@ public final class HiltViewModelFactory implements g0_2 {
                 rb.b("fxc.dev.app.ui.subscription.SubscriptionViewModel", entryPoint.fourteenthProvider);
                 rb.b("fxc.dev.app.ui.watchvideo.WatchVideoViewModel", entryPoint.watchVideoProvider);
                 ImmutableMap jb = rb.a();
-                ViewModelProvider kb = (ViewModelProvider) jb.get(modelClass.getName());
+                Provider kb = (Provider) jb.get(modelClass.getName());
                 AssistedFactoryKey assistedKey = DelegatingViewModelFactory.ASSISTED_KEY;
                 // Creation callback supplied by the caller in the extras; it is null when none was
                 // given.
