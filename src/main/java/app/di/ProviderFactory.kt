@@ -38,6 +38,7 @@ import fxc.dev.app.ui.settings.SettingViewModel as OnboardingViewModel
 import preferences.AppPreferences
 import guide.GuideViewModel as PremiumViewModel
 import callback.DatabaseCallback
+import dagger.internal.Preconditions
 import ssl.SslContextHolder
 import ssl.TrustManagerHolder
 import logging.AppLogger as SettingsStoreImpl
@@ -75,7 +76,7 @@ class ProviderFactory(
                 val prefs = registry.prefs.get() as AppPreferences
                 val workManager = registry.workManager.get() as v2.v_2
                 val app = registry.appHolder.app
-                f6.b_2.j(app)
+                Preconditions.checkNotNullFromProvides(app)
                 PlaylistRepository(
                     channelDao,
                     categoryDao,
@@ -89,12 +90,12 @@ class ProviderFactory(
             2 -> {
                 val database = registry.database.get() as M3UDatabase
                 val channelDao = database.channelDao()
-                f6.b_2.j(channelDao)
+                Preconditions.checkNotNullFromProvides(channelDao)
                 channelDao
             }
             3 -> {
                 val app = registry.appHolder.app
-                f6.b_2.j(app)
+                Preconditions.checkNotNullFromProvides(app)
                 val builder = a.a_2.q(app, M3UDatabase::class.java, "m3u-database")
                 builder.p = false
                 builder.q = true
@@ -108,18 +109,18 @@ class ProviderFactory(
             4 -> {
                 val database = registry.database.get() as M3UDatabase
                 val categoryDao = database.categoryDao()
-                f6.b_2.j(categoryDao)
+                Preconditions.checkNotNullFromProvides(categoryDao)
                 categoryDao
             }
             5 -> {
                 val database = registry.database.get() as M3UDatabase
                 val providerDao = database.providerDao()
-                f6.b_2.j(providerDao)
+                Preconditions.checkNotNullFromProvides(providerDao)
                 providerDao
             }
             6 -> SettingsStoreImpl(registry.sourceHolder.get() as DeviceInfo)
             7 -> {
-                f6.b_2.j(Z4.a_2.l(registry.appHolder.app))
+                Preconditions.checkNotNullFromProvides(Z4.a_2.l(registry.appHolder.app))
                 val deviceInfo = DeviceInfo()
                 Abi.Companion
                 val primaryAbi = Build.SUPPORTED_ABIS[0]
@@ -132,7 +133,7 @@ class ProviderFactory(
                 deviceInfo
             }
             8 -> {
-                f6.b_2.j(registry.appHolder.app)
+                Preconditions.checkNotNullFromProvides(registry.appHolder.app)
                 val okhttpClient = registry.okhttpClient.get() as vb.y_2
                 val builder = okhttpClient.a()
                 builder.c.add(Bb.b_2(1))
@@ -163,17 +164,17 @@ class ProviderFactory(
             10 -> DispatcherProvider()
             11 -> {
                 val app = registry.appHolder.app
-                f6.b_2.j(app)
+                Preconditions.checkNotNullFromProvides(app)
                 AppPreferences(app)
             }
             12 -> {
                 val app = registry.appHolder.app
-                f6.b_2.j(app)
+                Preconditions.checkNotNullFromProvides(app)
                 w2.n_2.c(app)
             }
             13 -> {
                 val context: Context = registry.appHolder.app
-                f6.b_2.j(context)
+                Preconditions.checkNotNullFromProvides(context)
                 context.getSystemService("notification") as NotificationManager
             }
             14 -> WorkerFactoryBinding(this, 1)
@@ -189,7 +190,7 @@ class ProviderFactory(
             }
             16 -> {
                 val app = registry.appHolder.app
-                f6.b_2.j(app)
+                Preconditions.checkNotNullFromProvides(app)
                 val settings = registry.settings.get() as SettingsStore
                 val dispatcher = registry.dispatcher.get() as DispatcherProvider
                 LocalRepository(app, settings, dispatcher)
@@ -218,13 +219,13 @@ class ProviderFactory(
             22 -> {
                 val database = registry.database.get() as M3UDatabase
                 val videoDao = database.videoDao()
-                f6.b_2.j(videoDao)
+                Preconditions.checkNotNullFromProvides(videoDao)
                 videoDao
             }
             23 -> {
                 val dispatcher = registry.dispatcher.get() as DispatcherProvider
                 val app = registry.appHolder.app
-                f6.b_2.j(app)
+                Preconditions.checkNotNullFromProvides(app)
                 val okhttpClient = registry.okhttpClient.get() as vb.y_2
                 val prefs = registry.prefs.get() as AppPreferences
                 val mapper = registry.mapper.get() as DataMapper
@@ -246,7 +247,7 @@ class ProviderFactory(
             }
             24 -> {
                 val context: Context = registry.appHolder.app
-                f6.b_2.j(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val databaseProvider = registry.databaseProvider.get() as z0.a_2
                 val externalFilesDir = context.getExternalFilesDir(null)
                 val baseDir = externalFilesDir ?: context.filesDir
@@ -254,12 +255,12 @@ class ProviderFactory(
             }
             25 -> {
                 val context: Context = registry.appHolder.app
-                f6.b_2.j(context)
+                Preconditions.checkNotNullFromProvides(context)
                 z0.a_2(context.applicationContext, "exoplayer_internal.db", null, 1)
             }
             26 -> {
                 val app = registry.appHolder.app
-                f6.b_2.j(app)
+                Preconditions.checkNotNullFromProvides(app)
                 val databaseProvider = registry.databaseProvider.get() as z0.a_2
                 val cache = registry.cache.get() as B0.a_2
                 S0.i(
@@ -276,40 +277,40 @@ class ProviderFactory(
             0 -> MainViewModel()
             1 -> {
                 val app = registry.appHolder.app
-                f6.b_2.j(app)
+                Preconditions.checkNotNullFromProvides(app)
                 ChannelsViewModel(app, registry.channelRepo.get() as ChannelRepository)
             }
             2 -> {
                 val app = registry.appHolder.app
-                f6.b_2.j(app)
+                Preconditions.checkNotNullFromProvides(app)
                 val mapper = registry.mapper.get() as DataMapper
                 val videoRepo = registry.videoRepo.get() as VideoRepository
                 VideosViewModel(app, mapper, videoRepo)
             }
             3 -> {
                 val app = registry.appHolder.app
-                f6.b_2.j(app)
+                Preconditions.checkNotNullFromProvides(app)
                 ImportFileViewModel(app, registry.workManager.get() as v2.v_2)
             }
             4 -> {
                 val app = registry.appHolder.app
-                f6.b_2.j(app)
+                Preconditions.checkNotNullFromProvides(app)
                 HomeViewModel(app)
             }
             5 -> {
                 val app = registry.appHolder.app
-                f6.b_2.j(app)
+                Preconditions.checkNotNullFromProvides(app)
                 ImportViewModel(app, registry.workManager.get() as v2.v_2)
             }
             6 -> {
                 val app = registry.appHolder.app
-                f6.b_2.j(app)
+                Preconditions.checkNotNullFromProvides(app)
                 ImportVideoViewModel(app, registry.videoRepo.get() as VideoRepository)
             }
             7 -> IntroViewModel()
             8 -> {
                 val app = registry.appHolder.app
-                f6.b_2.j(app)
+                Preconditions.checkNotNullFromProvides(app)
                 ImportXtreamViewModel(app, registry.workManager.get() as v2.v_2)
             }
             9 -> LanguageVM()
@@ -319,7 +320,7 @@ class ProviderFactory(
             13 -> SplashViewModel()
             14 -> {
                 val app = registry.appHolder.app
-                f6.b_2.j(app)
+                Preconditions.checkNotNullFromProvides(app)
                 val channelRepo = registry.channelRepo.get() as ChannelRepository
                 val videoRepo = registry.videoRepo.get() as VideoRepository
                 val downloadController = registry.downloadController.get() as DownloadController
