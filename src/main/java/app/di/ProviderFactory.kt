@@ -39,6 +39,7 @@ import preferences.AppPreferences
 import guide.GuideViewModel as PremiumViewModel
 import callback.DatabaseCallback
 import dagger.internal.Preconditions
+import androidx.work.WorkManager
 import ssl.SslContextHolder
 import ssl.TrustManagerHolder
 import logging.AppLogger as SettingsStoreImpl
@@ -74,7 +75,7 @@ class ProviderFactory(
                     registry.httpClient.get() as vb.y_2,
                 )
                 val prefs = registry.prefs.get() as AppPreferences
-                val workManager = registry.workManager.get() as v2.v_2
+                val workManager = registry.workManager.get() as WorkManager
                 val app = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(app)
                 PlaylistRepository(
@@ -290,7 +291,7 @@ class ProviderFactory(
             3 -> {
                 val app = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(app)
-                ImportFileViewModel(app, registry.workManager.get() as v2.v_2)
+                ImportFileViewModel(app, registry.workManager.get() as WorkManager)
             }
             4 -> {
                 val app = registry.appHolder.app
@@ -300,7 +301,7 @@ class ProviderFactory(
             5 -> {
                 val app = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(app)
-                ImportViewModel(app, registry.workManager.get() as v2.v_2)
+                ImportViewModel(app, registry.workManager.get() as WorkManager)
             }
             6 -> {
                 val app = registry.appHolder.app
@@ -311,7 +312,7 @@ class ProviderFactory(
             8 -> {
                 val app = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(app)
-                ImportXtreamViewModel(app, registry.workManager.get() as v2.v_2)
+                ImportXtreamViewModel(app, registry.workManager.get() as WorkManager)
             }
             9 -> LanguageVM()
             10 -> OnboardingViewModel()
