@@ -171,7 +171,7 @@ class ProviderFactory(
             12 -> {
                 val app = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(app)
-                w2.n_2.c(app)
+                WorkManager.getInstance(app)
             }
             13 -> {
                 val context: Context = registry.appHolder.app
