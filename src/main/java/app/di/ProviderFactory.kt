@@ -39,6 +39,9 @@ import preferences.AppPreferences
 import guide.GuideViewModel as PremiumViewModel
 import callback.DatabaseCallback
 import dagger.internal.Preconditions
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
 import androidx.work.WorkManager
 import ssl.SslContextHolder
 import ssl.TrustManagerHolder
@@ -231,7 +234,7 @@ class ProviderFactory(
                 val prefs = registry.prefs.get() as AppPreferences
                 val mapper = registry.mapper.get() as DataMapper
                 val channelRepo = registry.channelRepo.get() as ChannelRepository
-                val cache = registry.cache.get() as B0.a_2
+                val cache = registry.cache.get() as Cache
                 val downloadCache = registry.downloadCache.get() as S0.i
                 val settings = registry.settings.get() as SettingsStore
                 DownloadController(
@@ -252,7 +255,7 @@ class ProviderFactory(
                 val databaseProvider = registry.databaseProvider.get() as z0.a_2
                 val externalFilesDir = context.getExternalFilesDir(null)
                 val baseDir = externalFilesDir ?: context.filesDir
-                B0.v_2(File(baseDir, "downloads"), B0.s_2(), databaseProvider)
+                SimpleCache(File(baseDir, "downloads"), NoOpCacheEvictor(), databaseProvider)
             }
             25 -> {
                 val context: Context = registry.appHolder.app
@@ -263,7 +266,7 @@ class ProviderFactory(
                 val app = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(app)
                 val databaseProvider = registry.databaseProvider.get() as z0.a_2
-                val cache = registry.cache.get() as B0.a_2
+                val cache = registry.cache.get() as Cache
                 S0.i(
                     app,
                     databaseProvider,
