@@ -39,6 +39,7 @@ import preferences.AppPreferences
 import guide.GuideViewModel as PremiumViewModel
 import callback.DatabaseCallback
 import dagger.internal.Preconditions
+import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.NoOpCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
@@ -235,7 +236,7 @@ class ProviderFactory(
                 val mapper = registry.mapper.get() as DataMapper
                 val channelRepo = registry.channelRepo.get() as ChannelRepository
                 val cache = registry.cache.get() as Cache
-                val downloadCache = registry.downloadCache.get() as S0.i
+                val downloadCache = registry.downloadCache.get() as DownloadManager
                 val settings = registry.settings.get() as SettingsStore
                 DownloadController(
                     dispatcher,
@@ -267,7 +268,7 @@ class ProviderFactory(
                 Preconditions.checkNotNullFromProvides(app)
                 val databaseProvider = registry.databaseProvider.get() as z0.a_2
                 val cache = registry.cache.get() as Cache
-                S0.i(
+                DownloadManager(
                     app,
                     databaseProvider,
                     cache,
