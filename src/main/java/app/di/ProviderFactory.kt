@@ -39,6 +39,7 @@ import preferences.AppPreferences
 import guide.GuideViewModel as PremiumViewModel
 import callback.DatabaseCallback
 import dagger.internal.Preconditions
+import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.NoOpCacheEvictor
@@ -272,7 +273,7 @@ class ProviderFactory(
                     app,
                     databaseProvider,
                     cache,
-                    E2.b_2(app),
+                    DefaultDataSource.Factory(app),
                     Executors.newFixedThreadPool(6),
                 )
             }
