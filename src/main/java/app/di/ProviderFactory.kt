@@ -39,6 +39,7 @@ import preferences.AppPreferences
 import guide.GuideViewModel as PremiumViewModel
 import callback.DatabaseCallback
 import dagger.internal.Preconditions
+import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.datasource.cache.Cache
@@ -254,7 +255,7 @@ class ProviderFactory(
             24 -> {
                 val context: Context = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(context)
-                val databaseProvider = registry.databaseProvider.get() as z0.a_2
+                val databaseProvider = registry.databaseProvider.get() as StandaloneDatabaseProvider
                 val externalFilesDir = context.getExternalFilesDir(null)
                 val baseDir = externalFilesDir ?: context.filesDir
                 SimpleCache(File(baseDir, "downloads"), NoOpCacheEvictor(), databaseProvider)
@@ -262,12 +263,12 @@ class ProviderFactory(
             25 -> {
                 val context: Context = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(context)
-                z0.a_2(context.applicationContext, "exoplayer_internal.db", null, 1)
+                StandaloneDatabaseProvider(context.applicationContext)
             }
             26 -> {
                 val app = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(app)
-                val databaseProvider = registry.databaseProvider.get() as z0.a_2
+                val databaseProvider = registry.databaseProvider.get() as StandaloneDatabaseProvider
                 val cache = registry.cache.get() as Cache
                 DownloadManager(
                     app,
