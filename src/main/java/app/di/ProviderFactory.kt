@@ -39,6 +39,7 @@ import preferences.AppPreferences
 import guide.GuideViewModel as PremiumViewModel
 import callback.DatabaseCallback
 import dagger.internal.Preconditions
+import okhttp3.Authenticator
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.offline.DownloadManager
@@ -156,7 +157,7 @@ class ProviderFactory(
             }
             9 -> {
                 val builder = vb.x_2()
-                builder.g = vb.b_2.w8
+                builder.g = Authenticator.NONE
                 builder.c.add(Bb.b_2(2))
                 val socketFactory: SSLSocketFactory =
                     (SslContextHolder.sslContext.value as SSLContext).socketFactory
