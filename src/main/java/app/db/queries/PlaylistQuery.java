@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import app.callback.ActionCallback;
-import com.google.android.gms.internal.play_billing.ColumnLookup;
+import androidx.room.util.SQLiteStatementUtil;
 import com.mbridge.msdk.activity.StringJoin;
 import converters.StringListConverter;
 import fxc.dev.core.domain.model.Channel;
@@ -45,18 +45,18 @@ public final class PlaylistQuery implements ActionCallback {
                     _stmt.bindText(_argIndex, url);
                     // Column positions are looked up by name once, before stepping, so SELECT *
                     // column order does not matter.
-                    int _columnIndexOfUrl = ColumnLookup.indexOf(_stmt, "url");
-                    int _columnIndexOfGroup = ColumnLookup.indexOf(_stmt, "group");
-                    int _columnIndexOfTitle = ColumnLookup.indexOf(_stmt, "title");
-                    int _columnIndexOfCover = ColumnLookup.indexOf(_stmt, "cover");
-                    int _columnIndexOfPlaylistUrl = ColumnLookup.indexOf(_stmt, "playlist_url");
-                    int _columnIndexOfLicenseType = ColumnLookup.indexOf(_stmt, "license_type");
-                    int _columnIndexOfLicenseKey = ColumnLookup.indexOf(_stmt, "license_key");
-                    int _columnIndexOfId = ColumnLookup.indexOf(_stmt, "id");
-                    int _columnIndexOfFavourite = ColumnLookup.indexOf(_stmt, "favourite");
-                    int _columnIndexOfHidden = ColumnLookup.indexOf(_stmt, "hidden");
-                    int _columnIndexOfSeen = ColumnLookup.indexOf(_stmt, "seen");
-                    int _columnIndexOfRelationId = ColumnLookup.indexOf(_stmt, "relation_id");
+                    int _columnIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+                    int _columnIndexOfGroup = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group");
+                    int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                    int _columnIndexOfCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cover");
+                    int _columnIndexOfPlaylistUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlist_url");
+                    int _columnIndexOfLicenseType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "license_type");
+                    int _columnIndexOfLicenseKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "license_key");
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _columnIndexOfFavourite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favourite");
+                    int _columnIndexOfHidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hidden");
+                    int _columnIndexOfSeen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "seen");
+                    int _columnIndexOfRelationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "relation_id");
                     ArrayList arrayList = new ArrayList();
                     while (_stmt.step()) {
                         String _tmpUrl = _stmt.getText(_columnIndexOfUrl);
@@ -146,14 +146,14 @@ public final class PlaylistQuery implements ActionCallback {
                 try {
                     int _argIndex3 = 1;
                     _stmt4.bindText(_argIndex3, str3);
-                    int _columnIndexOfTitle3 = ColumnLookup.indexOf(_stmt4, "title");
-                    int _columnIndexOfUrl3 = ColumnLookup.indexOf(_stmt4, "url");
-                    int _columnIndexOfPinnedGroups = ColumnLookup.indexOf(_stmt4, "pinned_groups");
-                    int _columnIndexOfHiddenGroups = ColumnLookup.indexOf(_stmt4, "hidden_groups");
-                    int _columnIndexOfSource = ColumnLookup.indexOf(_stmt4, "source");
-                    int _columnIndexOfUserAgent = ColumnLookup.indexOf(_stmt4, "user_agent");
-                    int _columnIndexOfEpgUrls = ColumnLookup.indexOf(_stmt4, "epg_urls");
-                    int _columnIndexOfAutoRefreshProgrammes = ColumnLookup.indexOf(_stmt4, "auto_refresh_programmes");
+                    int _columnIndexOfTitle3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "title");
+                    int _columnIndexOfUrl3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "url");
+                    int _columnIndexOfPinnedGroups = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "pinned_groups");
+                    int _columnIndexOfHiddenGroups = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "hidden_groups");
+                    int _columnIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "source");
+                    int _columnIndexOfUserAgent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "user_agent");
+                    int _columnIndexOfEpgUrls = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "epg_urls");
+                    int _columnIndexOfAutoRefreshProgrammes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "auto_refresh_programmes");
                     Playlist _result = null;
                     if (_stmt4.step()) {
                         String _tmpTitle3 = _stmt4.getText(_columnIndexOfTitle3);
@@ -190,14 +190,14 @@ public final class PlaylistQuery implements ActionCallback {
                 try {
                     int _argIndex4 = 1;
                     _stmt5.bindText(_argIndex4, str4);
-                    int _columnIndexOfTitle4 = ColumnLookup.indexOf(_stmt5, "title");
-                    int _columnIndexOfUrl4 = ColumnLookup.indexOf(_stmt5, "url");
-                    int _columnIndexOfPinnedGroups2 = ColumnLookup.indexOf(_stmt5, "pinned_groups");
-                    int _columnIndexOfHiddenGroups2 = ColumnLookup.indexOf(_stmt5, "hidden_groups");
-                    int _columnIndexOfSource2 = ColumnLookup.indexOf(_stmt5, "source");
-                    int _columnIndexOfUserAgent2 = ColumnLookup.indexOf(_stmt5, "user_agent");
-                    int _columnIndexOfEpgUrls2 = ColumnLookup.indexOf(_stmt5, "epg_urls");
-                    int _columnIndexOfAutoRefreshProgrammes2 = ColumnLookup.indexOf(_stmt5, "auto_refresh_programmes");
+                    int _columnIndexOfTitle4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "title");
+                    int _columnIndexOfUrl4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "url");
+                    int _columnIndexOfPinnedGroups2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "pinned_groups");
+                    int _columnIndexOfHiddenGroups2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "hidden_groups");
+                    int _columnIndexOfSource2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "source");
+                    int _columnIndexOfUserAgent2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "user_agent");
+                    int _columnIndexOfEpgUrls2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "epg_urls");
+                    int _columnIndexOfAutoRefreshProgrammes2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "auto_refresh_programmes");
                     Playlist _result2 = null;
                     if (_stmt5.step()) {
                         String _tmpTitle4 = _stmt5.getText(_columnIndexOfTitle4);
