@@ -1,6 +1,5 @@
 package app.db.queries;
 
-import app.feature.InsertionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import fxc.dev.core.domain.model.Channel;
 import fxc.dev.core.domain.model.DataSource;
@@ -19,7 +18,7 @@ import java.util.List;
  * Channel into streams, 1 a LocalPlaylist, 2 a Playlist, and any other value a Programme. Each
  * bind index must match the column's position in that query's column list.
  */
-public final class EntityInsertAdapter extends InsertionAdapter {
+public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter<Object> {
 
     public final int entityType;
 
