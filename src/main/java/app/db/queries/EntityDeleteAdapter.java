@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import adapters.DeletionAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import fxc.dev.core.domain.model.Channel;
 import fxc.dev.core.domain.model.LocalPlaylist;
@@ -11,7 +11,7 @@ import androidx.sqlite.SQLiteStatement;
  * Binds the key used to delete one entity. entityType must match the createQuery that runs with
  * it. 0 deletes a Channel by id, 1 a LocalPlaylist by id, and any other value a Playlist by url.
  */
-public final class EntityDeleteAdapter extends DeletionAdapter {
+public final class EntityDeleteAdapter extends EntityDeleteOrUpdateAdapter<Object> {
 
     public final int entityType;
 
