@@ -15,7 +15,6 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-import tableinfo.TableInfoReader;
 
 /**
  * Room open callbacks for the M3U database: builds the schema on first open, drops it for
@@ -116,7 +115,7 @@ public final class M3UDatabaseDelegate extends RoomOpenDelegate {
         Set _foreignKeysPlaylists = new LinkedHashSet();
         Set _indicesPlaylists = new LinkedHashSet();
         TableInfo _infoPlaylists = new TableInfo("playlists", _columnsPlaylists, _foreignKeysPlaylists, _indicesPlaylists);
-        TableInfo _existingPlaylists = TableInfoReader.read(connection, "playlists");
+        TableInfo _existingPlaylists = TableInfo.read(connection, "playlists");
         // An existing database can differ from createAllTables, for example after a hand-written
         // migration; any difference in columns, keys, defaults or indices fails here.
         if (!_infoPlaylists.equals(_existingPlaylists)) {
@@ -144,7 +143,7 @@ public final class M3UDatabaseDelegate extends RoomOpenDelegate {
         _indicesStreams.add(new TableInfo.Index("index_streams_playlist_url", false, CollectionsKt.listOf("playlist_url"), CollectionsKt.listOf("ASC")));
         _indicesStreams.add(new TableInfo.Index("index_streams_favourite", false, CollectionsKt.listOf("favourite"), CollectionsKt.listOf("ASC")));
         TableInfo _infoStreams = new TableInfo("streams", _columnsStreams, _foreignKeysStreams, _indicesStreams);
-        TableInfo _existingStreams = TableInfoReader.read(connection, "streams");
+        TableInfo _existingStreams = TableInfo.read(connection, "streams");
         if (!_infoStreams.equals(_existingStreams)) {
             return new RoomOpenDelegate.ValidationResult(false, "streams(fxc.dev.core.domain.model.Channel).\n Expected:\n" + _infoStreams + "\n Found:\n" + _existingStreams);
         }
@@ -164,7 +163,7 @@ public final class M3UDatabaseDelegate extends RoomOpenDelegate {
         // or time are not kept unique by any constraint.
         _indicesProgrammes.add(new TableInfo.Index("index_programmes_epg_url", false, CollectionsKt.listOf("epg_url"), CollectionsKt.listOf("ASC")));
         TableInfo _infoProgrammes = new TableInfo("programmes", _columnsProgrammes, _foreignKeysProgrammes, _indicesProgrammes);
-        TableInfo _existingProgrammes = TableInfoReader.read(connection, "programmes");
+        TableInfo _existingProgrammes = TableInfo.read(connection, "programmes");
         if (!_infoProgrammes.equals(_existingProgrammes)) {
             return new RoomOpenDelegate.ValidationResult(false, "programmes(fxc.dev.core.domain.model.Programme).\n Expected:\n" + _infoProgrammes + "\n Found:\n" + _existingProgrammes);
         }
@@ -180,7 +179,7 @@ public final class M3UDatabaseDelegate extends RoomOpenDelegate {
         Set _foreignKeysEpisodes = new LinkedHashSet();
         Set _indicesEpisodes = new LinkedHashSet();
         TableInfo _infoEpisodes = new TableInfo("episodes", _columnsEpisodes, _foreignKeysEpisodes, _indicesEpisodes);
-        TableInfo _existingEpisodes = TableInfoReader.read(connection, "episodes");
+        TableInfo _existingEpisodes = TableInfo.read(connection, "episodes");
         if (!_infoEpisodes.equals(_existingEpisodes)) {
             return new RoomOpenDelegate.ValidationResult(false, "episodes(fxc.dev.core.domain.model.Episode).\n Expected:\n" + _infoEpisodes + "\n Found:\n" + _existingEpisodes);
         }
@@ -193,7 +192,7 @@ public final class M3UDatabaseDelegate extends RoomOpenDelegate {
         Set _foreignKeysColorPack = new LinkedHashSet();
         Set _indicesColorPack = new LinkedHashSet();
         TableInfo _infoColorPack = new TableInfo("color_pack", _columnsColorPack, _foreignKeysColorPack, _indicesColorPack);
-        TableInfo _existingColorPack = TableInfoReader.read(connection, "color_pack");
+        TableInfo _existingColorPack = TableInfo.read(connection, "color_pack");
         if (!_infoColorPack.equals(_existingColorPack)) {
             return new RoomOpenDelegate.ValidationResult(false, "color_pack(fxc.dev.core.domain.model.ColorScheme).\n Expected:\n" + _infoColorPack + "\n Found:\n" + _existingColorPack);
         }
@@ -204,7 +203,7 @@ public final class M3UDatabaseDelegate extends RoomOpenDelegate {
         Set _foreignKeysLocalPlaylists = new LinkedHashSet();
         Set _indicesLocalPlaylists = new LinkedHashSet();
         TableInfo _infoLocalPlaylists = new TableInfo("local_playlists", _columnsLocalPlaylists, _foreignKeysLocalPlaylists, _indicesLocalPlaylists);
-        TableInfo _existingLocalPlaylists = TableInfoReader.read(connection, "local_playlists");
+        TableInfo _existingLocalPlaylists = TableInfo.read(connection, "local_playlists");
         if (!_infoLocalPlaylists.equals(_existingLocalPlaylists)) {
             return new RoomOpenDelegate.ValidationResult(false, "local_playlists(fxc.dev.core.domain.model.LocalPlaylist).\n Expected:\n" + _infoLocalPlaylists + "\n Found:\n" + _existingLocalPlaylists);
         }
