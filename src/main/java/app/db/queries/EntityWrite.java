@@ -3,7 +3,7 @@ package app.db.queries;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.bumptech.glide.ChangeCounter;
+import androidx.room.util.SQLiteConnectionUtil;
 
 import closing.Closeables;
 import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl;
@@ -92,7 +92,7 @@ public final class EntityWrite implements app.callback.ActionCallback {
                             __deleteAdapterOfPlaylist.bind(_stmt2, item2);
                             _stmt2.step();
                             _stmt2.reset();
-                            ChangeCounter.totalChanges(_connection4);
+                            SQLiteConnectionUtil.getTotalChangedRows(_connection4);
                         }
                     }
                 } catch (Throwable th2) {

@@ -3,7 +3,6 @@ package app.db.queries;
 import android.app.PendingIntent;
 import android.view.View;
 
-import com.bumptech.glide.ChangeCounter;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.play.core.appupdate.UpdateLauncher;
 import com.google.android.play.core.appupdate.UpdateOptions;

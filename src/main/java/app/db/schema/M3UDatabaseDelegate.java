@@ -15,7 +15,6 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-
 /**
  * Room open callbacks for the M3U database: builds the schema on first open, drops it for
  * destructive migration, and checks after each open or migration that every table matches the
