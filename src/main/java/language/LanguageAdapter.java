@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.w0_2;
 
 import binding.CountdownBinding;
@@ -50,7 +50,7 @@ public final class LanguageAdapter extends I_2 {
     }
 
     @Override
-    public final void onBindViewHolder(p0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
         // Position must be within the current list.
@@ -79,7 +79,7 @@ public final class LanguageAdapter extends I_2 {
     }
 
     @Override
-    public final p0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Attach is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
@@ -126,7 +126,7 @@ public final class LanguageAdapter extends I_2 {
     }
 
     @Override
-    public final void onBindViewHolder(p0_2 holder, int i, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, List list) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(list, "payloads");
         // No payload means a full rebind.

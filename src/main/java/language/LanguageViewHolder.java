@@ -1,14 +1,14 @@
 package language;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.CountdownBinding;
 
 /**
  * Holds one language row binding and the adapter that row click listeners report to.
  */
-public final class LanguageViewHolder extends p0_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final LanguageAdapter adapter;
     public final CountdownBinding binding;
 

@@ -4,7 +4,7 @@ package androidx.recyclerview.widget;
  * R8 name of ListAdapter as the decompiled adapters extend it: {@link #b} is getItem; {@link #differOf}
  * is a list adapter's own AsyncListDiffer (its field i).
  */
-public abstract class I_2 extends ListAdapter<Object, p0_2> {
+public abstract class I_2 extends ListAdapter<Object, RecyclerView.ViewHolder> {
     protected I_2(d_2 diffCallback) {
         super(diffCallback);
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ItemBinding;
 
@@ -89,7 +89,7 @@ public final class PlanAdapter extends I_2 {
     }
 
     @Override
-    public final void onBindViewHolder(p0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         String str;
         String str2;
         PlanViewHolder holder = (PlanViewHolder) viewHolder;
@@ -239,7 +239,7 @@ public final class PlanAdapter extends I_2 {
     }
 
     @Override
-    public final p0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated against the parent for its layout params but not attached; the list attaches
         // the row itself.
@@ -291,7 +291,7 @@ public final class PlanAdapter extends I_2 {
     }
 
     @Override
-    public final void onBindViewHolder(p0_2 viewHolder, int i, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
         PlanViewHolder holder = (PlanViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(list, "payloads");

@@ -5,14 +5,14 @@ import android.graphics.Color;
 import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ItemBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import fxc.dev.app.R;
 
-public final class PlanViewHolder extends p0_2 {
+public final class PlanViewHolder extends RecyclerView.ViewHolder {
     public final PlanAdapter adapter;
     public final ItemBinding binding;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.I_2;
 import androidx.recyclerview.widget.d_2;
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -52,7 +52,7 @@ public abstract class AdItemAdapter extends I_2 {
   }
 
   @Override
-  public final p0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     switch (viewType) {
       case VIEW_TYPE_CONTENT:
         // The holder type created here for each variant must match the casts in onBindViewHolder,
@@ -75,7 +75,7 @@ public abstract class AdItemAdapter extends I_2 {
   }
 
   @Override
-  public final void onBindViewHolder(p0_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ChannelListItem item = (ChannelListItem) b(position);
     if (item instanceof NativeAdItem) {
       View v;
@@ -96,7 +96,7 @@ public abstract class AdItemAdapter extends I_2 {
 
   @Override
   public final void onBindViewHolder(
-      p0_2 holder, int position, List payloads) {
+      RecyclerView.ViewHolder holder, int position, List payloads) {
     // Empty payloads take the superclass's full-bind path.
     if (payloads.isEmpty()) {
       super.onBindViewHolder(holder, position, payloads);

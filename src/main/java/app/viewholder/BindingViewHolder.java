@@ -1,9 +1,9 @@
 package app.viewholder;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-public final class BindingViewHolder extends p0_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
   public final ViewBinding binding;
 

@@ -2,12 +2,12 @@ package app.viewholder;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * rootView is searched for the NativeAdView when the row is bound.
  */
-public final class NativeAdViewHolder extends p0_2 {
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
   public final View rootView;
 

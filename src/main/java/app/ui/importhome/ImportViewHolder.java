@@ -3,9 +3,8 @@ package app.ui.importhome;
 import databinding.ItemImportHomeBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
 
-public final class ImportViewHolder extends p0_2 {
+public final class ImportViewHolder extends RecyclerView.ViewHolder {
     public final ItemImportHomeBinding binding;
 
     public ImportViewHolder(ItemImportHomeBinding itemImportHomeBinding) {

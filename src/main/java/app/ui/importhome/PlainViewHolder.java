@@ -3,12 +3,11 @@ package app.ui.importhome;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
 
 /**
  * Holder for rows that need no binding; it only keeps the inflated view.
  */
-public final class PlainViewHolder extends p0_2 {
+public final class PlainViewHolder extends RecyclerView.ViewHolder {
     public final View itemView;
 
     public PlainViewHolder(View itemView) {
