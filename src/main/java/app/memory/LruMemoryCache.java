@@ -8,7 +8,7 @@ import app.measure.ConfigStore;
 
 import coil.memory.MemoryCache;
 
-import com.google.android.gms.common.internal.s_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.K0_2;
 import com.google.android.gms.internal.measurement.w_2;
 
@@ -46,10 +46,10 @@ public final class LruMemoryCache extends y0_2 {
         switch (this.mode) {
             case 1: {
                 String key = (String) obj;
-                s_2.e(key);
+                Preconditions.checkNotEmpty(key);
                 ConfigStore store = (ConfigStore) this.owner;
                 store.ensureInitialized();
-                s_2.e(key);
+                Preconditions.checkNotEmpty(key);
                 // A null or empty key returns null before any config work.
                 if (TextUtils.isEmpty(key)) {
                     return null;
