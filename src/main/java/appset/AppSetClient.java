@@ -9,6 +9,7 @@ import builders.ApiClientBuilder;
 import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.appset.zze;
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.j;
@@ -26,7 +27,7 @@ import com.google.android.gms.common.api.GoogleApi;
 public final class AppSetClient extends GoogleApi implements AppSetIdClient {
    public static final Api API;
    public final Context context;
-   public final com.google.android.gms.common.d_2 availability;
+   public final GoogleApiAvailabilityLight availability;
 
    static {
       Api.ClientKey clientKey = new Api.ClientKey();
@@ -34,17 +35,17 @@ public final class AppSetClient extends GoogleApi implements AppSetIdClient {
       API = new Api("AppSet.API", clientBuilder, clientKey);
    }
 
-   public AppSetClient(Context context, com.google.android.gms.common.d_2 availability) {
+   public AppSetClient(Context context, GoogleApiAvailabilityLight availability) {
       super(context, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
       this.context = context;
       this.availability = availability;
    }
 
    public final Task getAppSetIdInfo() {
-      com.google.android.gms.common.d_2 checker = this.availability;
+      GoogleApiAvailabilityLight checker = this.availability;
       Context appContext = this.context;
       // Only a result of 0 contacts the service; anything else fails at once.
-      int availabilityCode = checker.c(appContext, 212800000);
+      int availabilityCode = checker.isGooglePlayServicesAvailable(appContext, 212800000);
       Task task;
       if (availabilityCode == 0) {
          j call = new j();
