@@ -10,25 +10,26 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
 /**
  * Client for the app set ID service; the overrides give the base client the interface descriptor,
  * the start action, the required features and a version number.
  */
-public final class AppSetServiceClient extends com.google.android.gms.common.internal.f_2 {
+public final class AppSetServiceClient extends GmsClient {
    public AppSetServiceClient(Context context, Looper looper, int apiId, ClientSettings settings, com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener failureListener) {
       super(context, looper, apiId, settings, connectionCallbacks, failureListener);
    }
 
    @Override
-   public final int i() {
+   public final int getMinApkVersion() {
       // Must stay equal to the version that AppSetClient.getAppSetIdInfo passes to its
       // availability check.
       return 212800000;
    }
 
    @Override
-   public final IInterface o(IBinder binder) {
+   public final IInterface createServiceInterface(IBinder binder) {
       Object proxy;
       // A null binder yields a null proxy.
       if (binder == null) {
@@ -48,22 +49,22 @@ public final class AppSetServiceClient extends com.google.android.gms.common.int
    }
 
    @Override
-   public final Feature[] q() {
+   public final Feature[] getApiFeatures() {
       return zze.zzb;
    }
 
    @Override
-   public final String u() {
+   public final String getServiceDescriptor() {
       return "com.google.android.gms.appset.internal.IAppSetService";
    }
 
    @Override
-   public final String v() {
+   public final String getStartServiceAction() {
       return "com.google.android.gms.appset.service.START";
    }
 
    @Override
-   public final boolean x() {
+   public final boolean getUseDynamicLookup() {
       return true;
    }
 }

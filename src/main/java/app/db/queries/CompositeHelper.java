@@ -267,9 +267,9 @@ public final class CompositeHelper implements JsonParser, TimeAdjuster, Instance
     @Override
     public final void q(Object obj, Object obj2) {
         try {
-            com.google.android.gms.common.internal.e_2 client = (AppSetServiceClient) obj;
+            AppSetServiceClient client = (AppSetServiceClient) obj;
             TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-            AppSetServiceProxy appSetServiceProxy = (AppSetServiceProxy) client.t();
+            AppSetServiceProxy appSetServiceProxy = (AppSetServiceProxy) client.getService();
             Parcelable parcelable = new zza(null, null);
             AppSetIdCallbackStub callbackStub = new AppSetIdCallbackStub(taskCompletionSource);
             // The write order is interface token, then 1 marking a present parcelable, then the
