@@ -50,7 +50,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import com.bykv.vk.openvk.Io.Io.Io.kf.kf;
 import com.google.android.gms.ads.internal.util.client.zzt;
 import com.google.android.gms.appset.zza;
-import com.google.android.gms.common.api.internal.i;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -66,7 +66,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class CompositeHelper implements JsonParser, TimeAdjuster, InstanceRegistrar, ChunkIterator,
-        InstallResultCallback, LifecycleHook, AdSizeResolver, i, RequestDispatcher, Provider, Resettable,
+        InstallResultCallback, LifecycleHook, AdSizeResolver, RemoteCall, RequestDispatcher, Provider, Resettable,
         SupportSQLiteOpenHelper.Factory, DataSourceBinder, AutoMigrationSpec {
 
     public CompositeHelper(Object obj) {
@@ -265,7 +265,7 @@ public final class CompositeHelper implements JsonParser, TimeAdjuster, Instance
     }
 
     @Override
-    public final void q(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         try {
             AppSetServiceClient client = (AppSetServiceClient) obj;
             TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;

@@ -15,7 +15,7 @@ public class j extends TaskApiCall {
     public Feature[] b;
     public boolean c;
     public int d;
-    public i e;
+    public RemoteCall e;
 
     public j() {
     }
