@@ -1,22 +1,26 @@
 package v6;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
-public final class f_2 implements F6.c_2 {
+public final class f_2 implements ObjectEncoder<Object> {
     public static final f_2 a = new f_2();
-    public static final F6.b_2 b = F6.b_2.a("filename");
-    public static final F6.b_2 c = F6.b_2.a("contents");
+    public static final FieldDescriptor b = FieldDescriptor.of("filename");
+    public static final FieldDescriptor c = FieldDescriptor.of("contents");
 
     /**
      * Writes the entry's file name under "filename", followed by its contents under "contents".
      */
     @Override
-    public final void a(Object value, Object output) throws IOException {
+    public final void encode(Object value, ObjectEncoderContext output) throws IOException {
         c0_2 entry = (c0_2) value;
-        F6.d_2 context = (F6.d_2) output;
+        ObjectEncoderContext context = output;
         C_2 file = (C_2) entry;
         String filename = file.a;
-        context.b(b, filename);
-        context.b(c, file.b);
+        context.add(b, filename);
+        context.add(c, file.b);
     }
 }
