@@ -1,5 +1,6 @@
 package app.db.queries;
 
+import androidx.collection.ArrayMap;
 import androidx.core.app.NotificationCompat;
 
 import app.ui.dialog.AdController;
@@ -126,7 +127,7 @@ public final class MultiCaseCallback implements C9.b_2 {
             int epgUrlsIndex = com.google.android.gms.internal.play_billing.n_2.z(statement, "epg_urls");
             int autoRefreshIndex = com.google.android.gms.internal.play_billing.n_2.z(statement, "auto_refresh_programmes");
             // Channels of each playlist, keyed by playlist url
-            s.e_2 channelsByUrl = new s.e_2(0);
+            ArrayMap channelsByUrl = new ArrayMap(0);
             // First pass only collects the distinct urls; duplicate urls share one list.
             while (statement.O()) {
                 String url = statement.r(urlIndex);
