@@ -113,9 +113,9 @@ public final class MultiCaseCallback implements C9.b_2 {
      */
     private Object invoke_case0(Object arg) {
         PlaylistDao_Impl dao = (PlaylistDao_Impl) this.target;
-        h2.a_2 connection = new h2.a_2((androidx.sqlite.SQLiteConnection) arg);
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg;
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        h2.c_2 statement = connection.v("SELECT * FROM playlists ORDER BY title");
+        androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM playlists ORDER BY title");
         ArrayList list;
         try {
             int titleIndex = com.google.android.gms.internal.play_billing.n_2.z(statement, "title");
@@ -129,8 +129,8 @@ public final class MultiCaseCallback implements C9.b_2 {
             // Channels of each playlist, keyed by playlist url
             ArrayMap channelsByUrl = new ArrayMap(0);
             // First pass only collects the distinct urls; duplicate urls share one list.
-            while (statement.O()) {
-                String url = statement.r(urlIndex);
+            while (statement.step()) {
+                String url = statement.getText(urlIndex);
                 if (!channelsByUrl.containsKey(url)) {
                     channelsByUrl.put(url, new ArrayList<>());
                 }
@@ -140,25 +140,25 @@ public final class MultiCaseCallback implements C9.b_2 {
             statement.reset();
             // Every playlist url is a key before this call, so the later lookup finds an entry for
             // each row even when a playlist has no channels.
-            dao.fetchRelationshipStreams(connection.connection, channelsByUrl);
+            dao.fetchRelationshipStreams(connection, channelsByUrl);
             list = new ArrayList<>();
-            while (statement.O()) {
-                String title = statement.r(titleIndex);
-                String url = statement.r(urlIndex);
-                List pinnedGroups = StringListConverter.fromString(statement.r(pinnedGroupsIndex));
-                List hiddenGroups = StringListConverter.fromString(statement.r(hiddenGroupsIndex));
-                String sourceName = statement.r(sourceIndex);
+            while (statement.step()) {
+                String title = statement.getText(titleIndex);
+                String url = statement.getText(urlIndex);
+                List pinnedGroups = StringListConverter.fromString(statement.getText(pinnedGroupsIndex));
+                List hiddenGroups = StringListConverter.fromString(statement.getText(hiddenGroupsIndex));
+                String sourceName = statement.getText(sourceIndex);
                 Intrinsics.checkNotNullParameter(sourceName, "to");
                 DataSource source = DataSource.Companion.of(sourceName);
                 // Only user_agent is read as nullable; the other text columns are passed on as
                 // read.
-                String userAgent = statement.isNull(userAgentIndex) ? null : statement.r(userAgentIndex);
-                List epgUrls = StringListConverter.fromString(statement.r(epgUrlsIndex));
+                String userAgent = statement.isNull(userAgentIndex) ? null : statement.getText(userAgentIndex);
+                List epgUrls = StringListConverter.fromString(statement.getText(epgUrlsIndex));
                 // The column is stored as an integer; any nonzero value means true.
                 boolean autoRefresh = (int) statement.getLong(autoRefreshIndex) != 0;
                 Playlist playlist = new Playlist(title, url, pinnedGroups, hiddenGroups, source, userAgent, epgUrls, autoRefresh);
                 // The lookup throws if the url is absent, which the first pass rules out.
-                Object channels = kotlin.collections.a_2.C(statement.r(urlIndex), channelsByUrl);
+                Object channels = kotlin.collections.a_2.C(statement.getText(urlIndex), channelsByUrl);
                 Intrinsics.checkNotNullExpressionValue(channels, "getValue(...)");
                 list.add(new PlaylistWithChannels(playlist, (List) channels));
             }
@@ -275,7 +275,7 @@ public final class MultiCaseCallback implements C9.b_2 {
     }
 
     private Object invoke_case11(Object arg) {
-        h2.a_2 it = (h2.a_2) arg;
+        androidx.sqlite.SQLiteConnection it = (androidx.sqlite.SQLiteConnection) arg;
         Intrinsics.checkNotNullParameter(it, "it");
         try {
             // The wrapped target must be a Callable; the connection argument is only null-checked.

@@ -18,10 +18,6 @@ public final class n_2 {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
-    public static int z(h2.c_2 statement, String name) {
-        return z(statement.statement, name);
-    }
-
     public static void G(NativeAd nativeAd, NativeAdView adView) {
         adView.setNativeAd(nativeAd);
     }
