@@ -3,12 +3,13 @@ package app.ui.viewmodel;
 import app.subscription.SubscriptionComponent;
 import app.ui.main.MainComponent;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import fxc.dev.app.ui.import_single_stream.ImportSingleStreamActivity;
 import fxc.dev.app.ui.import_video.ImportVideoActivity;
@@ -39,12 +40,12 @@ import watchvideo.WatchVideoLandscapeComponent;
  * marks that activity injected and obtains its component. Any other index restores the appcompat
  * delegate instead.
  */
-public final class ActivityInjector implements ContextAvailableListener {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final int index;
     public final AppCompatActivity activity;
 
     /**
-     * index must match the activity's concrete class, or the cast in inject throws
+     * index must match the activity's concrete class, or the cast in onContextAvailable throws
      * ClassCastException.
      */
     public ActivityInjector(AppCompatActivity activity, int index) {
@@ -53,7 +54,7 @@ public final class ActivityInjector implements ContextAvailableListener {
     }
 
     @Override
-    public final void inject() {
+    public final void onContextAvailable(Context context) {
         switch (index) {
             case 0:
                 ImportSingleStreamActivity importSingleStreamActivity = (ImportSingleStreamActivity) activity;
