@@ -3,7 +3,7 @@ package app.di2;
 import appcore.FirebaseApp;
 import components.ChannelCallback;
 import installations.Installations;
-import app.db.Checks;
+import dagger.internal.Preconditions;
 import app.di.AppModule;
 import app.di.Provider;
 
@@ -24,19 +24,19 @@ public final class ComponentProvider implements Provider {
         Object obj = this.component.channel;
         // Each getter fails fast here if the module field is null instead of handing a null
         // dependency to the caller.
-        Checks.checkNotNull(obj);
+        Preconditions.checkNotNull(obj);
         return (ChannelCallback) obj;
     }
 
     private Object get$3() {
         Object obj = this.component.channelCallback;
-        Checks.checkNotNull(obj);
+        Preconditions.checkNotNull(obj);
         return (Installations) obj;
     }
 
     private Object get$4() {
         Object obj = this.component.secondaryCallback;
-        Checks.checkNotNull(obj);
+        Preconditions.checkNotNull(obj);
         return (ChannelCallback) obj;
     }
 
@@ -45,7 +45,7 @@ public final class ComponentProvider implements Provider {
         switch (this.caseIndex) {
             case 0:
                 Object obj = this.component.database;
-                Checks.checkNotNull(obj);
+                Preconditions.checkNotNull(obj);
                 return (FirebaseApp) obj;
             case 1:
                 return get$2();
