@@ -109,7 +109,7 @@ public abstract class InjectableActivity<VB extends ViewBinding> extends BaseAct
 
                this.extrasHolder = this.getComponentManager().getHolder();
                // Extras are stored only when the holder asks for them, and the cast requires the
-               // default creation extras to be MutableExtras.
+               // default creation extras to be MutableCreationExtras.
                if (this.extrasHolder.needsExtras()) {
                   this.extrasHolder.extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
                }

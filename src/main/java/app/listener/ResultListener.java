@@ -1,6 +1,6 @@
 package app.listener;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Receives a string event or a component result.
@@ -8,5 +8,5 @@ import component.ComponentHolder;
 public abstract class ResultListener {
     public abstract void onEvent(String event);
 
-    public abstract void onResult(ComponentHolder component);
+    public abstract void onResult(GeneratedComponentManager component);
 }

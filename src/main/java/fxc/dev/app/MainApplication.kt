@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.work.Configuration
 import app.db.providers.ValueProvider
 import app.di.ServiceRegistry
-import component.ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import fxc.dev.core.data.worker.SubscriptionWorker
 import work.AppWorkerFactory
 
@@ -14,7 +14,7 @@ import work.AppWorkerFactory
  * androidx.startup initializers (manifest) set up Timber, tracking, premium state, ads and billing.
  * WorkManager is made on first use with the app's worker factory ([workManagerConfiguration]).
  */
-class MainApplication : Application(), ComponentHolder, ValueProvider, Configuration.Provider {
+class MainApplication : Application(), GeneratedComponentManager<Any>, ValueProvider, Configuration.Provider {
 
     val registry: ServiceRegistry by lazy { ServiceRegistry(this) }
 

@@ -9,13 +9,13 @@ import androidx.activity.viewModels
 import androidx.core.widget.doOnTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.ui.viewmodel.ImportNativeAdCallback
 import com.google.android.gms.ads.nativead.NativeAd
-import component.ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import config.AppConfig
 import databinding.ActivityImportSingleStreamBinding
 import extensions.clicks
-import extras.MutableExtras
 import factories.ViewModelFactories
 import fxc.dev.app.R
 import fxc.dev.app.ui.base.BaseActivity
@@ -28,7 +28,7 @@ import singlestream.ImportSingleStreamVM
 
 class ImportSingleStreamActivity :
     BaseActivity<ActivityImportSingleStreamBinding>(),
-    ComponentHolder {
+    GeneratedComponentManager<Any> {
 
     /**
      * Set before generatedComponent runs, so a second context-available callback builds nothing
@@ -133,14 +133,14 @@ class ImportSingleStreamActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // When the application is not a ComponentHolder, savedStateHandleHolder stays null and the
-        // clear in releaseComponent does nothing.
-        if (application is ComponentHolder) {
+        // When the application is not a GeneratedComponentManager, savedStateHandleHolder stays null
+        // and the clear in releaseComponent does nothing.
+        if (application is GeneratedComponentManager<*>) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder()
             // Extras are assigned only while the holder reports invalid. The cast throws if the
-            // default creation extras are not MutableExtras.
+            // default creation extras are not MutableCreationExtras.
             savedStateHandleHolder?.takeIf { it.isInvalid() }?.extras =
-                defaultViewModelCreationExtras as MutableExtras
+                defaultViewModelCreationExtras as MutableCreationExtras
         }
     }
 
