@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.g0_2
 import app.db.providers.ValueProvider
 import app.di.ServiceRegistry
 import app.viewmodel.DelegatingViewModelFactory
@@ -29,6 +28,6 @@ object ViewModelFactories {
 
     private fun create(application: Application, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory {
         val registry = (application as ValueProvider).provide()
-        return DelegatingViewModelFactory(viewModelKeys, g0_2.of(delegate), ComponentHolder(registry))
+        return DelegatingViewModelFactory(viewModelKeys, delegate, ComponentHolder(registry))
     }
 }

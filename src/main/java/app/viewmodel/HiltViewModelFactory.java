@@ -5,8 +5,9 @@ import androidx.activity.ComponentActivity;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.db.queries.AssistedFactoryKey;
 
@@ -20,8 +21,6 @@ import app.di.MediaSourceFactoryHolder;
 import app.di.ProviderFactory;
 import app.di.ServiceRegistry;
 import app.di.ViewModelProviders;
-
-import extras.ViewModelExtras;
 
 import functions.ActionCallback;
 
@@ -43,7 +42,7 @@ import util.DialogUtils;
 /**
  * Creates view models: Hilt-bound ones for kind 0, otherwise the playback view model.
  */
-public final class HiltViewModelFactory implements g0_2 {
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
 
     /**
      * kind 0 treats source as a ComponentHolder and builds Hilt-bound view models; any other value
@@ -58,7 +57,7 @@ public final class HiltViewModelFactory implements g0_2 {
     }
 
     @Override
-    public final ViewModel b(Class modelClass, ViewModelExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
 
         switch (kind) {
 
@@ -123,7 +122,7 @@ public final class HiltViewModelFactory implements g0_2 {
                 AssistedFactoryKey assistedKey = DelegatingViewModelFactory.ASSISTED_KEY;
                 // Creation callback supplied by the caller in the extras; it is null when none was
                 // given.
-                ActionCallback lb = (ActionCallback) extras.map.get(assistedKey);
+                ActionCallback lb = (ActionCallback) extras.get(assistedKey);
                 ViewModelProviders entryPoint2 = (ViewModelProviders) (ViewModelEntryPoint) DialogUtils.getEntryPoint(ViewModelEntryPoint.class, impl);
                 entryPoint2.getClass();
                 // Assisted factories are looked up by the Class object itself, not by its name.
