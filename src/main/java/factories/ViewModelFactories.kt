@@ -8,7 +8,7 @@ import app.db.providers.ValueProvider
 import app.di.ServiceRegistry
 import app.viewmodel.DelegatingViewModelFactory
 import components.ComponentHolder
-import keys.ClassKeyMap
+import dagger.internal.LazyClassKeyMap
 
 /**
  * The view-model factories of the app's activities and fragments (what Hilt's
@@ -16,7 +16,7 @@ import keys.ClassKeyMap
  * the app-wide component, any other by the given default factory.
  */
 object ViewModelFactories {
-    private val viewModelKeys = ClassKeyMap(ServiceRegistry.viewModelNames.associateWith { true })
+    private val viewModelKeys = LazyClassKeyMap.of(ServiceRegistry.viewModelNames.associateWith { true })
 
     @JvmStatic
     fun activityFactory(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory =

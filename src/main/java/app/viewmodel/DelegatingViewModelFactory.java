@@ -8,7 +8,7 @@ import app.db.queries.AssistedFactoryKey;
 
 import components.ComponentHolder;
 
-import keys.ClassKeyMap;
+import java.util.Map;
 
 /**
  * Routes classes listed in hiltKeys to the Hilt factory and every other class to fallbackFactory.
@@ -17,11 +17,11 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
 
     public static final AssistedFactoryKey ASSISTED_KEY = new AssistedFactoryKey();
 
-    public final ClassKeyMap hiltKeys;
+    public final Map<Class<?>, Boolean> hiltKeys;
     public final ViewModelProvider.Factory fallbackFactory;
     public final HiltViewModelFactory assistedFactory;
 
-    public DelegatingViewModelFactory(ClassKeyMap hiltKeys, ViewModelProvider.Factory fallbackFactory, ComponentHolder componentGetter) {
+    public DelegatingViewModelFactory(Map<Class<?>, Boolean> hiltKeys, ViewModelProvider.Factory fallbackFactory, ComponentHolder componentGetter) {
         this.hiltKeys = hiltKeys;
         this.fallbackFactory = fallbackFactory;
         this.assistedFactory = new HiltViewModelFactory(componentGetter, 0);
