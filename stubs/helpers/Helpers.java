@@ -1,17 +1,8 @@
 package helpers;
 
-import android.app.Application;
-import android.content.Context;
-
-import dagger.hilt.android.internal.Contexts;
-
-/** The decompiler's name for hilt-android's Contexts: getApplication finds the Application behind a context. */
+/** The decompiler's name for a holder of library calls: each member hands on to the library its comment names. */
 public final class Helpers {
     private Helpers() {
-    }
-
-    public static Application getApplication(Context context) {
-        return Contexts.getApplication(context);
     }
 
     /** kotlinx-serialization-json's Json { } with the builder fields the decompiled block sets. */

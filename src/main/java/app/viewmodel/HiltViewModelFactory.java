@@ -24,7 +24,7 @@ import app.di.ViewModelProviders;
 
 import functions.ActionCallback;
 
-import helpers.Helpers;
+import dagger.hilt.android.internal.Contexts;
 
 import holders.ExtrasHolder;
 
@@ -169,7 +169,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 Context content0 = context.getApplicationContext();
                 // The entry point comes from the application, not from the activity, so the
                 // registry used here is application-wide.
-                Object entryPoint = DialogUtils.getEntryPoint(PlaybackEntryPoint.class, Helpers.getApplication(content0));
+                Object entryPoint = DialogUtils.getEntryPoint(PlaybackEntryPoint.class, Contexts.getApplication(content0));
                 ServiceRegistry serviceRegistry = ((ServiceRegistry) (PlaybackEntryPoint) entryPoint).root;
                 MediaSourceFactoryHolder holder1 = new MediaSourceFactoryHolder(serviceRegistry);
                 return new PlaybackViewModel(holder1, holder);
