@@ -1,9 +1,7 @@
 package fxc.dev.app.ui.watchvideo
 
 import extensions.setOnClick
-import F0.E_2
-import F0.F
-import F0.L
+import androidx.media3.exoplayer.ExoPlayer
 import utils.UriUtils
 import databinding.WatchVideoBinding
 import S.B0_2
@@ -47,14 +45,14 @@ class WatchVideoLandscapeAct:
 
     override fun onResume() {
         super.onResume()
-        // Both players are cast to E_2, so any other player type throws here. A null player is
+        // Both players are cast to ExoPlayer, so any other player type throws here. A null player is
         // skipped.
         viewModel.playerManager.exoPlayer.value?.let {
-            (it as E_2).L(true)
-            it.F()
+            (it as ExoPlayer).playWhenReady = true
+            it.prepare()
         }
         binding.playerView.player?.let {
-            (it as E_2).L(true)
+            (it as ExoPlayer).playWhenReady = true
         }
     }
 
