@@ -2,9 +2,9 @@ package loader;
 
 import android.content.res.AssetManager;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /** The renamer's name of Glide's AssetUriLoader.AssetFetcherFactory. */
 public interface AssetFetcherSource {
-    e_2 buildAssetFetcher(AssetManager assets, String fileName);
+    DataFetcher buildAssetFetcher(AssetManager assets, String fileName);
 }

@@ -335,11 +335,11 @@ public final class DispatchAdapter implements Continuation, RewardSource, FrameL
       return new CacheBackedLoader((SizedCache)this.target);
    }
 
-   public final com.bumptech.glide.load.data.e_2 buildAssetFetcher(AssetManager assets, String fileName) {
+   public final com.bumptech.glide.load.data.DataFetcher buildAssetFetcher(AssetManager assets, String fileName) {
       return new com.bumptech.glide.load.data.k_2(assets, fileName, 0);
    }
 
-   public final com.bumptech.glide.load.data.e_2 buildUriFetcher(Uri uri) {
+   public final com.bumptech.glide.load.data.DataFetcher buildUriFetcher(Uri uri) {
       return new com.bumptech.glide.load.data.a_2((ContentResolver)this.target, uri, 1);
    }
 

@@ -7,7 +7,7 @@ import com.bumptech.glide.load.DataSource;
 
 /** The R8-merged Glide fetchers' shared part (a_2, k_2): each call goes on to the Glide fetcher picked by kind. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-abstract class ForwardingFetcher implements e_2 {
+abstract class ForwardingFetcher implements DataFetcher<Object> {
     private final DataFetcher fetcher;
 
     ForwardingFetcher(DataFetcher fetcher) {
