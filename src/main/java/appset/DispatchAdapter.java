@@ -25,7 +25,7 @@ import app.measure.EnumSwitchMaps;
 import app.measure.MeasurementHost;
 import app.measure.MeasurementLogger;
 
-import cache.SizedCache;
+import androidx.collection.LruCache;
 
 import cachedloader.CacheBackedLoader;
 
@@ -311,7 +311,7 @@ public final class DispatchAdapter implements Continuation, RewardSource, FrameL
 
    /**
     * Kind 6 needs a KeyedStore target, which the int constructor creates for every kind other than
-    * 15, 18 and 28. The default branch needs a SizedCache target, which kind 15 creates.
+    * 15, 18 and 28. The default branch needs an LruCache target, which kind 15 creates.
     */
    public final Loader build(final LoaderRegistry registry) {
       switch(this.kind) {
@@ -332,7 +332,7 @@ public final class DispatchAdapter implements Continuation, RewardSource, FrameL
             return new UriModelLoader(this);
       }
 
-      return new CacheBackedLoader((SizedCache)this.target);
+      return new CacheBackedLoader((LruCache)this.target);
    }
 
    public final com.bumptech.glide.load.data.DataFetcher buildAssetFetcher(AssetManager assets, String fileName) {
@@ -506,7 +506,7 @@ public final class DispatchAdapter implements Continuation, RewardSource, FrameL
       this.kind = kind;
       switch (kind) {
          case 15:
-            this.target = new SizedCache(5);
+            this.target = new LruCache(5);
             return;
          case 18:
             this.target = new CountDownLatch(1);
