@@ -109,7 +109,7 @@ import names.SimpleName;
 
 import pooled.PooledItem;
 
-import pool.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import reward.RewardSource;
 
@@ -362,8 +362,8 @@ public final class DispatchAdapter implements Continuation, RewardSource, FrameL
     */
    public boolean encode(Object o, File file, EncodeOptions options) {
       InputStream inputStream = (InputStream) o;
-      BytePool arrayPool = (BytePool) this.target;
-      byte[] buffer = (byte[]) arrayPool.acquire(65536, byte[].class);
+      ArrayPool arrayPool = (ArrayPool) this.target;
+      byte[] buffer = (byte[]) arrayPool.get(65536, byte[].class);
       boolean success = false;
       OutputStream outputStream = null;
       try {
@@ -386,7 +386,7 @@ public final class DispatchAdapter implements Continuation, RewardSource, FrameL
                   // do nothing
                }
             }
-            arrayPool.release(buffer);
+            arrayPool.put(buffer);
          }
       } catch (IOException e) {
          if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
