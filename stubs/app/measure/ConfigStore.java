@@ -1,6 +1,6 @@
 package app.measure;
 
-import androidx.recyclerview.widget.y0_2;
+import androidx.collection.LruCache;
 
 import com.google.android.gms.internal.measurement.K0_2;
 import com.google.android.gms.internal.measurement.w_2;
@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public final class ConfigStore {
     public final Map<String, K0_2> configs = new HashMap<>();
-    public final y0_2 cache = new y0_2(20);
+    public final LruCache<Object, Object> cache = new LruCache<>(20);
 
     public void ensureInitialized() {
     }

@@ -2,7 +2,7 @@ package app.memory;
 
 import android.text.TextUtils;
 
-import androidx.recyclerview.widget.y0_2;
+import androidx.collection.LruCache;
 
 import app.measure.ConfigStore;
 
@@ -21,10 +21,10 @@ import strongcache.StrongMemoryCache;
 
 /**
  * Mode 0 (maxSize, StrongMemoryCache) is a size-weighted bitmap cache that hands entries to the
- * owner's sized cache. Mode 1 (ConfigStore) is a 20-entry cache whose c looks up configs. Anything
+ * owner's sized cache. Mode 1 (ConfigStore) is a 20-entry cache whose create looks up configs. Anything
  * not overridden for a mode falls through to super.
  */
-public final class LruMemoryCache extends y0_2 {
+public final class LruMemoryCache extends LruCache<Object, Object> {
     public final int mode;
     public final Object owner;
 
@@ -42,7 +42,7 @@ public final class LruMemoryCache extends y0_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object create(Object obj) {
         switch (this.mode) {
             case 1: {
                 String key = (String) obj;
@@ -64,7 +64,7 @@ public final class LruMemoryCache extends y0_2 {
                 } else {
                     store.applyConfig(key, (K0_2) store.configs.get(key));
                 }
-                y0_2 cache = store.cache;
+                LruCache cache = store.cache;
                 cache.getClass();
                 LinkedHashMap snapshot = new LinkedHashMap();
                 // copy the cached entries while holding the cache lock
@@ -79,12 +79,12 @@ public final class LruMemoryCache extends y0_2 {
                 return (w_2) snapshot.get(key);
             }
             default:
-                return super.c(obj);
+                return super.create(obj);
         }
     }
 
     @Override
-    public final void d(Object obj, Object obj2, Object obj3) {
+    public final void entryRemoved(boolean evicted, Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
                 MemoryCache.Key memoryCacheKey = (MemoryCache.Key) obj;
@@ -96,20 +96,20 @@ public final class LruMemoryCache extends y0_2 {
                 return;
             }
             default:
-                super.d(obj, obj2, obj3);
+                super.entryRemoved(evicted, obj, obj2, obj3);
                 return;
         }
     }
 
     @Override
-    public final int o(Object obj, Object obj2) {
+    public final int sizeOf(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 // Weight is the entry's own size, so maxSize is counted in those units, not in
                 // entries.
                 return ((CacheEntry) obj2).size;
             default:
-                return super.o(obj, obj2);
+                return super.sizeOf(obj, obj2);
         }
     }
 }
