@@ -2,13 +2,15 @@ package app.font;
 
 import android.graphics.Typeface;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 import compat.FontLoadCallback;
 
 public final class AppearanceFontCallback extends FontLoadCallback {
   public final TextAppearance appearance;
-  public final TypefaceCallback callback;
+  public final TextAppearanceFontCallback callback;
 
-  public AppearanceFontCallback(TextAppearance textAppearance, TypefaceCallback callback) {
+  public AppearanceFontCallback(TextAppearance textAppearance, TextAppearanceFontCallback callback) {
     appearance = textAppearance;
     this.callback = callback;
   }
@@ -18,7 +20,7 @@ public final class AppearanceFontCallback extends FontLoadCallback {
     // Marked resolved before notifying, so loadTypeface will not start a new load. The typeface
     // field is left as it was.
     appearance.fontResolved = true;
-    callback.onTypefaceFailed(reason);
+    callback.onFontRetrievalFailed(reason);
   }
 
   @Override
@@ -26,6 +28,6 @@ public final class AppearanceFontCallback extends FontLoadCallback {
     // The appearance's style is applied to the loaded font before it is stored and reported.
     appearance.typeface = Typeface.create(typeface, appearance.style);
     appearance.fontResolved = true;
-    callback.onTypefaceRetrieved(appearance.typeface, false /* fontResolvedSynchronously */);
+    callback.onFontRetrieved(appearance.typeface, false /* fontResolvedSynchronously */);
   }
 }

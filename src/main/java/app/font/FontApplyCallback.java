@@ -3,6 +3,7 @@ package app.font;
 import android.graphics.Typeface;
 
 import com.google.android.material.internal.CollapsingTextHelper;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import support.FontApplier;
 
@@ -10,7 +11,7 @@ import support.FontApplier;
  * Passes font results to the object in holder.target. Once cancelled is set, every result is
  * ignored.
  */
-public final class FontApplyCallback extends TypefaceCallback {
+public final class FontApplyCallback extends TextAppearanceFontCallback {
   public final Typeface typeface;
   public final FontApplier holder;
   public boolean cancelled;
@@ -21,7 +22,7 @@ public final class FontApplyCallback extends TypefaceCallback {
   }
 
   @Override
-  public void onTypefaceFailed(int reason) {
+  public void onFontRetrievalFailed(int reason) {
     if (cancelled) {
       return;
     }
@@ -34,7 +35,7 @@ public final class FontApplyCallback extends TypefaceCallback {
   }
 
   @Override
-  public void onTypefaceRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
+  public void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
     if (cancelled) {
       return;
     }

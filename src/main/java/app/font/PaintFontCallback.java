@@ -2,23 +2,25 @@ package app.font;
 
 import android.content.Context;
 import android.graphics.Typeface;
+
+import com.google.android.material.resources.TextAppearanceFontCallback;
 import android.text.TextPaint;
 
 
 /**
  * Applies a retrieved typeface to the paint, then forwards the result to the wrapped callback.
  */
-public final class PaintFontCallback extends TypefaceCallback {
+public final class PaintFontCallback extends TextAppearanceFontCallback {
   public final TextAppearance appearance;
   public final Context context;
   public final TextPaint paint;
-  public final TypefaceCallback callback;
+  public final TextAppearanceFontCallback callback;
 
   public PaintFontCallback(
       TextAppearance textAppearance,
       Context context,
       TextPaint textPaint,
-      TypefaceCallback callback) {
+      TextAppearanceFontCallback callback) {
     appearance = textAppearance;
     this.context = context;
     paint = textPaint;
@@ -26,15 +28,15 @@ public final class PaintFontCallback extends TypefaceCallback {
   }
 
   @Override
-  public void onTypefaceFailed(int reason) {
+  public void onFontRetrievalFailed(int reason) {
     // On failure the paint is left unchanged.
-    callback.onTypefaceFailed(reason);
+    callback.onFontRetrievalFailed(reason);
   }
 
   @Override
-  public void onTypefaceRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
+  public void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
     // The paint is updated first, so the wrapped callback already sees the new font on it.
     appearance.applyFontToPaint(context, paint, typeface);
-    callback.onTypefaceRetrieved(typeface, fontResolvedSynchronously);
+    callback.onFontRetrieved(typeface, fontResolvedSynchronously);
   }
 }

@@ -14,6 +14,7 @@ import compat.FontLoadCallback;
 import compat.FontResources;
 import com.google.android.material.R;
 import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 import com.google.android.material.resources.TypefaceUtils;
 
 /**
@@ -163,7 +164,7 @@ public final class TextAppearance {
         return typeface;
     }
 
-    public void loadTypefaceAsync(Context context, TypefaceCallback callback) {
+    public void loadTypefaceAsync(Context context, TextAppearanceFontCallback callback) {
 
         // If the font resource loads, the typeface is resolved now. Otherwise the fallback is put
         // in place so there is something usable while the asynchronous load runs.
@@ -180,7 +181,7 @@ public final class TextAppearance {
 
         if (fontResolved) {
 
-            callback.onTypefaceRetrieved(typeface, true);
+            callback.onFontRetrieved(typeface, true);
 
             return;
         }
@@ -209,13 +210,13 @@ public final class TextAppearance {
             // NotFoundException is reported as 1 and other exceptions as -3. Both mark the
             // typeface resolved so it is not retried.
             fontResolved = true;
-            callback.onTypefaceFailed(1);
+            callback.onFontRetrievalFailed(1);
 
         } catch (Exception e) {
 
             Log.d(TAG, "Error loading font " + fontFamily, e);
             fontResolved = true;
-            callback.onTypefaceFailed(-3);
+            callback.onFontRetrievalFailed(-3);
         }
     }
 
@@ -243,7 +244,7 @@ public final class TextAppearance {
         return font != null;
     }
 
-    public void applyToPaint(Context context, TextPaint textPaint, TypefaceCallback callback) {
+    public void applyToPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
 
         applyFontAndStyle(context, textPaint, callback);
         // The color follows the paint's drawableState. Black is used when there is no text color.
@@ -263,7 +264,7 @@ public final class TextAppearance {
         textPaint.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColorValue);
     }
 
-    public void applyFontAndStyle(Context context, TextPaint textPaint, TypefaceCallback callback) {
+    public void applyFontAndStyle(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
 
         // When the font is not available yet, the fallback is painted first and PaintFontCallback
         // repaints once the font arrives.
