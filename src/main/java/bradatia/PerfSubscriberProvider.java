@@ -3,7 +3,6 @@ package bradatia;
 import installations.Installations;
 import perfconfig.ConfigStore;
 import components.ChannelCallback;
-import provision.DiProvider;
 import app.di2.ComponentProvider;
 import appcore.FirebaseApp;
 
@@ -21,17 +20,17 @@ public final class PerfSubscriberProvider implements Provider {
     public final ComponentProvider traceConfigProvider;
     public final ComponentProvider installationsProvider;
     public final ComponentProvider networkConfigProvider;
-    public final DiProvider remoteConfigProvider;
-    public final DiProvider settingsProvider;
-    public final DiProvider sessionManagerProvider;
+    public final Provider remoteConfigProvider;
+    public final Provider settingsProvider;
+    public final Provider sessionManagerProvider;
 
     public PerfSubscriberProvider(ComponentProvider appProvider,
                                   ComponentProvider traceConfigProvider,
                                   ComponentProvider installationsProvider,
                                   ComponentProvider networkConfigProvider,
-                                  DiProvider remoteConfigProvider,
-                                  DiProvider settingsProvider,
-                                  DiProvider sessionManagerProvider) {
+                                  Provider remoteConfigProvider,
+                                  Provider settingsProvider,
+                                  Provider sessionManagerProvider) {
         this.appProvider = appProvider;
         this.traceConfigProvider = traceConfigProvider;
         this.installationsProvider = installationsProvider;
