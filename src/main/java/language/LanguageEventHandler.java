@@ -31,7 +31,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import o9.o_2;
 
 /**
  * One callback class serving four roles chosen by kind: 0 premium flag, 1 language list update, 2
@@ -48,7 +47,7 @@ public final class LanguageEventHandler implements b_2 {
 
     @Override
     public final Object invoke(Object languages) {
-        Unit unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         LanguageActivity activity = this.activity;
         switch (kind) {
             case 0:

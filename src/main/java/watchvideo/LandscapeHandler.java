@@ -17,6 +17,7 @@ import java.lang.reflect.Field;
 
 
 import androidx.media3.common.Player;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Handles one of several landscape screen events, picked by caseIndex.
@@ -34,7 +35,7 @@ public final class LandscapeHandler implements C9.b_2 {
      */
     @Override // C9.b_2
     public final Object invoke(Object obj) {
-        Object unit = o9.o_2.a;
+        Object unit = Unit.INSTANCE;
         WatchVideoLandscapeAct watchVideoLandscapeAct = this.activity;
         switch (this.caseIndex) {
             case 0: {

@@ -3,6 +3,7 @@ package watchvideo;
 import app.ui.dialog.AdController;
 
 import fxc.dev.app.ui.watchvideo.WatchVideoLandscapeAct;
+import kotlin.Unit;
 
 // Runs one of two landscape screen actions, picked by caseIndex.
 public final class LandscapeSupplier implements C9.a_2 {
@@ -20,7 +21,7 @@ public final class LandscapeSupplier implements C9.a_2 {
      */
     @Override // C9.a_2
     public final Object a() {
-        Object unit = o9.o_2.a;
+        Object unit = Unit.INSTANCE;
         WatchVideoLandscapeAct watchVideoLandscapeAct = this.activity;
         switch (this.caseIndex) {
             case 0:

@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ads.ChannelListItem;
@@ -58,7 +59,7 @@ public final class WatchVideoHandler implements C9.b_2 {
      */
     @Override // C9.b_2
     public final Object invoke(Object obj) {
-        Object unit = o9.o_2.a;
+        Object unit = Unit.INSTANCE;
         WatchVideoActivity watchVideoActivity = this.activity;
         switch (this.caseIndex) {
             case 0: {

@@ -5,6 +5,7 @@ import app.channels.LocalVideoAdapter;
 
 import fxc.dev.app.ui.watchvideo.WatchVideoActivity;
 import fxc.dev.app.ui.watchvideo.WatchVideoActionHandler;
+import kotlin.Unit;
 
 
 // Runs one of several screen actions, picked by caseIndex.
@@ -23,7 +24,7 @@ public final class WatchVideoSupplier implements C9.a_2 {
      */
     @Override // C9.a_2
     public final Object a() {
-        Object unit = o9.o_2.a;
+        Object unit = Unit.INSTANCE;
         WatchVideoActivity watchVideoActivity = this.activity;
         switch (this.caseIndex) {
             case 0: {

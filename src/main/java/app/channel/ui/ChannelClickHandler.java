@@ -7,7 +7,7 @@ import C9.b_2;
 import fxc.dev.core.domain.model.Channel;
 
 import kotlin.jvm.internal.Intrinsics;
-import o9.o_2;
+import kotlin.Unit;
 
 /**
  * One click handler class serves three views; kind selects which owner callback receives the
@@ -33,15 +33,15 @@ public final class ChannelClickHandler implements b_2 {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.owner.onChannelClick.invoke(channel);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.owner.onChannelActionClick.invoke(channel);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.owner.onChannelMenuClick.invoke(channel);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import o9.o_2;
+import kotlin.Unit;
 
 /**
  * Kind picks the behaviour: 0 swaps in a loaded native ad, 1 toggles ad visibility, 2 opens a
@@ -49,7 +49,7 @@ public final class ChannelFragmentAction implements b_2 {
                 ViewNativeAd viewNativeAd = channelFragment.viewNativeAd;
                 if (viewNativeAd != null) {
                     viewNativeAd.populateNativeAd(it);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Reaching this point means the ad view was never set, so this call raises an
                 // error.
@@ -61,7 +61,7 @@ public final class ChannelFragmentAction implements b_2 {
                 if (view != null) {
                     // A true value hides the ad view (GONE) and false shows it (VISIBLE).
                     view.setVisibility(!hidden.booleanValue() ? View.VISIBLE : View.GONE);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewNativeAd");
                 throw null;
@@ -71,7 +71,7 @@ public final class ChannelFragmentAction implements b_2 {
                 // Opening goes through performAction with kind 0, which starts the player
                 // activity.
                 channelFragment.performAction(new ChannelItemAction(channelFragment, channel, 0));
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 Channel item = (Channel) obj;
                 Intrinsics.checkNotNullParameter(item, "item");
@@ -83,7 +83,7 @@ public final class ChannelFragmentAction implements b_2 {
                 optionsDialog.show(childFragmentManager);
                 optionsDialog.setFirstSupplier((Function0) new ChannelItemAction(channelFragment, item, 1));
                 optionsDialog.setSecondSupplier(new fxc.dev.app.ui.channel.ChannelCallback(channelFragment, item, 1));
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

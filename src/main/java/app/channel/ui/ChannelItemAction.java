@@ -15,7 +15,7 @@ import fxc.dev.core.domain.model.Channel;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import o9.o_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 starts WatchVideoActivity for the channel; any other kind shows the rename dialog for
@@ -42,7 +42,7 @@ public final class ChannelItemAction implements a_2 {
                 // key must stay the same on both sides.
                 intent.putExtra("ChannelItem", channel);
                 channelFragment.startActivity(intent);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 ChannelFragment channelFragment2 = this.fragment;
                 RenamePlaylistDialog renameDialog = channelFragment2.renameDialog;
@@ -57,7 +57,7 @@ public final class ChannelItemAction implements a_2 {
                 dialog.setActionCallback(listener);
                 dialog.setFirstSupplier(new fxc.dev.app.ui.channel.ChannelCallback(channelFragment2, channel, 0));
                 dialog.setSecondSupplier((Function0) new ChannelScreenFactory(channelFragment2, 0));
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import o9.o_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class ChannelListCollector implements FlowCollector<Object> {
                 } else {
                     ChannelFragment.filterChannels(channelFragment, str);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 List it = (List) obj;
                 ChannelFragment channelFragment2 = this.fragment;
@@ -63,7 +63,7 @@ public final class ChannelListCollector implements FlowCollector<Object> {
                 // The list is handed to the adapter's list differ together with a completion
                 // callback that runs after the diff.
                 adapter.submitList(it, callback);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

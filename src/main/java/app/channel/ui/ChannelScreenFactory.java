@@ -4,7 +4,7 @@ import C9.a_2;
 
 import fxc.dev.app.ui.channel.ChannelFragment;
 
-import o9.o_2;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 both dismiss the rename dialog; any other kind builds the list adapter.
@@ -23,10 +23,10 @@ public final class ChannelScreenFactory implements a_2 {
         switch (this.kind) {
             case 0:
                 this.fragment.renameDialog.dismissDialog();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.fragment.renameDialog.dismissDialog();
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 // The adapter's open and menu clicks go back to this fragment as actions 2 and 3.
                 return new ChannelListAdapter(this.fragment.getNativeAdSource(),

@@ -34,6 +34,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -198,7 +199,7 @@ public final class MultiCaseCallback implements C9.b_2 {
                 }
             }
         }
-        return o9.o_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case2(Object arg) {
@@ -206,14 +207,14 @@ public final class MultiCaseCallback implements C9.b_2 {
         Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
         BaseActivity activity = (BaseActivity) this.target;
         activity.runAction(new ActionWrapper(activity, 5));
-        return o9.o_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case3(Object arg) {
         NativeAd it = (NativeAd) arg;
         Intrinsics.checkNotNullParameter(it, "it");
         ((C9.b_2) this.target).invoke(it);
-        return o9.o_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case4(Object arg) {
@@ -221,7 +222,7 @@ public final class MultiCaseCallback implements C9.b_2 {
         kotlinx.coroutines.flow.j adsFlow = ((NativeAdBuffer) ((WatchVideoActivity) this.target).nativeAdViewModel.getValue()).adsFlow;
         Intrinsics.checkNotNull(it);
         adsFlow.j(null, it);
-        return o9.o_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case5(Object arg) {
@@ -229,7 +230,7 @@ public final class MultiCaseCallback implements C9.b_2 {
         kotlinx.coroutines.flow.j adsFlow = ((NativeAdBuffer) ((ListNativeAdFragment) this.target).nativeAdViewModel.getValue()).adsFlow;
         Intrinsics.checkNotNull(it);
         adsFlow.j(null, it);
-        return o9.o_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case6(Object arg) {
@@ -258,14 +259,14 @@ public final class MultiCaseCallback implements C9.b_2 {
         // Runs even after finish so the pager shows the stored page.
         OnboardBinding onboardBinding = (OnboardBinding) ((OnboardActivity) this.target).getBinding(null);
         onboardBinding.pager.setCurrentItem(((OnboardActivity) this.target).currentPage);
-        return o9.o_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case9(Object arg) {
         androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) arg;
         Intrinsics.checkNotNullParameter(db, "db");
         ((H4.m_2) this.target).g = db;
-        return o9.o_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case10(Object arg) {
@@ -294,7 +295,7 @@ public final class MultiCaseCallback implements C9.b_2 {
         if (landscapeSupplier != null) {
             landscapeSupplier.a();
         }
-        return o9.o_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case13(Object arg) {
@@ -310,7 +311,7 @@ public final class MultiCaseCallback implements C9.b_2 {
         // Publishes a copy so later buffer changes do not alter the emitted list.
         List listWithAdsOnly = p9.k_2.H0(((NativeAdBuffer) this.target).adBuffer);
         ((NativeAdBuffer) this.target).adsFlow.h(listWithAdsOnly);
-        return o9.o_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case14(Object arg) {
@@ -323,7 +324,7 @@ public final class MultiCaseCallback implements C9.b_2 {
         EmptyList annotations = ((nb.c_2) this.target).b;
         Intrinsics.checkNotNullParameter(annotations, "<set-?>");
         builder.b = annotations;
-        return o9.o_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case15(Object arg) {
@@ -345,7 +346,7 @@ public final class MultiCaseCallback implements C9.b_2 {
         EmptyList annotations = (EmptyList) ((v_2) this.target).b;
         Intrinsics.checkNotNullParameter(annotations, "<set-?>");
         builder.b = annotations;
-        return o9.o_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke_case18(Object arg) {
@@ -362,7 +363,7 @@ public final class MultiCaseCallback implements C9.b_2 {
         pb.a_2.b(classDesc, "first", ((i0_2) this.target).a.getDescriptor());
         pb.a_2.b(classDesc, "second", ((i0_2) this.target).b.getDescriptor());
         pb.a_2.b(classDesc, "third", ((i0_2) this.target).c.getDescriptor());
-        return o9.o_2.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it

@@ -8,7 +8,7 @@ import android.view.View;
 
 import fxc.dev.core.domain.model.LocalPlaylist;
 
-import o9.o_2;
+import kotlin.Unit;
 
 /**
  * Created per row: kind picks the adapter callback at click time, and the playlist captured when
@@ -30,7 +30,7 @@ public final class PlaylistClickListener implements b_2 {
     public final Object invoke(Object obj) {
         // Every call returns the unit value; callbacks receive the playlist, never the clicked
         // view.
-        Object unit = o_2.a;
+        Object unit = Unit.INSTANCE;
         View it = (View) obj;
         switch (this.kind) {
             case 0:

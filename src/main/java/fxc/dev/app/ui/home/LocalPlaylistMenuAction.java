@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelKt;
 import fxc.dev.app.R;
 import fxc.dev.core.domain.model.LocalPlaylist;
 
-import o9.o_2;
+import kotlin.Unit;
 
 /**
  * Menu action for a local playlist. Kind 0 saves a new title and any other kind unsubscribes it.
@@ -57,7 +57,7 @@ public final class LocalPlaylistMenuAction implements C9.a_2
                     B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new UpdateLocalPlaylistTitleTask(viewModel, id, title, onUpdated, null), 3);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final DemoPlaylistViewModel viewModel = this.fragment.getViewModel();
@@ -67,7 +67,7 @@ public final class LocalPlaylistMenuAction implements C9.a_2
                 // cb.c_2.d and a final argument of 2 instead of 3.
                 B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new UnsubscribeLocalPlaylistTask(viewModel, localPlaylist, null), 3);
                 B_2.q(ViewModelKt.getViewModelScope(viewModel), cb.c_2.d, null, new DeleteLocalPlaylistFilesTask(viewModel, localPlaylist, null), 2);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

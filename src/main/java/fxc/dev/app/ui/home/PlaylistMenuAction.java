@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelKt;
 import fxc.dev.app.R;
 import fxc.dev.core.domain.model.PlaylistWithCount;
 
-import o9.o_2;
+import kotlin.Unit;
 
 /**
  * Menu action for a parsed playlist. Kind 0 unsubscribes it and any other kind saves a new title
@@ -47,7 +47,7 @@ public final class PlaylistMenuAction implements C9.a_2
                 // Only the playlist's url is passed, so the url is what identifies the playlist in
                 // this call.
                 B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new UnsubscribeParsePlaylistTask(viewModel, url, null), 3);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final HomeFragment fragment = this.fragment;
@@ -68,7 +68,7 @@ public final class PlaylistMenuAction implements C9.a_2
                     B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new UpdateParsePlaylistTitleTask(viewModel, url, title, onUpdated, null), 3);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

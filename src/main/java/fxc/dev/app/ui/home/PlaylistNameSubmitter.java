@@ -8,7 +8,7 @@ import Va.B_2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import o9.o_2;
+import kotlin.Unit;
 
 /**
  * Hands the entered playlist name to the fragment's view model through
@@ -36,13 +36,13 @@ public final class PlaylistNameSubmitter implements C9.b_2
                 Intrinsics.checkNotNullParameter(name, "name");
                 final DemoPlaylistViewModel viewModel = this.fragment.getViewModel();
                 B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, name, null), 3);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(name, "name");
                 final DemoPlaylistViewModel viewModel = this.fragment.getViewModel();
                 B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, name, null), 3);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

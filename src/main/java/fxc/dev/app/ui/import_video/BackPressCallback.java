@@ -6,7 +6,7 @@ import Va.B_2;
 
 import androidx.activity.OnBackPressedCallback;
 
-import o9.o_2;
+import kotlin.Unit;
 
 import velmevio.ImportVideoCallback;
 
@@ -32,6 +32,6 @@ public final class BackPressCallback implements C9.b_2
         // on, so leaving with back always starts the cleanup first.
         viewModel.deleteAllVideoCopied();
         activity.showInterstitialOrContinue(new ImportVideoCallback(activity, 2));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }
