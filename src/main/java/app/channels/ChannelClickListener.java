@@ -4,7 +4,7 @@ import android.view.View;
 
 import callbacks.ActionCallback;
 
-import unit.UnitInstance;
+import kotlin.Unit;
 
 import fxc.dev.core.domain.model.Channel;
 
@@ -36,15 +36,15 @@ public final class ChannelClickListener implements ActionCallback {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
                 callbacks.getChannelListener().invoke(channel);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
                 callbacks.getActionHandler().invoke(channel);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 callbacks.getSelectionListener().invoke(channel);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

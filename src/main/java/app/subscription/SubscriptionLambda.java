@@ -24,7 +24,7 @@ import fxc.dev.fox_billing.model.IAPProduct;
 
 import kotlin.jvm.internal.PropertyReference;
 
-import unit.UnitInstance;
+import kotlin.Unit;
 import fxc.dev.app.R;
 
 public final class SubscriptionLambda implements ActionCallback {
@@ -39,7 +39,7 @@ public final class SubscriptionLambda implements ActionCallback {
     @Override
     public final Object invoke(Object obj) {
         Object obj2;
-        Object unitInstance = UnitInstance.INSTANCE;
+        Object unitInstance = Unit.INSTANCE;
         SubscriptionActivity subscriptionActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -11,7 +11,7 @@ import popup.PopupFactory;
 
 import fxc.dev.app.ui.subscription.SubscriptionActivity;
 
-import unit.UnitInstance;
+import kotlin.Unit;
 import fxc.dev.app.R;
 
 public final class SubscriptionProvider implements SupplierFunction {
@@ -25,7 +25,7 @@ public final class SubscriptionProvider implements SupplierFunction {
 
     @Override
     public final Object get() {
-        Object unitInstance = UnitInstance.INSTANCE;
+        Object unitInstance = Unit.INSTANCE;
         Context context = this.activity;
         switch (this.kind) {
             case 0:

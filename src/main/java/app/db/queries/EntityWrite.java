@@ -14,7 +14,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
 import storage.ChannelDao;
-import unit.UnitInstance;
+import kotlin.Unit;
 
 /**
  * The DAO writes that run on a Room connection; kind decides how owner and payload are cast: 0
@@ -67,7 +67,7 @@ public final class EntityWrite implements app.callback.ActionCallback {
                     }
                     Closeables.closeFinally(_stmt, null);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 SQLiteConnection _connection3 = (SQLiteConnection) obj;
@@ -100,7 +100,7 @@ public final class EntityWrite implements app.callback.ActionCallback {
                     throw th2;
                 }
                 Closeables.closeFinally(_stmt2, null);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 String title = (String) this.owner;
@@ -113,7 +113,7 @@ public final class EntityWrite implements app.callback.ActionCallback {
                     _stmt5.bindText(1, title);
                     _stmt5.bindText(2, url);
                     _stmt5.step();
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt5.close();
                 }
@@ -136,7 +136,7 @@ public final class EntityWrite implements app.callback.ActionCallback {
                     }
                     Closeables.closeFinally(_stmt6, null);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 throw new IllegalArgumentException("kind " + this.kind);

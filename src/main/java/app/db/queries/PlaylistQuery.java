@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import strings.StringChecks;
-import unit.UnitInstance;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +116,7 @@ public final class PlaylistQuery implements ActionCallback {
                 try {
                     _stmt2.bindText(1, str);
                     _stmt2.step();
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt2.close();
                 }
@@ -131,7 +131,7 @@ public final class PlaylistQuery implements ActionCallback {
                 try {
                     _stmt3.bindText(1, str2);
                     _stmt3.step();
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt3.close();
                 }
@@ -231,7 +231,7 @@ public final class PlaylistQuery implements ActionCallback {
                 try {
                     _stmt6.bindText(1, str5);
                     _stmt6.step();
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt6.close();
                 }
@@ -267,7 +267,7 @@ public final class PlaylistQuery implements ActionCallback {
                 try {
                     _stmt8.bindText(1, str6);
                     _stmt8.step();
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt8.close();
                 }

@@ -4,7 +4,7 @@ import app.callback.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import unit.UnitInstance;
+import kotlin.Unit;
 
 /**
  * Stores a seen value for one stream, found by id.
@@ -30,7 +30,7 @@ public final class SeenUpdate implements ActionCallback {
             _stmt.bindLong(1, j);
             _stmt.bindLong(2, i);
             _stmt.step();
-            return UnitInstance.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }

@@ -4,7 +4,7 @@ import app.callback.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import unit.UnitInstance;
+import kotlin.Unit;
 
 /**
  * Renames one row by numeric id; kind 0 targets streams, any other kind targets local_playlists.
@@ -38,7 +38,7 @@ public final class TitleUpdate implements ActionCallback {
                     _stmt.bindText(1, str);
                     _stmt.bindLong(2, i);
                     _stmt.step();
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
@@ -54,7 +54,7 @@ public final class TitleUpdate implements ActionCallback {
                     _stmt2.bindText(1, str2);
                     _stmt2.bindLong(2, i2);
                     _stmt2.step();
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt2.close();
                 }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import tasks.PostedTask;
-import unit.UnitInstance;
+import kotlin.Unit;
 import storage.ChannelDao;
 
 /**
@@ -49,7 +49,7 @@ public final class WriteAction implements ActionCallback {
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 ((ChannelDao) this.owner).updateAdapter.handle(_connection2, (Channel) this.payload);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
 
             case 6:
                 NativeAd it3 = (NativeAd) obj;
@@ -59,22 +59,22 @@ public final class WriteAction implements ActionCallback {
                 long j = System.currentTimeMillis();
                 ((AdsManager) this.owner).lastLoadTime = j;
                 ((ActionCallback) this.payload).invoke(it3);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
 
             case 7:
                 ((HandlerDispatcher) this.owner).handler.removeCallbacks((PostedTask) this.payload);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
 
             case 8:
                 // null check on the waiter before releasing the lock
                 ((LockWaiter) this.payload).getClass();
                 ((Mutex) this.owner).unlock(null);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
 
             case 9:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((LocalVideoAdapter) this.owner).fileListener.invoke((String) this.payload);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 // Starts an update only when availability equals 2 and a pending intent is
@@ -89,7 +89,7 @@ public final class WriteAction implements ActionCallback {
                         ((UpdateLauncher) this.owner).start(it4, (MainActivity) this.payload, appUpdateOptions);
                     }
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
 
         }
     }

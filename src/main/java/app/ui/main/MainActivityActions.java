@@ -8,7 +8,7 @@ import fxc.dev.app.ui.main.MainActivity;
 
 import functions.SupplierFunction;
 
-import unit.UnitInstance;
+import kotlin.Unit;
 
 /**
  * One supplier per caseIndex: 0 builds the pager adapter, 1 exits the app, 2 opens the guide, and
@@ -44,19 +44,19 @@ public final class MainActivityActions implements SupplierFunction {
     private static final Object invoke$mthref$3(MainActivity mainActivity) {
         int i = MainActivity.STATIC_FLAG;
         mainActivity.startActivity(new Intent(mainActivity, GuideActivity.class));
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Object invoke$mthref$4(MainActivity mainActivity) {
         int i = MainActivity.STATIC_FLAG;
         mainActivity.startActivity(new Intent(mainActivity, ImportActivity.class));
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Object invoke$mthref$5(MainActivity mainActivity) {
         int i = MainActivity.STATIC_FLAG;
         mainActivity.startActivity(new Intent(mainActivity, ImportActivity.class));
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

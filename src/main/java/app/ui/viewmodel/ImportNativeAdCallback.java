@@ -17,7 +17,7 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unit.UnitInstance;
+import kotlin.Unit;
 
 /**
  * index selects the action: 0 shows a newly loaded native ad, 1 toggles the ad view, 2 goes back,
@@ -33,7 +33,7 @@ public final class ImportNativeAdCallback implements ActionCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = UnitInstance.INSTANCE;
+        Object unit = Unit.INSTANCE;
         ImportSingleStreamActivity context = this.activity;
         switch (this.index) {
             case 0:

@@ -18,7 +18,7 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
 import kotlin.time.DurationUnit;
 
-import unit.UnitInstance;
+import kotlin.Unit;
 
 import time.TimeUtils;
 
@@ -34,7 +34,7 @@ public final class LanguageSelectAction implements ActionCallback {
 
     @Override // functions.ActionCallback
     public final Object invoke(Object obj) {
-        Object unitInstance = UnitInstance.INSTANCE;
+        Object unitInstance = Unit.INSTANCE;
         LanguageActivity languageActivity = this.activity;
         switch (this.type) {
             case 0:

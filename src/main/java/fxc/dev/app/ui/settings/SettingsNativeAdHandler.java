@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import unit.UnitInstance;
+import kotlin.Unit;
 
 public final class SettingsNativeAdHandler implements ActionCallback {
     public final SettingFragment fragment;
@@ -33,6 +33,6 @@ public final class SettingsNativeAdHandler implements ActionCallback {
         }
         settingFragment.nativeAd = ad;
         CoroutineLaunchers.launch$default(LifecycleOwnerKt.getLifecycleScope(settingFragment), null, null, new SettingFragment$loadSingleNativeAd$1$1(settingFragment, ad, null), 3);
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelKt;
 import fxc.dev.app.R;
 import fxc.dev.core.domain.model.Channel;
 
-import unit.UnitInstance;
+import kotlin.Unit;
 
 import watchvideo.WatchVideoSupplier;
 
@@ -38,7 +38,7 @@ public final class ChannelActionHandler implements SupplierFunction {
 
     @Override // functions.SupplierFunction
     public final Object get() {
-        Object unitInstance = UnitInstance.INSTANCE;
+        Object unitInstance = Unit.INSTANCE;
         Channel channel = this.channel;
         WatchVideoActivity watchVideoActivity = this.activity;
         switch (this.type) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import fxc.dev.core.domain.model.Channel;
 
-import unit.UnitInstance;
+import kotlin.Unit;
 
 /**
  * Both branches return Unit at once. The view-model work runs later in its own coroutine, so
@@ -28,7 +28,7 @@ public final class WatchVideoActionHandler implements ActionCallback {
 
     @Override // functions.ActionCallback
     public final Object invoke(Object obj) {
-        Object unitInstance = UnitInstance.INSTANCE;
+        Object unitInstance = Unit.INSTANCE;
         WatchVideoActivity watchVideoActivity = this.activity;
         switch (this.type) {
             case 0:
