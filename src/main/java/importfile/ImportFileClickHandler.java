@@ -14,7 +14,7 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
 import app.ui.dialog.ImportOptionsDialog;
 
-import lang.UnitInstance;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -34,7 +34,7 @@ public final class ImportFileClickHandler implements ActionCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = UnitInstance.INSTANCE;
+        Object unit = Unit.INSTANCE;
         ImportFileActivity activity = this.activity;
         switch (this.index) {
             case 0: {

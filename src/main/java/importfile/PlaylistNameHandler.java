@@ -14,7 +14,7 @@ import fxc.dev.app.ui.imports_file.ImportFileActivity;
 
 import java.util.List;
 
-import lang.UnitInstance;
+import kotlin.Unit;
 
 import collections.ListUtils;
 
@@ -53,7 +53,7 @@ public final class PlaylistNameHandler implements FlowCollector {
                 List dropped = parts.size() > 1 ? ListUtils.dropLast(parts) : parts;
                 String playlistName = ListUtils.joinToString((Iterable) dropped, "", "", "", null, 56);
                 ((ActivityImportFileBinding) activity.getBinding(null)).playlistNameTextInput.setText(playlistName);
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean value = ((Boolean) obj).booleanValue();
@@ -64,7 +64,7 @@ public final class PlaylistNameHandler implements FlowCollector {
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

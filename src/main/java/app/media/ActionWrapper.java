@@ -71,7 +71,7 @@ import kotlin.jvm.internal.ArrayIteratorKt;
 
 import app.ui.PlaylistQueryFunction;
 
-import lang.UnitInstance;
+import kotlin.Unit;
 
 import logging.LoggingInterceptor;
 
@@ -178,11 +178,11 @@ public final class ActionWrapper implements SupplierFunction {
 
                 case 5:
                     ((BaseActivity) target).finish();
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 6:
                     ((SupplierFunction) target).get();
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 7:
                     WatchVideoActivity activity = (WatchVideoActivity) target;
@@ -197,12 +197,12 @@ public final class ActionWrapper implements SupplierFunction {
                     WelcomeBackActivity activity__ = (WelcomeBackActivity) target;
                     int defaultFlags = WelcomeBackActivity.defaultFlags;
                     activity__.finish();
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 10:
                     int default_tab = ImportSingleStreamActivity.DEFAULT_TAB;
                     ((ImportSingleStreamActivity) target).startWatchingStream();
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 11:
                     // Returns target itself, unchanged.
@@ -213,19 +213,19 @@ public final class ActionWrapper implements SupplierFunction {
                     int xtream_vector_default_value = ImportXtreamActivity.defaultValue;
 
                     ((ImportXtreamActivity) target).getViewModel().startImport();
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 13:
                     int sht_init_index = ImportFileActivity.initialIndex;
 
                     ((ImportFileActivity) target).getViewModel().submit();
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 14:
                     int url_imports_init_index = ImportUrlActivity.initialState;
 
                     ((ImportUrlActivity) target).getViewModel().startImport();
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 15:
                     Callable callable = (Callable) target;
@@ -272,7 +272,7 @@ public final class ActionWrapper implements SupplierFunction {
                             target__.goToNextScreen();
                         }
 
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 18:
                     SQLiteDriver close = (SQLiteDriver) target;

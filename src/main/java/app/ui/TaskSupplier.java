@@ -74,7 +74,7 @@ import strings.TextBlocks;
 
 import network.XtreamApi;
 
-import lang.UnitInstance;
+import kotlin.Unit;
 
 import watchvideo.WatchVideoSupplier;
 
@@ -114,7 +114,7 @@ public final class TaskSupplier implements SupplierFunction {
     @Override
     public final Object get() {
         // Kinds that only cause side effects fall through to return this unit value.
-        Object unit = UnitInstance.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         switch (kind) {

@@ -2,7 +2,7 @@ package app.db.queries;
 
 import kotlin.jvm.internal.Intrinsics;
 import functions.ActionCallback;
-import lang.UnitInstance;
+import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -36,7 +36,7 @@ public final class FavouriteUpdate implements ActionCallback {
             } finally {
                 _stmt.close();
             }
-            return UnitInstance.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
