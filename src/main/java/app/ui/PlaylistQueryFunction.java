@@ -87,7 +87,7 @@ import strings.JsonStrings;
 
 import time.TimeUtils;
 
-import units.UnitInstance;
+import kotlin.Unit;
 
 import util.pool.PoolHolder;
 
@@ -110,7 +110,7 @@ public final class PlaylistQueryFunction implements ActionCallback {
     @Override
     public final Object invoke(Object obj) {
         try {
-            Object unitInstance = UnitInstance.INSTANCE;
+            Object unitInstance = Unit.INSTANCE;
             switch (this.variant) {
                 case 0:
                     JsonBuilder jsonBuilder = (JsonBuilder) obj;
