@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.util.SQLiteConnectionUtil;
 
-import closing.Closeables;
+import kotlin.jdk7.AutoCloseableKt;
 import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl;
 import fxc.dev.core.domain.model.Channel;
 import fxc.dev.core.domain.model.Playlist;
@@ -62,10 +62,10 @@ public final class EntityWrite implements app.callback.ActionCallback {
                     } catch (Throwable th) {
                         // Closes the statement while keeping the original failure, then rethrows
                         // it.
-                        Closeables.closeFinally(_stmt, th);
+                        AutoCloseableKt.closeFinally(_stmt, th);
                         throw th;
                     }
-                    Closeables.closeFinally(_stmt, null);
+                    AutoCloseableKt.closeFinally(_stmt, null);
                 }
                 return Unit.INSTANCE;
 
@@ -96,10 +96,10 @@ public final class EntityWrite implements app.callback.ActionCallback {
                         }
                     }
                 } catch (Throwable th2) {
-                    Closeables.closeFinally(_stmt2, th2);
+                    AutoCloseableKt.closeFinally(_stmt2, th2);
                     throw th2;
                 }
-                Closeables.closeFinally(_stmt2, null);
+                AutoCloseableKt.closeFinally(_stmt2, null);
                 return Unit.INSTANCE;
 
             case 4:
@@ -131,10 +131,10 @@ public final class EntityWrite implements app.callback.ActionCallback {
                         __insertAdapterOfProgramme.bind(_stmt6, programme);
                         _stmt6.step();
                     } catch (Throwable th3) {
-                        Closeables.closeFinally(_stmt6, th3);
+                        AutoCloseableKt.closeFinally(_stmt6, th3);
                         throw th3;
                     }
-                    Closeables.closeFinally(_stmt6, null);
+                    AutoCloseableKt.closeFinally(_stmt6, null);
                 }
                 return Unit.INSTANCE;
 

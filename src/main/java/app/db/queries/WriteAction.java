@@ -11,7 +11,6 @@ import com.google.android.play.core.appupdate.UpdateStatus;
 import fxc.dev.fox_ads.AdsManager;
 import app.callback.ActionCallback;
 import app.channels.LocalVideoAdapter;
-import closing.Closeables;
 import app.callback.LockWaiter;
 import dispatch.HandlerDispatcher;
 import fxc.dev.app.ui.main.MainActivity;
