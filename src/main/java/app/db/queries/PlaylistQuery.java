@@ -10,7 +10,7 @@ import fxc.dev.core.domain.model.Playlist;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -278,7 +278,7 @@ public final class PlaylistQuery implements ActionCallback {
                 // A non-blank argument is joined with value; a blank one is never joined and the
                 // longer of the two strings is kept, value on a tie only when it is strictly
                 // longer.
-                if (!StringChecks.isBlank(it)) {
+                if (!StringsKt.isBlank(it)) {
                     String str7 = it;
                     String str8 = this.value;
                     return StringJoin.join(str8, str7);
