@@ -2,7 +2,6 @@ package app.db.queries;
 
 import app.callback.ActionCallback;
 import androidx.room.util.SQLiteStatementUtil;
-import com.mbridge.msdk.activity.StringJoin;
 import converters.StringListConverter;
 import fxc.dev.core.domain.model.Channel;
 import fxc.dev.core.domain.model.DataSource;
@@ -281,7 +280,7 @@ public final class PlaylistQuery implements ActionCallback {
                 if (!StringsKt.isBlank(it)) {
                     String str7 = it;
                     String str8 = this.value;
-                    return StringJoin.join(str8, str7);
+                    return str8 + str7;
                 } else {
                     if (it.length() >= this.value.length()) {
                         return it;
