@@ -1,6 +1,6 @@
 package language;
 
-import C9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import fxc.dev.app.ui.language.LanguageActivity;
 import fxc.dev.app.ui.language.LanguageSelectAction;
@@ -9,7 +9,7 @@ import fxc.dev.app.ui.language.LanguageSelectAction;
  * Shared callback whose behavior is picked by kind: 0 builds the language list adapter, any other
  * value closes every activity in the task and halts the process.
  */
-public final class LanguageInitAction implements a_2 {
+public final class LanguageInitAction implements Function0 {
     public final int kind;
     public final LanguageActivity activity;
 
@@ -19,7 +19,7 @@ public final class LanguageInitAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         LanguageActivity languageActivity = this.activity;
         switch (kind) {
             case 0:

@@ -4,9 +4,10 @@ import app.ui.dialog.AdController;
 
 import fxc.dev.app.ui.watchvideo.WatchVideoLandscapeAct;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of two landscape screen actions, picked by caseIndex.
-public final class LandscapeSupplier implements C9.a_2 {
+public final class LandscapeSupplier implements Function0 {
     public final int caseIndex;
     public final WatchVideoLandscapeAct activity;
 
@@ -19,8 +20,8 @@ public final class LandscapeSupplier implements C9.a_2 {
      * Case 0 closes the unsupported URL dialog and goes back; any other index resets the player
      * and finishes.
      */
-    @Override // C9.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         Object unit = Unit.INSTANCE;
         WatchVideoLandscapeAct watchVideoLandscapeAct = this.activity;
         switch (this.caseIndex) {

@@ -6,10 +6,11 @@ import app.channels.LocalVideoAdapter;
 import fxc.dev.app.ui.watchvideo.WatchVideoActivity;
 import fxc.dev.app.ui.watchvideo.WatchVideoActionHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
 // Runs one of several screen actions, picked by caseIndex.
-public final class WatchVideoSupplier implements C9.a_2 {
+public final class WatchVideoSupplier implements Function0 {
     public final int caseIndex;
     public final WatchVideoActivity activity;
 
@@ -22,8 +23,8 @@ public final class WatchVideoSupplier implements C9.a_2 {
      * Case 0 builds the channel list adapter, case 1 the local video adapter, and every other
      * index refreshes the screen and returns Unit.
      */
-    @Override // C9.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         Object unit = Unit.INSTANCE;
         WatchVideoActivity watchVideoActivity = this.activity;
         switch (this.caseIndex) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentManager;
 
-import C9.a_2;
 
 import app.ui.dialog.RenamePlaylistDialog;
 
@@ -21,7 +20,7 @@ import kotlin.Unit;
  * Kind 0 starts WatchVideoActivity for the channel; any other kind shows the rename dialog for
  * it.
  */
-public final class ChannelItemAction implements a_2 {
+public final class ChannelItemAction implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ChannelFragment fragment;
     public final /* synthetic */ Channel channel;
@@ -33,7 +32,7 @@ public final class ChannelItemAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ChannelFragment channelFragment = this.fragment;

@@ -1,6 +1,6 @@
 package app.channel.ui;
 
-import C9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import fxc.dev.app.ui.channel.ChannelFragment;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Kinds 0 and 1 both dismiss the rename dialog; any other kind builds the list adapter.
  */
-public final class ChannelScreenFactory implements a_2 {
+public final class ChannelScreenFactory implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ChannelFragment fragment;
 
@@ -19,7 +19,7 @@ public final class ChannelScreenFactory implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.fragment.renameDialog.dismissDialog();

@@ -293,7 +293,7 @@ public final class MultiCaseCallback implements C9.b_2 {
         // No supplier set means the click does nothing.
         LandscapeSupplier landscapeSupplier = ((AdController) this.target).listener;
         if (landscapeSupplier != null) {
-            landscapeSupplier.a();
+            landscapeSupplier.invoke();
         }
         return Unit.INSTANCE;
     }

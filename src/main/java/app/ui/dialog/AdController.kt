@@ -48,7 +48,7 @@ class AdController : DialogFragment() {
         // This is the only way to close the dialog, because onStart disables back presses and
         // outside taps.
         binding.tvOK.onClick {
-            listener?.a() ?: dismiss()
+            listener?.invoke() ?: dismiss()
         }
     }
 

@@ -60,7 +60,7 @@ class ChannelFragment : ChannelBaseFragment<ChannelFragmentBinding, ChannelViewM
     val channelsFlow = MutableStateFlow<List<Channel>>(emptyList())
 
     @JvmField
-    val adapterLazy: Lazy<ChannelListAdapter> = lazy { ChannelScreenFactory(this, 2).a() as ChannelListAdapter }
+    val adapterLazy: Lazy<ChannelListAdapter> = lazy { ChannelScreenFactory(this, 2).invoke() as ChannelListAdapter }
 
     override fun inflateBinding(inflater: LayoutInflater): ChannelFragmentBinding = ChannelFragmentBinding.inflate(inflater)
 

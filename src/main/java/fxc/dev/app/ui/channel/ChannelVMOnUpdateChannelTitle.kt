@@ -8,5 +8,5 @@ import app.channel.ui.ChannelViewModel
  */
 internal suspend fun ChannelViewModel.onUpdateChannelTitle(title: String, channelId: Int,callBack: ChannelScreenFactory) {
     channelRepository.updateTitle(title, channelId)
-    callBack.a()
+    callBack.invoke()
 }

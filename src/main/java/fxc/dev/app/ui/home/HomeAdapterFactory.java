@@ -5,12 +5,13 @@ import app.viewholder.BaseFragment;
 import app.ui.importhome.LocalPlaylistAdapter;
 
 import app.ui.importhome.PlaylistCountAdapter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one of the two home list adapters: kind 0 gives the parsed-playlist adapter and any other
  * kind gives the local-playlist adapter.
  */
-public final class HomeAdapterFactory implements C9.a_2
+public final class HomeAdapterFactory implements Function0
 {
     public final int kind;
     public final HomeFragment fragment;
@@ -22,7 +23,7 @@ public final class HomeAdapterFactory implements C9.a_2
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 BaseFragment baseFragment;

@@ -74,11 +74,11 @@ class HomeFragment : BaseFragment<HomeBinding, DemoPlaylistViewModel>() {
                 editDialog.show(childFragmentManager)
                 editDialog.firstSupplier = {
                     editDialog.dismiss()
-                    showRename { PlaylistMenuAction(this, playlist, 1).a() }
+                    showRename { PlaylistMenuAction(this, playlist, 1).invoke() }
                 }
                 editDialog.secondSupplier = {
                     editDialog.dismiss()
-                    PlaylistMenuAction(this, playlist, 0).a()
+                    PlaylistMenuAction(this, playlist, 0).invoke()
                 }
     }
 
@@ -92,11 +92,11 @@ class HomeFragment : BaseFragment<HomeBinding, DemoPlaylistViewModel>() {
                 editDialog.show(childFragmentManager)
                 editDialog.firstSupplier = {
                     editDialog.dismiss()
-                    showRename { LocalPlaylistMenuAction(this, playlist, 0).a() }
+                    showRename { LocalPlaylistMenuAction(this, playlist, 0).invoke() }
                 }
                 editDialog.secondSupplier = {
                     editDialog.dismiss()
-                    LocalPlaylistMenuAction(this, playlist, 1).a()
+                    LocalPlaylistMenuAction(this, playlist, 1).invoke()
                 }
     }
 

@@ -1,5 +1,6 @@
 package fxc.dev.app.ui.home;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import collectors.DemoPlaylistViewModel;
@@ -23,7 +24,7 @@ import kotlin.Unit;
 /**
  * Menu action for a local playlist. Kind 0 saves a new title and any other kind unsubscribes it.
  */
-public final class LocalPlaylistMenuAction implements C9.a_2
+public final class LocalPlaylistMenuAction implements Function0
 {
     public final int kind;
     public final HomeFragment fragment;
@@ -37,7 +38,7 @@ public final class LocalPlaylistMenuAction implements C9.a_2
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 final HomeFragment fragment = this.fragment;

@@ -1,5 +1,6 @@
 package fxc.dev.app.ui.home;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import collectors.DemoPlaylistViewModel;
@@ -24,7 +25,7 @@ import kotlin.Unit;
  * Menu action for a parsed playlist. Kind 0 unsubscribes it and any other kind saves a new title
  * for it.
  */
-public final class PlaylistMenuAction implements C9.a_2
+public final class PlaylistMenuAction implements Function0
 {
     public final int kind;
     public final HomeFragment fragment;
@@ -38,7 +39,7 @@ public final class PlaylistMenuAction implements C9.a_2
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 final DemoPlaylistViewModel viewModel = this.fragment.getViewModel();

@@ -1,8 +1,9 @@
 package fxc.dev.app.ui.import_video;
 
+import kotlin.jvm.functions.Function0;
 import velmevio.VideoAdapter;
 
-public final class VideoAdapterFactory implements C9.a_2
+public final class VideoAdapterFactory implements Function0
 {
     public final ImportVideoActivity activity;
 
@@ -12,7 +13,7 @@ public final class VideoAdapterFactory implements C9.a_2
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final ImportVideoActivity activity = this.activity;
         // When a video is deleted in the adapter, the activity's actionDelete is called with that
         // video's Uri.
