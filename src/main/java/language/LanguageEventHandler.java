@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.FragmentManager;
 
-import C9.b_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ import kotlin.Unit;
  * One callback class serving four roles chosen by kind: 0 premium flag, 1 language list update, 2
  * done-button click, any other value back press.
  */
-public final class LanguageEventHandler implements b_2 {
+public final class LanguageEventHandler implements Function1 {
     public final int kind;
     public final LanguageActivity activity;
 

@@ -2,7 +2,7 @@ package language;
 
 import androidx.lifecycle.Observer;
 
-import C9.b_2;
+import kotlin.jvm.functions.Function1;
 
 import D9.e_2;
 
@@ -11,9 +11,9 @@ import D9.e_2;
  */
 public final class LanguageFunctionObserver implements Observer, e_2 {
     public final int kind;
-    public final b_2 function;
+    public final Function1 function;
 
-    public LanguageFunctionObserver(int kind2, b_2 function2) {
+    public LanguageFunctionObserver(int kind2, Function1 function2) {
         this.kind = kind2;
         function = function2;
     }

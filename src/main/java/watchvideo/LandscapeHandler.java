@@ -18,10 +18,11 @@ import java.lang.reflect.Field;
 
 import androidx.media3.common.Player;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Handles one of several landscape screen events, picked by caseIndex.
-public final class LandscapeHandler implements C9.b_2 {
+public final class LandscapeHandler implements Function1 {
     public final int caseIndex;
     public final WatchVideoLandscapeAct activity;
 
@@ -33,7 +34,7 @@ public final class LandscapeHandler implements C9.b_2 {
     /**
      * Each case casts obj to its own type; a mismatched event value throws at the cast.
      */
-    @Override // C9.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         Object unit = Unit.INSTANCE;
         WatchVideoLandscapeAct watchVideoLandscapeAct = this.activity;

@@ -31,6 +31,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ads.ChannelListItem;
@@ -44,7 +45,7 @@ import u2.j;
 import utils.UriUtils;
 
 // Handles one of several screen events, picked by caseIndex.
-public final class WatchVideoHandler implements C9.b_2 {
+public final class WatchVideoHandler implements Function1 {
     public final int caseIndex;
     public final WatchVideoActivity activity;
 
@@ -57,7 +58,7 @@ public final class WatchVideoHandler implements C9.b_2 {
      * Each case casts obj to its own type, so a handler built with one index must only be given
      * that event's value or the cast throws.
      */
-    @Override // C9.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         Object unit = Unit.INSTANCE;
         WatchVideoActivity watchVideoActivity = this.activity;

@@ -2,7 +2,7 @@ package app.channel.ui;
 
 import android.view.View;
 
-import C9.b_2;
+import kotlin.jvm.functions.Function1;
 
 import fxc.dev.core.domain.model.Channel;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * One click handler class serves three views; kind selects which owner callback receives the
  * channel.
  */
-public final class ChannelClickHandler implements b_2 {
+public final class ChannelClickHandler implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ChannelListAdapter owner;
     public final /* synthetic */ Channel channel;

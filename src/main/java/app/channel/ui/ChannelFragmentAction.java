@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import C9.b_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.dialog.EditBottomSheetDialog;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Kind picks the behaviour: 0 swaps in a loaded native ad, 1 toggles ad visibility, 2 opens a
  * channel, and anything else shows the options menu.
  */
-public final class ChannelFragmentAction implements b_2 {
+public final class ChannelFragmentAction implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ChannelFragment fragment;
 

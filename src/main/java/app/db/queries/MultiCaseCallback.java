@@ -37,6 +37,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import watchvideo.LandscapeSupplier;
@@ -49,7 +50,7 @@ import rb.v_2;
 import viewmodels.NativeAdBuffer;
 
 @SuppressWarnings("all")
-public final class MultiCaseCallback implements C9.b_2 {
+public final class MultiCaseCallback implements Function1 {
     public final int caseId;
     public final Object target;
 
@@ -213,7 +214,7 @@ public final class MultiCaseCallback implements C9.b_2 {
     private Object invoke_case3(Object arg) {
         NativeAd it = (NativeAd) arg;
         Intrinsics.checkNotNullParameter(it, "it");
-        ((C9.b_2) this.target).invoke(it);
+        ((Function1) this.target).invoke(it);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.ui.importhome;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import C9.b_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Created per row: kind picks the adapter callback at click time, and the playlist captured when
  * the listener was made is what gets passed.
  */
-public final class PlaylistClickListener implements b_2 {
+public final class PlaylistClickListener implements Function1 {
     // 0 forwards to the selection callback, anything else to the click callback
     public final int kind;
     public final LocalPlaylistAdapter owner;

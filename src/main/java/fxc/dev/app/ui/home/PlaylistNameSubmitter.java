@@ -1,5 +1,6 @@
 package fxc.dev.app.ui.home;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import collectors.DemoPlaylistViewModel;
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * Hands the entered playlist name to the fragment's view model through
  * SubmitPlaylistNameTask.
  */
-public final class PlaylistNameSubmitter implements C9.b_2
+public final class PlaylistNameSubmitter implements Function1
 {
     public final int kind;
     public final HomeFragment fragment;

@@ -1,5 +1,6 @@
 package fxc.dev.app.ui.import_video;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import Va.B_2;
@@ -13,7 +14,7 @@ import velmevio.ImportVideoCallback;
 /**
  * Back-press handler for the video import screen.
  */
-public final class BackPressCallback implements C9.b_2
+public final class BackPressCallback implements Function1
 {
     public final ImportVideoActivity activity;
 
