@@ -2,14 +2,15 @@ package language;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
-import D9.e_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Observer wrapper that forwards each value to function; every kind behaves the same.
  */
-public final class LanguageFunctionObserver implements Observer, e_2 {
+public final class LanguageFunctionObserver implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 function;
 
@@ -39,8 +40,8 @@ public final class LanguageFunctionObserver implements Observer, e_2 {
         }
     }
 
-    @Override // D9.e_2
-    public final o9.c_2 a() {
+    @Override // FunctionAdapter
+    public final Function getFunctionDelegate() {
         switch (kind) {
             case 0:
                 return function;
@@ -61,46 +62,46 @@ public final class LanguageFunctionObserver implements Observer, e_2 {
             case 0:
                 boolean z = false;
                 if (obj instanceof Observer) {
-                    if (!(obj instanceof e_2)) {
+                    if (!(obj instanceof FunctionAdapter)) {
                         return false;
                     }
-                    z = function.equals(((e_2) obj).a());
+                    z = function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             case 1:
                 boolean z2 = false;
                 if (obj instanceof Observer) {
-                    if (!(obj instanceof e_2)) {
+                    if (!(obj instanceof FunctionAdapter)) {
                         return false;
                     }
-                    z2 = function.equals(((e_2) obj).a());
+                    z2 = function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z2;
             case 2:
                 boolean z3 = false;
                 if (obj instanceof Observer) {
-                    if (!(obj instanceof e_2)) {
+                    if (!(obj instanceof FunctionAdapter)) {
                         return false;
                     }
-                    z3 = function.equals(((e_2) obj).a());
+                    z3 = function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z3;
             case 3:
                 boolean z4 = false;
                 if (obj instanceof Observer) {
-                    if (!(obj instanceof e_2)) {
+                    if (!(obj instanceof FunctionAdapter)) {
                         return false;
                     }
-                    z4 = function.equals(((e_2) obj).a());
+                    z4 = function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z4;
             default:
                 boolean z5 = false;
                 if (obj instanceof Observer) {
-                    if (!(obj instanceof e_2)) {
+                    if (!(obj instanceof FunctionAdapter)) {
                         return false;
                     }
-                    z5 = function.equals(((e_2) obj).a());
+                    z5 = function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z5;
         }
