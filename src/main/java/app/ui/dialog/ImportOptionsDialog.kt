@@ -9,8 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentManager as b0
-import androidx.fragment.app.FragmentManager as c0_2
+import androidx.fragment.app.FragmentManager
 import fxc.dev.app.R
 import fxc.dev.fox_ads.AdsManager
 
@@ -35,7 +34,7 @@ class ImportOptionsDialog : DialogFragment() {
      * Ads are paused right away. The actual show happens 500 ms later on the main looper.
      */
     fun showWithDelay(
-        fragmentManager: b0
+        fragmentManager: FragmentManager
     ) {
         adsManager.setPaused(true)
         // DialogFragment's internal dismissed/shown flags, as show() sets them
@@ -49,7 +48,7 @@ class ImportOptionsDialog : DialogFragment() {
         }
         handler.postDelayed({
             // Allowing state loss: the host may have saved its state (or be gone) by now.
-            (fragmentManager as c0_2).beginTransaction().setReorderingAllowed(true).add(this, "CustomDialogFragment").commitAllowingStateLoss()
+            fragmentManager.beginTransaction().setReorderingAllowed(true).add(this, "CustomDialogFragment").commitAllowingStateLoss()
         }, 500L)
     }
 
