@@ -18,43 +18,37 @@ public final class MainActivityActions implements SupplierFunction {
     public final int caseIndex;
     public final MainActivity activity;
 
-    public MainActivityActions(MainActivity activity, int i) {
-        this.caseIndex = i;
+    public MainActivityActions(MainActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = activity;
     }
 
-    private static final MainPagerAdapter get$1(MainActivity mainActivity) {
+    private static final MainPagerAdapter createPagerAdapter(MainActivity mainActivity) {
         MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(mainActivity);
-        int i = MainActivity.STATIC_FLAG;
         return mainPagerAdapter;
     }
 
-    private static final Object invoke$mthref$2(MainActivity mainActivity) {
-        int i = MainActivity.STATIC_FLAG;
+    private static final Object exitApp(MainActivity mainActivity) {
         // Finishes every activity in the task before exiting the process, so no activity is left
         // on the back stack.
         mainActivity.finishAffinity();
         System.exit(0);
         // System.exit never returns normally; this throw only satisfies the declared return type
         // and is unreachable in practice.
-        String str = "System.exit returned normally, while it was supposed to halt JVM.";
-        throw new RuntimeException(str);
+        throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
     }
 
-    private static final Object invoke$mthref$3(MainActivity mainActivity) {
-        int i = MainActivity.STATIC_FLAG;
+    private static final Object openGuide(MainActivity mainActivity) {
         mainActivity.startActivity(new Intent(mainActivity, GuideActivity.class));
         return Unit.INSTANCE;
     }
 
-    private static final Object invoke$mthref$4(MainActivity mainActivity) {
-        int i = MainActivity.STATIC_FLAG;
+    private static final Object openImport(MainActivity mainActivity) {
         mainActivity.startActivity(new Intent(mainActivity, ImportActivity.class));
         return Unit.INSTANCE;
     }
 
-    private static final Object invoke$mthref$5(MainActivity mainActivity) {
-        int i = MainActivity.STATIC_FLAG;
+    private static final Object openImportByDefault(MainActivity mainActivity) {
         mainActivity.startActivity(new Intent(mainActivity, ImportActivity.class));
         return Unit.INSTANCE;
     }
@@ -63,17 +57,17 @@ public final class MainActivityActions implements SupplierFunction {
     public final Object get() {
         switch (this.caseIndex) {
             case 0:
-                return get$1(this.activity);
+                return createPagerAdapter(this.activity);
             case 1:
-                return invoke$mthref$2(this.activity);
+                return exitApp(this.activity);
             case 2:
-                return invoke$mthref$3(this.activity);
+                return openGuide(this.activity);
             case 3:
-                return invoke$mthref$4(this.activity);
+                return openImport(this.activity);
             // Cases 3 and default run identical code, so any index of 3 or more opens the import
             // screen.
             default:
-                return invoke$mthref$5(this.activity);
+                return openImportByDefault(this.activity);
         }
     }
 }
