@@ -40,15 +40,13 @@ public final class MainActivityCallbacks implements ActionCallback {
     public final int caseIndex;
     public final MainActivity activity;
 
-    public MainActivityCallbacks(MainActivity activity, int i) {
-        this.caseIndex = i;
+    public MainActivityCallbacks(MainActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = activity;
     }
 
-    private static final Unit invoke$lambda$0$1(MainActivity mainActivity, OnBackPressedCallback backCallback) {
-        OnBackPressedCallback onBackPressed = backCallback;
-        int i = MainActivity.STATIC_FLAG;
-        Intrinsics.checkNotNullParameter(onBackPressed, "$this$addCallback");
+    private static final Unit showExitDialog(MainActivity mainActivity, OnBackPressedCallback backCallback) {
+        Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
         // Debounces back presses: a second press within 1000 ms of the last handled one does
         // nothing, so the dialog is not stacked twice.
         if (SystemClock.elapsedRealtime() - mainActivity.lastBackPressTime >= 1000) {
@@ -73,10 +71,9 @@ public final class MainActivityCallbacks implements ActionCallback {
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$0$2(MainActivity mainActivity, Object obj) {
-        int i = MainActivity.STATIC_FLAG;
+    private static final Unit updateLoadingView(MainActivity mainActivity, Object loaded) {
         // The loading view stays visible while the flag is false and is hidden once it turns true.
-        if (!((Boolean) obj).booleanValue()) {
+        if (!((Boolean) loaded).booleanValue()) {
             ((MainBinding) mainActivity.getBinding(null)).loadingView.setVisibility(View.VISIBLE);
         } else {
             ((MainBinding) mainActivity.getBinding(null)).loadingView.setVisibility(View.INVISIBLE);
@@ -84,26 +81,20 @@ public final class MainActivityCallbacks implements ActionCallback {
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$0$3(MainActivity mainActivity, View view) {
-        View it = view;
-        int i = MainActivity.STATIC_FLAG;
-        Intrinsics.checkNotNullParameter(it, "it");
+    private static final Unit openGuide(MainActivity mainActivity, View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         mainActivity.runAction(new MainActivityActions(mainActivity, 2));
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$0$4(MainActivity mainActivity, View view) {
-        View it = view;
-        int i = MainActivity.STATIC_FLAG;
-        Intrinsics.checkNotNullParameter(it, "it");
+    private static final Unit openSubscription(MainActivity mainActivity, View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         mainActivity.startActivity(new Intent(mainActivity, SubscriptionActivity.class));
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$0$5(MainActivity mainActivity, View view) {
-        View it = view;
-        int i = MainActivity.STATIC_FLAG;
-        Intrinsics.checkNotNullParameter(it, "it");
+    private static final Unit openImportAfterAd(MainActivity mainActivity, View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         AppSettings settings = AppSettings.INSTANCE;
         // Index 25 selects the native full-screen ad setting; when it is off the import action
         // runs directly without an ad.
@@ -174,16 +165,16 @@ public final class MainActivityCallbacks implements ActionCallback {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                return invoke$lambda$0$1(this.activity, (OnBackPressedCallback) obj);
+                return showExitDialog(this.activity, (OnBackPressedCallback) obj);
             case 1:
-                return invoke$lambda$0$2(this.activity, (Boolean) obj);
+                return updateLoadingView(this.activity, (Boolean) obj);
             case 2:
-                return invoke$lambda$0$3(this.activity, (View) obj);
+                return openGuide(this.activity, (View) obj);
             case 3:
-                return invoke$lambda$0$4(this.activity, (View) obj);
+                return openSubscription(this.activity, (View) obj);
             // caseIndex 4 and any other unmatched value run the ad-then-import handler.
             default:
-                return invoke$lambda$0$5(this.activity, (View) obj);
+                return openImportAfterAd(this.activity, (View) obj);
         }
     }
 }

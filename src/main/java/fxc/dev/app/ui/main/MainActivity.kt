@@ -181,9 +181,4 @@ class MainActivity : BaseActivity<MainBinding>() {
 	/** When Back last opened the exit dialog (MainActivityCallbacks debounces on it). */
 	@JvmField
 	var lastBackPressTime = 0L
-
-	companion object {
-		/** A class-init constant that the screen's Java helpers read. */
-		const val STATIC_FLAG = 0
-	}
 }
