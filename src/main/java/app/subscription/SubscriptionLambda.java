@@ -31,8 +31,8 @@ public final class SubscriptionLambda implements ActionCallback {
     public final int kind;
     public final SubscriptionActivity activity;
 
-    public SubscriptionLambda(SubscriptionActivity subscriptionActivity, int i2) {
-        this.kind = i2;
+    public SubscriptionLambda(SubscriptionActivity subscriptionActivity, int kind) {
+        this.kind = kind;
         this.activity = subscriptionActivity;
     }
 
@@ -76,7 +76,6 @@ public final class SubscriptionLambda implements ActionCallback {
                 return unitInstance;
             case 2:
                 Boolean bool = (Boolean) obj;
-                int i4 = SubscriptionActivity.INIT_MARKER;
                 subscriptionActivity.getClass();
                 View loadingView = subscriptionActivity.getBinding(null).loadingView;
                 Intrinsics.checkNotNull(bool);
@@ -87,9 +86,8 @@ public final class SubscriptionLambda implements ActionCallback {
                 Toast.makeText(subscriptionActivity, subscriptionActivity.getResources().getString(R.string.connection_error), 0).show();
                 return unitInstance;
             case 3:
-                OnBackPressedCallback s_2 = (OnBackPressedCallback) obj;
-                int i5 = SubscriptionActivity.INIT_MARKER;
-                Intrinsics.checkNotNullParameter(s_2, "$this$addCallback");
+                OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;
+                Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
                 AppPref appPref = AppPref.INSTANCE;
                 appPref.getClass();
                 PropertyReference property = AppPref.properties[4];
@@ -99,7 +97,6 @@ public final class SubscriptionLambda implements ActionCallback {
                 return unitInstance;
             case 4:
                 View view2 = (View) obj;
-                int i6 = SubscriptionActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view2, "it");
                 String string = subscriptionActivity.getString(R.string.privacy_policy_url);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -107,7 +104,6 @@ public final class SubscriptionLambda implements ActionCallback {
                 return unitInstance;
             case 5:
                 View view3 = (View) obj;
-                int i7 = SubscriptionActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view3, "it");
                 String string2 = subscriptionActivity.getString(R.string.terms_of_use_url);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -115,7 +111,6 @@ public final class SubscriptionLambda implements ActionCallback {
                 return unitInstance;
             default:
                 View view4 = (View) obj;
-                int i8 = SubscriptionActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(view4, "it");
                 subscriptionActivity.getController().start();
                 return unitInstance;

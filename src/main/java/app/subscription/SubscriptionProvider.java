@@ -18,8 +18,8 @@ public final class SubscriptionProvider implements SupplierFunction {
     public final int kind;
     public final SubscriptionActivity activity;
 
-    public SubscriptionProvider(SubscriptionActivity subscriptionActivity, int i2) {
-        this.kind = i2;
+    public SubscriptionProvider(SubscriptionActivity subscriptionActivity, int kind) {
+        this.kind = kind;
         this.activity = subscriptionActivity;
     }
 
@@ -29,15 +29,12 @@ public final class SubscriptionProvider implements SupplierFunction {
         Context context = this.activity;
         switch (this.kind) {
             case 0:
-                int i2 = SubscriptionActivity.INIT_MARKER;
                 Toast.makeText(context, context.getString(R.string.cannot_open_link), 1).show();
                 return unitInstance;
             case 1:
-                int i3 = SubscriptionActivity.INIT_MARKER;
                 Toast.makeText(context, context.getString(R.string.cannot_open_link), 1).show();
                 return unitInstance;
             default:
-                int i4 = SubscriptionActivity.INIT_MARKER;
                 return new PlanAdapter(context, new PopupFactory(context, 1));
         }
     }
