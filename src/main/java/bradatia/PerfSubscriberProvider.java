@@ -3,7 +3,7 @@ package bradatia;
 import installations.Installations;
 import perfconfig.ConfigStore;
 import components.ChannelCallback;
-import app.di2.ComponentProvider;
+import app.di.ComponentProvider;
 import appcore.FirebaseApp;
 
 import com.google.firebase.perf.config.RemoteConfigManager;

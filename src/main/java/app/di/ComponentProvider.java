@@ -1,11 +1,9 @@
-package app.di2;
+package app.di;
 
 import appcore.FirebaseApp;
 import components.ChannelCallback;
 import installations.Installations;
 import dagger.internal.Preconditions;
-import app.di.AppModule;
-import app.di.Provider;
 
 /**
  * Dispatches get() on caseIndex; 0 yields the database, 1 the channel, 2 the channel callback, and
@@ -15,8 +13,8 @@ public final class ComponentProvider implements Provider {
     public final int caseIndex;
     public final AppModule component;
 
-    public ComponentProvider(AppModule component, int i) {
-        this.caseIndex = i;
+    public ComponentProvider(AppModule component, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.component = component;
     }
 
