@@ -17,17 +17,17 @@ public final class XtreamCategory {
     public final String categoryName;
     public final Integer parentId;
 
-    public XtreamCategory(int i, Integer num, String str, Integer num2) {
+    public XtreamCategory(int seen, Integer categoryId, String categoryName, Integer parentId) {
         // all three fields are required
-        if (7 != (i & 7)) {
+        if (7 != (seen & 7)) {
             // Construction never completes with an incomplete mask: if this call returns, the
             // throw below stops it. Bits above 7 are not checked.
-            T_2.f(i, 7, XtreamCategorySerializer.INSTANCE.getDescriptor());
+            T_2.f(seen, 7, XtreamCategorySerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.categoryId = num;
-        this.categoryName = str;
-        this.parentId = num2;
+        this.categoryId = categoryId;
+        this.categoryName = categoryName;
+        this.parentId = parentId;
     }
 
     @Override

@@ -37,25 +37,25 @@ public final class XtreamCategorySerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialElement = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialElement);
-        Integer num3 = null;
-        boolean z = true;
-        int i4 = 0;
-        String str2 = null;
-        Integer num = null;
-        while (z) {
+        Integer categoryId = null;
+        boolean reading = true;
+        int seen = 0;
+        String categoryName = null;
+        Integer parentId = null;
+        while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialElement);
             // -1 ends the loop. An index outside 0..2 throws UnknownFieldException.
             if (decodeElementIndex == -1) {
-                z = false;
+                reading = false;
             } else if (decodeElementIndex == 0) {
-                num3 = (Integer) beginStructure.decodeNullableSerializableElement(serialElement, 0, IntSerializer.INSTANCE, num3);
-                i4 |= 1;
+                categoryId = (Integer) beginStructure.decodeNullableSerializableElement(serialElement, 0, IntSerializer.INSTANCE, categoryId);
+                seen |= 1;
             } else if (decodeElementIndex == 1) {
-                str2 = (String) beginStructure.decodeNullableSerializableElement(serialElement, 1, StringSerializer.INSTANCE, str2);
-                i4 |= 2;
+                categoryName = (String) beginStructure.decodeNullableSerializableElement(serialElement, 1, StringSerializer.INSTANCE, categoryName);
+                seen |= 2;
             } else if (decodeElementIndex == 2) {
-                num = (Integer) beginStructure.decodeNullableSerializableElement(serialElement, 2, IntSerializer.INSTANCE, num);
-                i4 |= 4;
+                parentId = (Integer) beginStructure.decodeNullableSerializableElement(serialElement, 2, IntSerializer.INSTANCE, parentId);
+                seen |= 4;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);
             }
@@ -63,7 +63,7 @@ public final class XtreamCategorySerializer implements GeneratedSerializer {
         beginStructure.endStructure(serialElement);
         // Bits 1, 2 and 4 record which keys were read. The constructor rejects any mask missing
         // one of them, so an absent key fails even though each value may itself be null.
-        return new XtreamCategory(i4, num3, str2, num);
+        return new XtreamCategory(seen, categoryId, categoryName, parentId);
     }
 
     @Override

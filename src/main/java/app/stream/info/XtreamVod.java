@@ -21,38 +21,38 @@ public final class XtreamVod implements StreamItem {
     public final String streamType;
 
     // fields whose bit is missing from the mask stay null
-    public XtreamVod(int i, Integer num, String str, String str2, String str3, Integer num2, String str4) {
+    public XtreamVod(int seen, Integer categoryId, String containerExtension, String name, String streamIcon, Integer streamId, String streamType) {
         // Bit 1 is categoryId, 2 is containerExtension, 4 is name, 8 is streamIcon, 16 is streamId
         // and 32 is streamType. For example, mask 5 keeps only categoryId and name.
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.categoryId = null;
         } else {
-            this.categoryId = num;
+            this.categoryId = categoryId;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.containerExtension = null;
         } else {
-            this.containerExtension = str;
+            this.containerExtension = containerExtension;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.name = null;
         } else {
-            this.name = str2;
+            this.name = name;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.streamIcon = null;
         } else {
-            this.streamIcon = str3;
+            this.streamIcon = streamIcon;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.streamId = null;
         } else {
-            this.streamId = num2;
+            this.streamId = streamId;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.streamType = null;
         } else {
-            this.streamType = str4;
+            this.streamType = streamType;
         }
     }
 

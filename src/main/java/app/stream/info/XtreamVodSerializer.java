@@ -41,41 +41,41 @@ public final class XtreamVodSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialElement = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialElement);
-        Integer num3 = null;
-        String str6 = null;
-        String str7 = null;
-        String str4 = null;
-        Integer num5 = null;
-        String str = null;
-        boolean z = true;
+        Integer categoryId = null;
+        String containerExtension = null;
+        String name = null;
+        String streamIcon = null;
+        Integer streamId = null;
+        String streamType = null;
+        boolean reading = true;
         // bit n is set once element n has been read
-        int i = 0;
-        while (z) {
+        int seen = 0;
+        while (reading) {
             // -1 ends the loop. Any index past 5 fails the decode with UnknownFieldException
             // rather than being skipped.
             int decodeElementIndex = beginStructure.decodeElementIndex(serialElement);
             if (decodeElementIndex == -1) {
-                z = false;
+                reading = false;
             } else if (decodeElementIndex == 0) {
                 // The earlier value is passed back in, so a key that appears twice is decoded
                 // again and the later read wins.
-                num3 = (Integer) beginStructure.decodeNullableSerializableElement(serialElement, 0, IntSerializer.INSTANCE, num3);
-                i |= 1;
+                categoryId = (Integer) beginStructure.decodeNullableSerializableElement(serialElement, 0, IntSerializer.INSTANCE, categoryId);
+                seen |= 1;
             } else if (decodeElementIndex == 1) {
-                str6 = (String) beginStructure.decodeNullableSerializableElement(serialElement, 1, StringSerializer.INSTANCE, str6);
-                i |= 2;
+                containerExtension = (String) beginStructure.decodeNullableSerializableElement(serialElement, 1, StringSerializer.INSTANCE, containerExtension);
+                seen |= 2;
             } else if (decodeElementIndex == 2) {
-                str7 = (String) beginStructure.decodeNullableSerializableElement(serialElement, 2, StringSerializer.INSTANCE, str7);
-                i |= 4;
+                name = (String) beginStructure.decodeNullableSerializableElement(serialElement, 2, StringSerializer.INSTANCE, name);
+                seen |= 4;
             } else if (decodeElementIndex == 3) {
-                str4 = (String) beginStructure.decodeNullableSerializableElement(serialElement, 3, StringSerializer.INSTANCE, str4);
-                i |= 8;
+                streamIcon = (String) beginStructure.decodeNullableSerializableElement(serialElement, 3, StringSerializer.INSTANCE, streamIcon);
+                seen |= 8;
             } else if (decodeElementIndex == 4) {
-                num5 = (Integer) beginStructure.decodeNullableSerializableElement(serialElement, 4, IntSerializer.INSTANCE, num5);
-                i |= 16;
+                streamId = (Integer) beginStructure.decodeNullableSerializableElement(serialElement, 4, IntSerializer.INSTANCE, streamId);
+                seen |= 16;
             } else if (decodeElementIndex == 5) {
-                str = (String) beginStructure.decodeNullableSerializableElement(serialElement, 5, StringSerializer.INSTANCE, str);
-                i |= 32;
+                streamType = (String) beginStructure.decodeNullableSerializableElement(serialElement, 5, StringSerializer.INSTANCE, streamType);
+                seen |= 32;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);
             }
@@ -83,7 +83,7 @@ public final class XtreamVodSerializer implements GeneratedSerializer {
         beginStructure.endStructure(serialElement);
         // The mask, not whether a local is null, decides which fields the constructor keeps. A key
         // that is present with a null value still sets its bit.
-        return new XtreamVod(i, num3, str6, str7, str4, num5, str);
+        return new XtreamVod(seen, categoryId, containerExtension, name, streamIcon, streamId, streamType);
     }
 
     @Override
