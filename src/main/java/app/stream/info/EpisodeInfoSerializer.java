@@ -37,29 +37,29 @@ public final class EpisodeInfoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialElement = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialElement);
-        String str5 = null;
-        String str2 = null;
-        String str6 = null;
-        String str7 = null;
-        boolean z = true;
-        int i = 0;
-        while (z) {
+        String containerExtension = null;
+        String episodeNum = null;
+        String id = null;
+        String title = null;
+        boolean reading = true;
+        int seen = 0;
+        while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialElement);
             // -1 ends the loop. An index outside 0..3 throws UnknownFieldException.
             if (decodeElementIndex == -1) {
-                z = false;
+                reading = false;
             } else if (decodeElementIndex == 0) {
-                str5 = (String) beginStructure.decodeNullableSerializableElement(serialElement, 0, StringSerializer.INSTANCE, str5);
-                i |= 1;
+                containerExtension = (String) beginStructure.decodeNullableSerializableElement(serialElement, 0, StringSerializer.INSTANCE, containerExtension);
+                seen |= 1;
             } else if (decodeElementIndex == 1) {
-                str2 = (String) beginStructure.decodeNullableSerializableElement(serialElement, 1, StringSerializer.INSTANCE, str2);
-                i |= 2;
+                episodeNum = (String) beginStructure.decodeNullableSerializableElement(serialElement, 1, StringSerializer.INSTANCE, episodeNum);
+                seen |= 2;
             } else if (decodeElementIndex == 2) {
-                str6 = (String) beginStructure.decodeNullableSerializableElement(serialElement, 2, StringSerializer.INSTANCE, str6);
-                i |= 4;
+                id = (String) beginStructure.decodeNullableSerializableElement(serialElement, 2, StringSerializer.INSTANCE, id);
+                seen |= 4;
             } else if (decodeElementIndex == 3) {
-                str7 = (String) beginStructure.decodeNullableSerializableElement(serialElement, 3, StringSerializer.INSTANCE, str7);
-                i |= 8;
+                title = (String) beginStructure.decodeNullableSerializableElement(serialElement, 3, StringSerializer.INSTANCE, title);
+                seen |= 8;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);
             }
@@ -67,7 +67,7 @@ public final class EpisodeInfoSerializer implements GeneratedSerializer {
         beginStructure.endStructure(serialElement);
         // EpisodeInfo's constructor takes the container extension first and the mask second,
         // unlike the other records here. The mask bits 1, 2, 4 and 8 follow element order.
-        return new EpisodeInfo(str5, i, str2, str6, str7);
+        return new EpisodeInfo(containerExtension, seen, episodeNum, id, title);
     }
 
     @Override

@@ -37,34 +37,34 @@ public final class MediaInfoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialElement = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialElement);
-        boolean z = true;
-        int i = 0;
+        boolean reading = true;
+        int seen = 0;
         Audio audio = null;
-        String str2 = null;
-        String str9 = null;
-        String str4 = null;
+        String bitrate = null;
+        String duration = null;
+        String durationSecs = null;
         VideoStream videoStream = null;
-        while (z) {
+        while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialElement);
             if (decodeElementIndex == -1) {
-                z = false;
+                reading = false;
             } else if (decodeElementIndex == 0) {
                 // A null audio value here still sets bit 1, the same as for the other nullable
                 // elements.
                 audio = (Audio) beginStructure.decodeNullableSerializableElement(serialElement, 0, AudioSerializer.INSTANCE, audio);
-                i |= 1;
+                seen |= 1;
             } else if (decodeElementIndex == 1) {
-                str2 = (String) beginStructure.decodeNullableSerializableElement(serialElement, 1, StringSerializer.INSTANCE, str2);
-                i |= 2;
+                bitrate = (String) beginStructure.decodeNullableSerializableElement(serialElement, 1, StringSerializer.INSTANCE, bitrate);
+                seen |= 2;
             } else if (decodeElementIndex == 2) {
-                str9 = (String) beginStructure.decodeNullableSerializableElement(serialElement, 2, StringSerializer.INSTANCE, str9);
-                i |= 4;
+                duration = (String) beginStructure.decodeNullableSerializableElement(serialElement, 2, StringSerializer.INSTANCE, duration);
+                seen |= 4;
             } else if (decodeElementIndex == 3) {
-                str4 = (String) beginStructure.decodeNullableSerializableElement(serialElement, 3, StringSerializer.INSTANCE, str4);
-                i |= 8;
+                durationSecs = (String) beginStructure.decodeNullableSerializableElement(serialElement, 3, StringSerializer.INSTANCE, durationSecs);
+                seen |= 8;
             } else if (decodeElementIndex == 4) {
                 videoStream = (VideoStream) beginStructure.decodeNullableSerializableElement(serialElement, 4, VideoSerializer.INSTANCE, videoStream);
-                i |= 16;
+                seen |= 16;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);
             }
@@ -72,7 +72,7 @@ public final class MediaInfoSerializer implements GeneratedSerializer {
         beginStructure.endStructure(serialElement);
         // Bits 1, 2, 4, 8 and 16 map to audio, bitrate, duration, durationSecs and video. For
         // example, mask 31 means all five keys were read.
-        return new MediaInfo(i, audio, str2, str9, str4, videoStream);
+        return new MediaInfo(seen, audio, bitrate, duration, durationSecs, videoStream);
     }
 
     @Override

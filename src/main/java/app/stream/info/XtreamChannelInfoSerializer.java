@@ -41,26 +41,26 @@ public final class XtreamChannelInfoSerializer implements GeneratedSerializer {
         SerialDescriptor serialElement = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialElement);
         o9.e_2[] lazySerializers = ChannelInfo.serializers;
-        Map map = null;
-        boolean z = true;
-        int i2 = 0;
-        while (z) {
+        Map episodes = null;
+        boolean reading = true;
+        int seen = 0;
+        while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialElement);
             if (decodeElementIndex == -1) {
-                z = false;
+                reading = false;
             } else if (decodeElementIndex == 0) {
                 // This is a non-nullable decode, so the episodes value cannot come back null from
                 // here.
-                map = (Map) beginStructure.decodeSerializableElement(serialElement, 0, (KSerializer) lazySerializers[0].getValue(), map);
+                episodes = (Map) beginStructure.decodeSerializableElement(serialElement, 0, (KSerializer) lazySerializers[0].getValue(), episodes);
                 // There is only one element, so setting the mask to 1 equals or-ing in bit 1. It
                 // stays 0 when the key is absent.
-                i2 = 1;
+                seen = 1;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialElement);
-        return new ChannelInfo(i2, map);
+        return new ChannelInfo(seen, episodes);
     }
 
     @Override

@@ -53,39 +53,39 @@ public final class XtreamSerialSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Integer num = null;
-        String str = null;
-        String str2 = null;
-        Integer num2 = null;
-        boolean decodeElementIndex = true;
-        int i = 0;
-        while (decodeElementIndex) {
+        Integer categoryId = null;
+        String cover = null;
+        String name = null;
+        Integer seriesId = null;
+        boolean reading = true;
+        int seen = 0;
+        while (reading) {
             // A value of -1 ends the loop. Indices may come in any order; if one repeats, the
             // earlier value is passed as the previous one.
-            int decodeElementIndex2 = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex2 == -1) {
-                decodeElementIndex = false;
-            } else if (decodeElementIndex2 == 0) {
-                num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            if (decodeElementIndex == -1) {
+                reading = false;
+            } else if (decodeElementIndex == 0) {
+                categoryId = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, categoryId);
                 // Each present element sets one bit: 1, 2, 4 and 8 for indices 0 to 3. For
                 // example, only name and series_id gives 12.
-                i |= 1;
-            } else if (decodeElementIndex2 == 1) {
-                str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
-                i |= 2;
-            } else if (decodeElementIndex2 == 2) {
-                str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
-                i |= 4;
-            } else if (decodeElementIndex2 != 3) {
+                seen |= 1;
+            } else if (decodeElementIndex == 1) {
+                cover = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, cover);
+                seen |= 2;
+            } else if (decodeElementIndex == 2) {
+                name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
+                seen |= 4;
+            } else if (decodeElementIndex != 3) {
                 // Any index other than 0 to 3 is rejected.
-                throw new UnknownFieldException(decodeElementIndex2);
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
-                num2 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, num2);
-                i |= 8;
+                seriesId = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, seriesId);
+                seen |= 8;
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new XtreamSerial(i, num, str, str2, num2);
+        return new XtreamSerial(seen, categoryId, cover, name, seriesId);
     }
 
     @Override
