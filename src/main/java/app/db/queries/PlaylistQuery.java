@@ -23,9 +23,9 @@ public final class PlaylistQuery implements ActionCallback {
     public final int kind;
     public final String value;
 
-    public PlaylistQuery(String str, int i) {
-        this.kind = i;
-        this.value = str;
+    public PlaylistQuery(String value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
@@ -106,14 +106,13 @@ public final class PlaylistQuery implements ActionCallback {
                 }
 
             case 0:
-                String str = this.value;
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 // Removes the playlist's streams but keeps any marked favourite or hidden, so user
                 // choices survive a refresh.
                 SQLiteStatement _stmt2 = _connection2.prepare("DELETE FROM streams WHERE playlist_url = ? AND (favourite = 0 AND hidden = 0)");
                 try {
-                    _stmt2.bindText(1, str);
+                    _stmt2.bindText(1, this.value);
                     _stmt2.step();
                     return Unit.INSTANCE;
                 } finally {
@@ -121,14 +120,13 @@ public final class PlaylistQuery implements ActionCallback {
                 }
 
             case 2:
-                String str2 = this.value;
                 SQLiteConnection _connection3 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection3, "_connection");
                 // Unlike case 0, removes all streams of the playlist, favourites and hidden ones
                 // included.
                 SQLiteStatement _stmt3 = _connection3.prepare("DELETE FROM streams WHERE playlist_url = ?");
                 try {
-                    _stmt3.bindText(1, str2);
+                    _stmt3.bindText(1, this.value);
                     _stmt3.step();
                     return Unit.INSTANCE;
                 } finally {
@@ -136,7 +134,6 @@ public final class PlaylistQuery implements ActionCallback {
                 }
 
             case 3:
-                String str3 = this.value;
                 SQLiteConnection _connection4 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection4, "_connection");
                 // Returns at most one Playlist, the first matching row, or null when no row has
@@ -144,7 +141,7 @@ public final class PlaylistQuery implements ActionCallback {
                 SQLiteStatement _stmt4 = _connection4.prepare("SELECT * FROM playlists WHERE url = ?");
                 try {
                     int _argIndex3 = 1;
-                    _stmt4.bindText(_argIndex3, str3);
+                    _stmt4.bindText(_argIndex3, this.value);
                     int _columnIndexOfTitle3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "title");
                     int _columnIndexOfUrl3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "url");
                     int _columnIndexOfPinnedGroups = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "pinned_groups");
@@ -180,7 +177,6 @@ public final class PlaylistQuery implements ActionCallback {
                 }
 
             case 4:
-                String str4 = this.value;
                 SQLiteConnection _connection5 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection5, "_connection");
                 // Same mapping as case 3, but ordered by title and with the source text checked
@@ -188,7 +184,7 @@ public final class PlaylistQuery implements ActionCallback {
                 SQLiteStatement _stmt5 = _connection5.prepare("SELECT * FROM playlists WHERE url = ? ORDER BY title");
                 try {
                     int _argIndex4 = 1;
-                    _stmt5.bindText(_argIndex4, str4);
+                    _stmt5.bindText(_argIndex4, this.value);
                     int _columnIndexOfTitle4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "title");
                     int _columnIndexOfUrl4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "url");
                     int _columnIndexOfPinnedGroups2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "pinned_groups");
@@ -223,12 +219,11 @@ public final class PlaylistQuery implements ActionCallback {
                 }
 
             case 5:
-                String str5 = this.value;
                 SQLiteConnection _connection6 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection6, "_connection");
                 SQLiteStatement _stmt6 = _connection6.prepare("DELETE FROM playlists WHERE url = ?");
                 try {
-                    _stmt6.bindText(1, str5);
+                    _stmt6.bindText(1, this.value);
                     _stmt6.step();
                     return Unit.INSTANCE;
                 } finally {
@@ -258,13 +253,12 @@ public final class PlaylistQuery implements ActionCallback {
                 }
 
             case 7:
-                String str6 = this.value;
                 SQLiteConnection _connection8 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection8, "_connection");
                 // Removes every programme of this epg url.
                 SQLiteStatement _stmt8 = _connection8.prepare("DELETE FROM programmes WHERE epg_url = ?");
                 try {
-                    _stmt8.bindText(1, str6);
+                    _stmt8.bindText(1, this.value);
                     _stmt8.step();
                     return Unit.INSTANCE;
                 } finally {
@@ -278,9 +272,7 @@ public final class PlaylistQuery implements ActionCallback {
                 // longer of the two strings is kept, value on a tie only when it is strictly
                 // longer.
                 if (!StringsKt.isBlank(it)) {
-                    String str7 = it;
-                    String str8 = this.value;
-                    return str8 + str7;
+                    return this.value + it;
                 } else {
                     if (it.length() >= this.value.length()) {
                         return it;
