@@ -13,22 +13,20 @@ public final class SeenUpdate implements ActionCallback {
     public final long seen;
     public final int id;
 
-    public SeenUpdate(long j, int i) {
-        this.seen = j;
-        this.id = i;
+    public SeenUpdate(long seen, int id) {
+        this.seen = seen;
+        this.id = id;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        long j = this.seen;
-        int i = this.id;
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Only the seen column changes; an id with no row leaves the table unchanged.
         SQLiteStatement _stmt = _connection.prepare("UPDATE streams SET seen = ? WHERE id = ?");
         try {
-            _stmt.bindLong(1, j);
-            _stmt.bindLong(2, i);
+            _stmt.bindLong(1, this.seen);
+            _stmt.bindLong(2, this.id);
             _stmt.step();
             return Unit.INSTANCE;
         } finally {

@@ -16,17 +16,16 @@ public final class StringListQuery implements ActionCallback {
     public final String sql;
     public final String[] args;
 
-    public StringListQuery(String str, String[] strArr, int i) {
-        this.kind = i;
-        this.sql = str;
-        this.args = strArr;
+    public StringListQuery(String sql, String[] args, int kind) {
+        this.kind = kind;
+        this.sql = sql;
+        this.args = args;
     }
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                String[] strArr = this.args;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 SQLiteStatement _stmt = _connection.prepare(this.sql);
@@ -34,8 +33,8 @@ public final class StringListQuery implements ActionCallback {
                     int _argIndex = 1;
                     // Arguments bind in array order from index 1, so their count must match the
                     // placeholders in sql.
-                    for (String str : strArr) {
-                        _stmt.bindText(_argIndex, str);
+                    for (String arg : this.args) {
+                        _stmt.bindText(_argIndex, arg);
                         _argIndex++;
                     }
 
@@ -52,14 +51,13 @@ public final class StringListQuery implements ActionCallback {
                 }
 
             default:
-                String[] strArr2 = this.args;
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 SQLiteStatement _stmt2 = _connection2.prepare(this.sql);
                 try {
                     int _argIndex2 = 1;
-                    for (String str2 : strArr2) {
-                        _stmt2.bindText(_argIndex2, str2);
+                    for (String arg : this.args) {
+                        _stmt2.bindText(_argIndex2, arg);
                         _argIndex2++;
                     }
 

@@ -18,25 +18,23 @@ public final class TitleUpdate implements ActionCallback {
      * Argument order differs from field order: the second parameter is the id and the third is the
      * kind.
      */
-    public TitleUpdate(String str, int i, int i2) {
-        this.kind = i2;
-        this.title = str;
-        this.id = i;
+    public TitleUpdate(String title, int id, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.id = id;
     }
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                String str = this.title;
-                int i = this.id;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Updates at most one stream; an unknown id changes nothing and raises no error.
                 SQLiteStatement _stmt = _connection.prepare("UPDATE streams SET title = ? WHERE id = ?");
                 try {
-                    _stmt.bindText(1, str);
-                    _stmt.bindLong(2, i);
+                    _stmt.bindText(1, this.title);
+                    _stmt.bindLong(2, this.id);
                     _stmt.step();
                     return Unit.INSTANCE;
                 } finally {
@@ -44,15 +42,13 @@ public final class TitleUpdate implements ActionCallback {
                 }
 
             default:
-                String str2 = this.title;
-                int i2 = this.id;
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 // Same rename applied to local_playlists instead of streams.
                 SQLiteStatement _stmt2 = _connection2.prepare("UPDATE local_playlists SET title = ? WHERE id = ?");
                 try {
-                    _stmt2.bindText(1, str2);
-                    _stmt2.bindLong(2, i2);
+                    _stmt2.bindText(1, this.title);
+                    _stmt2.bindLong(2, this.id);
                     _stmt2.step();
                     return Unit.INSTANCE;
                 } finally {
