@@ -27,10 +27,10 @@ public final class EntityWrite implements app.callback.ActionCallback {
     public final Object owner;
     public final Object payload;
 
-    public EntityWrite(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.payload = obj2;
+    public EntityWrite(Object owner, int kind, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override
@@ -85,19 +85,19 @@ public final class EntityWrite implements app.callback.ActionCallback {
                 // is read after each delete but not used.
                 SQLiteStatement _stmt2 = _connection4.prepare("DELETE FROM `playlists` WHERE `url` = ?");
                 try {
-                    Iterator it2 = ArrayIteratorKt.iterator(playlists);
-                    while (it2.hasNext()) {
-                        Object item2 = it2.next();
-                        if (item2 != null) {
-                            __deleteAdapterOfPlaylist.bind(_stmt2, item2);
+                    Iterator it = ArrayIteratorKt.iterator(playlists);
+                    while (it.hasNext()) {
+                        Object item = it.next();
+                        if (item != null) {
+                            __deleteAdapterOfPlaylist.bind(_stmt2, item);
                             _stmt2.step();
                             _stmt2.reset();
                             SQLiteConnectionUtil.getTotalChangedRows(_connection4);
                         }
                     }
-                } catch (Throwable th2) {
-                    AutoCloseableKt.closeFinally(_stmt2, th2);
-                    throw th2;
+                } catch (Throwable th) {
+                    AutoCloseableKt.closeFinally(_stmt2, th);
+                    throw th;
                 }
                 AutoCloseableKt.closeFinally(_stmt2, null);
                 return Unit.INSTANCE;
@@ -130,9 +130,9 @@ public final class EntityWrite implements app.callback.ActionCallback {
                     try {
                         __insertAdapterOfProgramme.bind(_stmt6, programme);
                         _stmt6.step();
-                    } catch (Throwable th3) {
-                        AutoCloseableKt.closeFinally(_stmt6, th3);
-                        throw th3;
+                    } catch (Throwable th) {
+                        AutoCloseableKt.closeFinally(_stmt6, th);
+                        throw th;
                     }
                     AutoCloseableKt.closeFinally(_stmt6, null);
                 }

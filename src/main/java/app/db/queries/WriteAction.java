@@ -7,6 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.play.core.appupdate.UpdateLauncher;
 import com.google.android.play.core.appupdate.UpdateOptions;
 import com.google.android.play.core.appupdate.UpdateStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import fxc.dev.fox_ads.AdsManager;
 import app.callback.ActionCallback;
@@ -35,10 +36,10 @@ public final class WriteAction implements ActionCallback {
     public final Object owner;
     public final Object payload;
 
-    public WriteAction(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.payload = obj2;
+    public WriteAction(Object owner, int kind, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override
@@ -51,13 +52,12 @@ public final class WriteAction implements ActionCallback {
                 return Unit.INSTANCE;
 
             case 6:
-                NativeAd it3 = (NativeAd) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
+                NativeAd ad = (NativeAd) obj;
+                Intrinsics.checkNotNullParameter(ad, "it");
                 // Records the load time on the loader before handing the ad to the payload
                 // callback.
-                long j = System.currentTimeMillis();
-                ((AdsManager) this.owner).lastLoadTime = j;
-                ((ActionCallback) this.payload).invoke(it3);
+                ((AdsManager) this.owner).lastLoadTime = System.currentTimeMillis();
+                ((ActionCallback) this.payload).invoke(ad);
                 return Unit.INSTANCE;
 
             case 7:
@@ -76,16 +76,15 @@ public final class WriteAction implements ActionCallback {
                 return Unit.INSTANCE;
 
             default:
-                // Starts an update only when availability equals 2 and a pending intent is
+                // Starts an update only when an update is available and a pending intent is
                 // present; otherwise nothing happens.
-                UpdateStatus it4 = (UpdateStatus) obj;
-                int i2 = it4.availability;
-                if (i2 == 2) {
+                UpdateStatus status = (UpdateStatus) obj;
+                if (status.availability == UpdateAvailability.UPDATE_AVAILABLE) {
                     UpdateOptions.defaults();
-                    PendingIntent appUpdateIntent = it4.pendingIntent;
+                    PendingIntent appUpdateIntent = status.pendingIntent;
                     if (appUpdateIntent != null) {
                         UpdateOptions appUpdateOptions = UpdateOptions.defaults();
-                        ((UpdateLauncher) this.owner).start(it4, (MainActivity) this.payload, appUpdateOptions);
+                        ((UpdateLauncher) this.owner).start(status, (MainActivity) this.payload, appUpdateOptions);
                     }
                 }
                 return Unit.INSTANCE;
