@@ -30,8 +30,8 @@ import serializers.StringSerializer;
 public final class EntityListQuery implements functions.ActionCallback {
     public final int variant;
 
-    public EntityListQuery(int i) {
-        this.variant = i;
+    public EntityListQuery(int variant) {
+        this.variant = variant;
     }
 
     @Override
