@@ -18,27 +18,27 @@ import state.ComponentHolder;
  */
 public abstract class PreferenceStateKt {
     // Reads the stored value into a snapshot state; the writer persists later changes under the same key
-    public static final ComponentHolder createState(SharedPreferences sp, String str, Object obj, Function3 reader, Function3 writer) {
-        // obj is the caller's default, passed to the reader together with the key.
-        Object initialValue = reader.invoke(sp, str, obj);
-        PreferenceWriter preferenceWriter = new PreferenceWriter(sp, writer, str);
+    public static final ComponentHolder createState(SharedPreferences sp, String key, Object defaultValue, Function3 reader, Function3 writer) {
+        // defaultValue is the caller's default, passed to the reader together with the key.
+        Object initialValue = reader.invoke(sp, key, defaultValue);
+        PreferenceWriter preferenceWriter = new PreferenceWriter(sp, writer, key);
         StructuralPolicy policy = StructuralPolicy.INSTANCE;
         ParcelableSnapshotMutableState state = new ParcelableSnapshotMutableState<>(initialValue, policy);
         return new ComponentHolder(state, 20, preferenceWriter);
     }
 
-    public static final ComponentHolder getBooleanState(SharedPreferences sp, String str, boolean defaultValue) {
-        return createState(sp, str, Boolean.valueOf(defaultValue), BooleanGetter.INSTANCE, BooleanSetter.INSTANCE);
+    public static final ComponentHolder getBooleanState(SharedPreferences sp, String key, boolean defaultValue) {
+        return createState(sp, key, Boolean.valueOf(defaultValue), BooleanGetter.INSTANCE, BooleanSetter.INSTANCE);
     }
 
     /**
      * The int and long getters take the default before the key, unlike getBooleanState.
      */
-    public static final ComponentHolder getIntState(SharedPreferences sp, int defaultValue, String str) {
-        return createState(sp, str, Integer.valueOf(defaultValue), IntGetter.INSTANCE, IntSetter.INSTANCE);
+    public static final ComponentHolder getIntState(SharedPreferences sp, int defaultValue, String key) {
+        return createState(sp, key, Integer.valueOf(defaultValue), IntGetter.INSTANCE, IntSetter.INSTANCE);
     }
 
-    public static final ComponentHolder getLongState(SharedPreferences sp, long defaultValue, String str) {
-        return createState(sp, str, Long.valueOf(defaultValue), LongGetter.INSTANCE, LongSetter.INSTANCE);
+    public static final ComponentHolder getLongState(SharedPreferences sp, long defaultValue, String key) {
+        return createState(sp, key, Long.valueOf(defaultValue), LongGetter.INSTANCE, LongSetter.INSTANCE);
     }
 }
