@@ -3,40 +3,39 @@ package app.di
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import app.channel.ui.ChannelViewModel as ChannelsViewModel
-import logging.AppLogger as SettingsStore
-import storage.ChannelDao as CategoryDao
-import app.db.queries.DaoHolder as ProviderDao
-import app.db.queries.LocalPlaylistDao as VideoDao
-import dispatchers.AppDispatchers as DispatcherProvider
-import fxc.dev.app.ui.import_video.ImportVideoVM as ImportVideoViewModel
+import app.channel.ui.ChannelViewModel
+import logging.AppLogger
+import storage.ChannelDao
+import app.db.queries.DaoHolder
+import app.db.queries.LocalPlaylistDao
+import dispatchers.AppDispatchers
+import fxc.dev.app.ui.import_video.ImportVideoVM
 import fxc.dev.app.ui.imports_file.ImportFileViewModel
 import fxc.dev.app.ui.language.LanguageVM
 import fxc.dev.core.architecture.Abi
-import fxc.dev.core.data.parser.epg.EpgParserImpl as EpgParser
-import fxc.dev.core.data.parser.m3u.M3UParserImpl as M3uParser
-import fxc.dev.core.data.parser.xtream.XtreamParserImpl as XtreamParser
-import fxc.dev.core.data.repository.ChannelRepositoryImpl as ChannelRepository
-import fxc.dev.core.data.repository.ProgrammeRepositoryImpl as EpgRepository
-import fxc.dev.core.data.repository.MediaRepositoryImpl as LocalRepository
+import fxc.dev.core.data.parser.epg.EpgParserImpl
+import fxc.dev.core.data.parser.m3u.M3UParserImpl
+import fxc.dev.core.data.parser.xtream.XtreamParserImpl
+import fxc.dev.core.data.repository.ChannelRepositoryImpl
+import fxc.dev.core.data.repository.ProgrammeRepositoryImpl
+import fxc.dev.core.data.repository.MediaRepositoryImpl
 import fxc.dev.core.data.repository.PlaylistRepository
-import fxc.dev.core.data.repository.LocalPlaylistRepositoryImpl as VideoRepository
+import fxc.dev.core.data.repository.LocalPlaylistRepositoryImpl
 import fxc.dev.core.data.source.local.M3UDatabase
-import fxc.dev.core.data.service.internal.PlayerManagerImpl as DownloadController
+import fxc.dev.core.data.service.internal.PlayerManagerImpl
 import fxc.dev.app.ui.watchvideo.WatchVideoViewModel
-import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl as ChannelDao
-import app.ui.viewmodel.ImportViewModel as HomeViewModel
+import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl
+import app.ui.viewmodel.ImportViewModel
 import hostname.AppHostnameVerifier
-import importurl.ImportUrlViewModel as ImportViewModel
-import onboarding.OnboardViewModel as IntroViewModel
+import importurl.ImportUrlViewModel
+import onboarding.OnboardViewModel
 import home.MainViewModel
-import fxc.dev.core.data.repository.PlaylistRepository as DataMapper
 import migration.Migrations
-import fxc.dev.app.ui.splash.SplashViewModel as MoreViewModel
-import fxc.dev.app.ui.subscription.SubscriptionViewModel as SplashViewModel
-import fxc.dev.app.ui.settings.SettingViewModel as OnboardingViewModel
+import fxc.dev.app.ui.splash.SplashViewModel
+import fxc.dev.app.ui.subscription.SubscriptionViewModel
+import fxc.dev.app.ui.settings.SettingViewModel
 import preferences.AppPreferences
-import guide.GuideViewModel as PremiumViewModel
+import guide.GuideViewModel
 import callback.DatabaseCallback
 import dagger.internal.Preconditions
 import okhttp3.Authenticator
@@ -49,8 +48,7 @@ import androidx.media3.datasource.cache.SimpleCache
 import androidx.work.WorkManager
 import ssl.SslContextHolder
 import ssl.TrustManagerHolder
-import logging.AppLogger as SettingsStoreImpl
-import collectors.DemoPlaylistViewModel as VideosViewModel
+import collectors.DemoPlaylistViewModel
 import xtream.ImportXtreamViewModel
 import java.io.File
 import java.util.concurrent.Executors
@@ -71,14 +69,14 @@ class ProviderFactory(
         0 -> when (index) {
             0 -> WorkerFactoryBinding(this, 0)
             1 -> {
-                val channelDao = registry.dao.get() as ChannelDao
-                val categoryDao = registry.queries.get() as CategoryDao
-                val providerDao = registry.daoHolder.get() as ProviderDao
-                val settings = registry.settings.get() as SettingsStore
+                val playlistDao = registry.playlistDao.get() as PlaylistDao_Impl
+                val channelDao = registry.channelDao.get() as ChannelDao
+                val programmeDao = registry.programmeDao.get() as DaoHolder
+                val logger = registry.logger.get() as AppLogger
                 val httpClient = registry.httpClient.get() as vb.y_2
-                val m3uParser = M3uParser(registry.dispatcher.get() as DispatcherProvider)
-                val xtreamParser = XtreamParser(
-                    registry.dispatcher.get() as DispatcherProvider,
+                val m3uParser = M3UParserImpl(registry.dispatcher.get() as AppDispatchers)
+                val xtreamParser = XtreamParserImpl(
+                    registry.dispatcher.get() as AppDispatchers,
                     registry.httpClient.get() as vb.y_2,
                 )
                 val prefs = registry.prefs.get() as AppPreferences
@@ -86,20 +84,20 @@ class ProviderFactory(
                 val app = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(app)
                 PlaylistRepository(
+                    playlistDao,
                     channelDao,
-                    categoryDao,
                     httpClient,
                     m3uParser,
                     xtreamParser,
                     app,
-                    registry.dispatcher.get() as DispatcherProvider,
+                    registry.dispatcher.get() as AppDispatchers,
                 )
             }
             2 -> {
                 val database = registry.database.get() as M3UDatabase
-                val channelDao = database.channelDao()
-                Preconditions.checkNotNullFromProvides(channelDao)
-                channelDao
+                val playlistDao = database.playlistDao
+                Preconditions.checkNotNullFromProvides(playlistDao)
+                playlistDao
             }
             3 -> {
                 val app = registry.appHolder.app
@@ -116,17 +114,17 @@ class ProviderFactory(
             }
             4 -> {
                 val database = registry.database.get() as M3UDatabase
-                val categoryDao = database.categoryDao()
-                Preconditions.checkNotNullFromProvides(categoryDao)
-                categoryDao
+                val channelDao = database.channelDao
+                Preconditions.checkNotNullFromProvides(channelDao)
+                channelDao
             }
             5 -> {
                 val database = registry.database.get() as M3UDatabase
-                val providerDao = database.providerDao()
-                Preconditions.checkNotNullFromProvides(providerDao)
-                providerDao
+                val programmeDao = database.programmeDao
+                Preconditions.checkNotNullFromProvides(programmeDao)
+                programmeDao
             }
-            6 -> SettingsStoreImpl(registry.sourceHolder.get() as DeviceInfo)
+            6 -> AppLogger(registry.deviceInfo.get() as DeviceInfo)
             7 -> {
                 Preconditions.checkNotNullFromProvides(Z4.a_2.l(registry.appHolder.app))
                 val deviceInfo = DeviceInfo()
@@ -169,7 +167,7 @@ class ProviderFactory(
                 builder.s = hostnameVerifier
                 vb.y_2(builder)
             }
-            10 -> DispatcherProvider()
+            10 -> AppDispatchers()
             11 -> {
                 val app = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(app)
@@ -187,21 +185,21 @@ class ProviderFactory(
             }
             14 -> WorkerFactoryBinding(this, 1)
             15 -> {
-                val channelDao = registry.dao.get() as ChannelDao
-                val categoryDao = registry.queries.get() as CategoryDao
-                val providerDao = registry.daoHolder.get() as ProviderDao
-                val epgParser = EpgParser(registry.dispatcher.get() as DispatcherProvider)
+                val playlistDao = registry.playlistDao.get() as PlaylistDao_Impl
+                val channelDao = registry.channelDao.get() as ChannelDao
+                val programmeDao = registry.programmeDao.get() as DaoHolder
+                val epgParser = EpgParserImpl(registry.dispatcher.get() as AppDispatchers)
                 val httpClient = registry.httpClient.get() as vb.y_2
-                val dispatcher = registry.dispatcher.get() as DispatcherProvider
-                val settings = registry.settings.get() as SettingsStore
-                EpgRepository(channelDao, categoryDao, providerDao, epgParser, httpClient, dispatcher, settings)
+                val dispatcher = registry.dispatcher.get() as AppDispatchers
+                val logger = registry.logger.get() as AppLogger
+                ProgrammeRepositoryImpl(playlistDao, channelDao, programmeDao, epgParser, httpClient, dispatcher, logger)
             }
             16 -> {
                 val app = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(app)
-                val settings = registry.settings.get() as SettingsStore
-                val dispatcher = registry.dispatcher.get() as DispatcherProvider
-                LocalRepository(app, settings, dispatcher)
+                val logger = registry.logger.get() as AppLogger
+                val dispatcher = registry.dispatcher.get() as AppDispatchers
+                MediaRepositoryImpl(app, logger, dispatcher)
             }
             17 -> WorkerFactoryBinding(this, 2)
             18 -> WorkerFactoryBinding(this, 3)
@@ -213,44 +211,44 @@ class ProviderFactory(
                 result
             }
             20 -> {
-                val categoryDao = registry.queries.get() as CategoryDao
-                val channelDao = registry.dao.get() as ChannelDao
+                val channelDao = registry.channelDao.get() as ChannelDao
+                val playlistDao = registry.playlistDao.get() as PlaylistDao_Impl
                 val prefs = registry.prefs.get() as AppPreferences
-                val settings = registry.settings.get() as SettingsStore
-                ChannelRepository(categoryDao, channelDao, prefs, settings)
+                val logger = registry.logger.get() as AppLogger
+                ChannelRepositoryImpl(channelDao, playlistDao, prefs, logger)
             }
             21 -> {
-                val videoDao = registry.listQueries.get() as VideoDao
-                val dispatcher = registry.dispatcher.get() as DispatcherProvider
-                VideoRepository(videoDao, dispatcher)
+                val localPlaylistDao = registry.localPlaylistDao.get() as LocalPlaylistDao
+                val dispatcher = registry.dispatcher.get() as AppDispatchers
+                LocalPlaylistRepositoryImpl(localPlaylistDao, dispatcher)
             }
             22 -> {
                 val database = registry.database.get() as M3UDatabase
-                val videoDao = database.videoDao()
-                Preconditions.checkNotNullFromProvides(videoDao)
-                videoDao
+                val localPlaylistDao = database.localPlaylistDao
+                Preconditions.checkNotNullFromProvides(localPlaylistDao)
+                localPlaylistDao
             }
             23 -> {
-                val dispatcher = registry.dispatcher.get() as DispatcherProvider
+                val dispatcher = registry.dispatcher.get() as AppDispatchers
                 val app = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(app)
                 val okhttpClient = registry.okhttpClient.get() as vb.y_2
                 val prefs = registry.prefs.get() as AppPreferences
-                val mapper = registry.mapper.get() as DataMapper
-                val channelRepo = registry.channelRepo.get() as ChannelRepository
+                val playlistRepository = registry.playlistRepo.get() as PlaylistRepository
+                val channelRepo = registry.channelRepo.get() as ChannelRepositoryImpl
                 val cache = registry.cache.get() as Cache
-                val downloadCache = registry.downloadCache.get() as DownloadManager
-                val settings = registry.settings.get() as SettingsStore
-                DownloadController(
+                val downloadManager = registry.downloadManager.get() as DownloadManager
+                val logger = registry.logger.get() as AppLogger
+                PlayerManagerImpl(
                     dispatcher,
                     app,
                     okhttpClient,
                     prefs,
-                    mapper,
+                    playlistRepository,
                     channelRepo,
                     cache,
-                    downloadCache,
-                    settings,
+                    downloadManager,
+                    logger,
                 )
             }
             24 -> {
@@ -286,14 +284,14 @@ class ProviderFactory(
             1 -> {
                 val app = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(app)
-                ChannelsViewModel(app, registry.channelRepo.get() as ChannelRepository)
+                ChannelViewModel(app, registry.channelRepo.get() as ChannelRepositoryImpl)
             }
             2 -> {
                 val app = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(app)
-                val mapper = registry.mapper.get() as DataMapper
-                val videoRepo = registry.videoRepo.get() as VideoRepository
-                VideosViewModel(app, mapper, videoRepo)
+                val playlistRepository = registry.playlistRepo.get() as PlaylistRepository
+                val videoRepo = registry.videoRepo.get() as LocalPlaylistRepositoryImpl
+                DemoPlaylistViewModel(app, playlistRepository, videoRepo)
             }
             3 -> {
                 val app = registry.appHolder.app
@@ -303,36 +301,36 @@ class ProviderFactory(
             4 -> {
                 val app = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(app)
-                HomeViewModel(app)
+                ImportViewModel(app)
             }
             5 -> {
                 val app = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(app)
-                ImportViewModel(app, registry.workManager.get() as WorkManager)
+                ImportUrlViewModel(app, registry.workManager.get() as WorkManager)
             }
             6 -> {
                 val app = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(app)
-                ImportVideoViewModel(app, registry.videoRepo.get() as VideoRepository)
+                ImportVideoVM(app, registry.videoRepo.get() as LocalPlaylistRepositoryImpl)
             }
-            7 -> IntroViewModel()
+            7 -> OnboardViewModel()
             8 -> {
                 val app = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(app)
                 ImportXtreamViewModel(app, registry.workManager.get() as WorkManager)
             }
             9 -> LanguageVM()
-            10 -> OnboardingViewModel()
-            11 -> PremiumViewModel()
-            12 -> MoreViewModel()
-            13 -> SplashViewModel()
+            10 -> SettingViewModel()
+            11 -> GuideViewModel()
+            12 -> SplashViewModel()
+            13 -> SubscriptionViewModel()
             14 -> {
                 val app = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(app)
-                val channelRepo = registry.channelRepo.get() as ChannelRepository
-                val videoRepo = registry.videoRepo.get() as VideoRepository
-                val downloadController = registry.downloadController.get() as DownloadController
-                WatchVideoViewModel(app, channelRepo, videoRepo, downloadController)
+                val channelRepo = registry.channelRepo.get() as ChannelRepositoryImpl
+                val videoRepo = registry.videoRepo.get() as LocalPlaylistRepositoryImpl
+                val playerManager = registry.playerManager.get() as PlayerManagerImpl
+                WatchVideoViewModel(app, channelRepo, videoRepo, playerManager)
             }
             else -> throw AssertionError(index)
         }

@@ -1,16 +1,11 @@
 package app.di
 
-import app.db.queries.DaoHolder
-import app.db.queries.LocalPlaylistDao
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 import fxc.dev.app.MainApplication
-import fxc.dev.core.data.source.local.M3UDatabase
-import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl
 import injectors.StreamDownloadServiceInjector
 import playback.PlaybackEntryPoint
-import storage.ChannelDao
 import work.WorkerAssistedFactory
 
 /**
@@ -34,14 +29,14 @@ class ServiceRegistry(app: MainApplication) : GeneratedComponent, PlaybackEntryP
     @Suppress("UNCHECKED_CAST")
     val subscriptionWorkerFactory = binding(0) as Provider<WorkerAssistedFactory<*>>
     /** Playlist import and storage (PlaylistRepository). */
-    val mapper = binding(1)
-    val dao = binding(2)
+    val playlistRepo = binding(1)
+    val playlistDao = binding(2)
     val database = binding(3)
-    val queries = binding(4)
-    val daoHolder = binding(5)
+    val channelDao = binding(4)
+    val programmeDao = binding(5)
     /** The app's logger. */
-    val settings = binding(6)
-    val sourceHolder = binding(7)
+    val logger = binding(6)
+    val deviceInfo = binding(7)
     /** OkHttp client for playlists, EPG and Xtream. */
     val httpClient = binding(8)
     /** The base OkHttp client (the player's). */
@@ -57,18 +52,18 @@ class ServiceRegistry(app: MainApplication) : GeneratedComponent, PlaybackEntryP
     val channelRepo = binding(20)
     /** Local-video playlists (LocalPlaylistRepositoryImpl). */
     val videoRepo = binding(21)
-    val listQueries = binding(22)
+    val localPlaylistDao = binding(22)
     /** The player (PlayerManagerImpl). */
-    val downloadController = binding(23)
+    val playerManager = binding(23)
     val cache = binding(24)
     val databaseProvider = binding(25)
     /** media3's DownloadManager. */
-    val downloadCache = binding(26)
+    val downloadManager = binding(26)
 
     /** The component as StreamDownloadService reaches it, and the two bindings it is injected with. */
     val registry: ServiceRegistry get() = this
     val dependencyProvider = binding(19)
-    val downloadCoordinatorProvider get() = downloadCache
+    val downloadManagerProvider get() = downloadManager
 
     companion object {
         /**
@@ -94,12 +89,3 @@ class ServiceRegistry(app: MainApplication) : GeneratedComponent, PlaybackEntryP
         )
     }
 }
-
-/** ProviderFactory's names for M3UDatabase's DAOs. */
-internal fun M3UDatabase.channelDao(): PlaylistDao_Impl = playlistDao
-
-internal fun M3UDatabase.categoryDao(): ChannelDao = channelDao
-
-internal fun M3UDatabase.providerDao(): DaoHolder = programmeDao
-
-internal fun M3UDatabase.videoDao(): LocalPlaylistDao = episodeDao

@@ -22,7 +22,7 @@ class WorkerFactoryBinding(
         0 -> SubscriptionWorker(
             context,
             parameters,
-            factory.registry.mapper.get() as PlaylistRepository,
+            factory.registry.playlistRepo.get() as PlaylistRepository,
             factory.registry.notificationManager.get() as NotificationManager,
         )
         else -> throw AssertionError(variant)

@@ -66,7 +66,7 @@ class AppStartTest {
         val home = viewModels[DemoPlaylistViewModel::class.java]
         assertSame(app, home.context)
         // the app-wide bindings are made once and shared by the view models
-        assertSame(app.registry.mapper.get(), home.playlistRepository)
+        assertSame(app.registry.playlistRepo.get(), home.playlistRepository)
         assertSame(app.registry.videoRepo.get(), home.localPlaylistRepository)
         assertSame(home.localPlaylistRepository, viewModels[ImportVideoVM::class.java].localPlaylistRepository)
         assertSame(WorkManager.getInstance(app), viewModels[ImportXtreamViewModel::class.java].workManager)

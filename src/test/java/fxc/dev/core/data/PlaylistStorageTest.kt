@@ -69,7 +69,7 @@ class PlaylistStorageTest {
             XtreamParserImpl(dispatchers, OkHttpClient()), app, dispatchers,
         )
         channels = ChannelRepositoryImpl(database.channelDao, database.playlistDao, AppPreferences(app), AppLogger())
-        videos = LocalPlaylistRepositoryImpl(database.episodeDao, AppDispatchers())
+        videos = LocalPlaylistRepositoryImpl(database.localPlaylistDao, AppDispatchers())
     }
 
     @After

@@ -10,7 +10,7 @@ import app.di.ServiceRegistry
 import injectors.StreamDownloadServiceInjector
 import managers.ComponentManager
 import offline.BaseDownloadService
-import androidx.media3.exoplayer.offline.DownloadManager as DownloadCoordinator
+import androidx.media3.exoplayer.offline.DownloadManager
 
 class StreamDownloadService : BaseDownloadService(), ValueProvider {
 
@@ -21,7 +21,7 @@ class StreamDownloadService : BaseDownloadService(), ValueProvider {
     var injected = false
 
     @get:JvmName("downloadCoordinator")
-    lateinit var downloadManager: DownloadCoordinator
+    lateinit var downloadManager: DownloadManager
 
     private val notificationHelper by lazy { DownloadNotificationHelper(this, CHANNEL_ID) }
 
@@ -48,12 +48,12 @@ class StreamDownloadService : BaseDownloadService(), ValueProvider {
 
             val dependency: ServiceDependency = it.dependencyProvider.get() as ServiceDependency
 
-            downloadManager = it.downloadCoordinatorProvider.get() as DownloadCoordinator
+            downloadManager = it.downloadManagerProvider.get() as DownloadManager
         }
         super.onCreate()
     }
 
-    override fun getDownloadManager(): DownloadCoordinator = downloadManager
+    override fun getDownloadManager(): DownloadManager = downloadManager
 
     /** No scheduler: downloads go on while the service runs and resume when it is started again. */
     override fun getScheduler(): Scheduler? = null

@@ -77,7 +77,7 @@ class ImportPlaylistTest {
 
     private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    private fun remotePlaylists() = runBlocking { (app.registry.mapper.get() as PlaylistRepository).observeAllRemote().first() }
+    private fun remotePlaylists() = runBlocking { (app.registry.playlistRepo.get() as PlaylistRepository).observeAllRemote().first() }
 
     /** Waits for the background import: [found] answers once the work is done. */
     private fun <T> await(found: () -> T?): T {

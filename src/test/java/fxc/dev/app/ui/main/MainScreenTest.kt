@@ -57,7 +57,7 @@ class MainScreenTest {
     private lateinit var app: MainApplication
     private lateinit var scenario: ActivityScenario<MainActivity>
 
-    private val playlists get() = app.registry.mapper.get() as PlaylistRepository
+    private val playlists get() = app.registry.playlistRepo.get() as PlaylistRepository
     private val channels get() = app.registry.channelRepo.get() as ChannelRepositoryImpl
 
     @Before

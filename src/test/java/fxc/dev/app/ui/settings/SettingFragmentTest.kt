@@ -65,7 +65,7 @@ class SettingFragmentTest {
         try {
             val url = "http://127.0.0.1:${server.address.port}/live.ts"
             runBlocking {
-                (app.registry.mapper.get() as PlaylistRepository)
+                (app.registry.playlistRepo.get() as PlaylistRepository)
                     .save(Playlist("TV", "tv.m3u"), listOf(Channel(url, "News", "Live", playlistUrl = "tv.m3u")))
             }
 

@@ -60,7 +60,7 @@ class WatchVideoTest {
     private val agents = HashMap<String, String>()
 
     private val channelRepo get() = app.registry.channelRepo.get() as ChannelRepositoryImpl
-    private val player get() = app.registry.downloadController.get() as PlayerManagerImpl
+    private val player get() = app.registry.playerManager.get() as PlayerManagerImpl
 
     @Before
     fun openPlaylist() {
@@ -83,7 +83,7 @@ class WatchVideoTest {
         }
         server.start()
         app = AppStart.run()
-        runBlocking { (app.registry.mapper.get() as PlaylistRepository).m3uOrThrow("Demo", "$base/list.m3u") }
+        runBlocking { (app.registry.playlistRepo.get() as PlaylistRepository).m3uOrThrow("Demo", "$base/list.m3u") }
         scenario = ActivityScenario.launch(Intent(app, WatchVideoActivity::class.java).putExtra("PlayListURL", "$base/list.m3u"))
         idleUntil { rows().size == 3 }
     }
@@ -128,7 +128,7 @@ class WatchVideoTest {
 
     @Test
     fun aStreamOfNoKnownTypeIsTriedAsEachStreamingTypeThenFails() {
-        runBlocking { (app.registry.mapper.get() as PlaylistRepository).m3uOrThrow("Odd", "$base/odd.m3u") }
+        runBlocking { (app.registry.playlistRepo.get() as PlaylistRepository).m3uOrThrow("Odd", "$base/odd.m3u") }
         scenario.close()
         scenario = ActivityScenario.launch(Intent(app, WatchVideoActivity::class.java).putExtra("PlayListURL", "$base/odd.m3u"))
         idleUntil { rows().size == 1 }
@@ -244,7 +244,7 @@ class WatchVideoTest {
         xtream["get_series_info&series_id=77"] = """{"info":{"name":"Show"},"episodes":{
             "1":[{"id":"101","episode_num":1,"title":"Pilot","container_extension":"wav"}],
             "2":[{"id":"201","episode_num":1,"title":"Return","container_extension":"wav"}]}}"""
-        val repo = app.registry.mapper.get() as PlaylistRepository
+        val repo = app.registry.playlistRepo.get() as PlaylistRepository
         val account = "$base/xt/player_api.php?username=ann&password=pw"
         runBlocking { repo.xtreamOrThrow("Ann", "$base/xt", "ann", "pw", "series") }
         val (show, lost) = runBlocking { channelRepo.observeChannelsByPlaylistUrl(account).first() }.sortedBy { it.relationId }

@@ -34,7 +34,7 @@ class ProgrammeRefreshWorkerTest {
             val url = "http://127.0.0.1:${server.address.port}/guide.xml"
             val programmes = app.registry.programmeRepo.get() as ProgrammeRepository
             runBlocking {
-                (app.registry.mapper.get() as PlaylistRepository).save(Playlist("TV", "tv.m3u", epgUrls = listOf(url)), emptyList())
+                (app.registry.playlistRepo.get() as PlaylistRepository).save(Playlist("TV", "tv.m3u", epgUrls = listOf(url)), emptyList())
                 var programme = programmes.getById(1)
                 for (attempt in 1..200) {
                     if (programme != null) break

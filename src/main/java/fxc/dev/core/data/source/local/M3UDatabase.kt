@@ -12,6 +12,6 @@ import app.db.queries.LocalPlaylistDao
 abstract class M3UDatabase : RoomDatabase() {
     abstract val playlistDao: PlaylistDao_Impl
     abstract val programmeDao: DaoHolder
-    abstract val episodeDao: LocalPlaylistDao
+    abstract val localPlaylistDao: LocalPlaylistDao
     abstract val channelDao: ChannelDao
 }

@@ -31,13 +31,13 @@ class M3UDatabase_Impl : M3UDatabase() {
 
     val programmeDao_Impl: Lazy<Any?>
 
-    val episodeDao_Impl: Lazy<Any?>
+    val localPlaylistDao_Impl: Lazy<Any?>
 
     init {
         lazy(DaoFactory(this, 2))
         programmeDao_Impl = lazy(DaoFactory(this, 3))
         lazy(DaoFactory(this, 4))
-        episodeDao_Impl = lazy(DaoFactory(this, 5))
+        localPlaylistDao_Impl = lazy(DaoFactory(this, 5))
     }
 
     override fun createAutoMigrations(
@@ -124,6 +124,6 @@ class M3UDatabase_Impl : M3UDatabase() {
     override val playlistDao: PlaylistDao_Impl
         get() = (playlistDao_Impl.value) as PlaylistDao_Impl
 
-    override val episodeDao: LocalPlaylistDao
-        get() = (episodeDao_Impl.value) as LocalPlaylistDao
+    override val localPlaylistDao: LocalPlaylistDao
+        get() = (localPlaylistDao_Impl.value) as LocalPlaylistDao
 }
