@@ -5,13 +5,13 @@ package app.coroutine
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.CoroutineContext as CallerContext
+import kotlin.coroutines.CoroutineContext
 
 class LambdaContinuation(
     block: suspend (Any?) -> Any?,
     val job: CompletableDeferred<*>,
     val flow: DataState<*>,
-    val callerContext: CallerContext
+    val callerContext: CoroutineContext
 ) {
     /**
      * The cast throws ClassCastException unless the block is a compiled suspend lambda, so

@@ -1,8 +1,9 @@
 package fxc.dev.core.data.repository
 
+import android.util.Log
 import storage.ChannelDao
 import app.media.FlowWithAction
-import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl as PlaylistDao
+import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl
 import fxc.dev.core.domain.model.Channel
 import java.time.Clock
 import java.time.Instant
@@ -17,7 +18,7 @@ import preferences.AppPreferences
 
 class ChannelRepositoryImpl(
     private val channelDao: ChannelDao,
-    playlistDao: PlaylistDao,
+    playlistDao: PlaylistDao_Impl,
     preferences: AppPreferences,
     logger: AppLogger
 ) {
@@ -52,7 +53,7 @@ class ChannelRepositoryImpl(
      */
     suspend fun findChannel(channelId: Int): Channel? = runCatching {
         channelDao.findById(channelId)
-    }.onFailure { logScope.log(it, 3) }.getOrNull()
+    }.onFailure { logScope.log(it, Log.DEBUG) }.getOrNull()
 
     /**
      * Upstream collection of the DAO flow runs on Dispatchers.IO, whatever the collector's

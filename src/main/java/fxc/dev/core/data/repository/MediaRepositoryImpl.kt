@@ -1,6 +1,7 @@
 package fxc.dev.core.data.repository
 
 import android.graphics.drawable.Drawable
+import android.util.Log
 import android.os.Environment
 import coil.imageLoader
 import coil.request.ErrorResult
@@ -17,10 +18,10 @@ import media.MediaSource
 
 class MediaRepositoryImpl(
     private val context: MainApplication,
-    delegate: AppLogger,
+    logger: AppLogger,
     dispatcher: AppDispatchers
 ) : MediaSource {
-    private val logScope = delegate.scope(mediaLogTag)
+    private val logScope = logger.scope(mediaLogTag)
     /**
      * Both folders are an M3U subfolder of the shared public Pictures and Downloads directories.
      */
@@ -45,6 +46,6 @@ class MediaRepositoryImpl(
                 is SuccessResult -> result.drawable
                 is ErrorResult -> throw result.throwable
             }
-        }.onFailure { logScope.log(it, 3) }.getOrNull()
+        }.onFailure { logScope.log(it, Log.DEBUG) }.getOrNull()
     }
 }

@@ -1,34 +1,35 @@
 package fxc.dev.core.data.repository
 
+import android.util.Log
 import androidx.room.util.performSuspending
-import dispatchers.AppDispatchers as DispatcherProvider
+import dispatchers.AppDispatchers
 import domain.ProgrammeRepository
-import fxc.dev.core.data.parser.epg.EpgParserImpl as EpgParser
+import fxc.dev.core.data.parser.epg.EpgParserImpl
 import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl
 import fxc.dev.core.domain.model.Programme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import okhttp3.OkHttpClient
-import logging.AppLogger as ScopeDelegate
+import logging.AppLogger
 import logging.log
 import logging.programmeLogTag
 import logging.scope
 import storage.ChannelDao
 import app.db.queries.DaoHolder
-import app.db.queries.EntityByIdQuery as ProgrammeQuery
+import app.db.queries.EntityByIdQuery
 
 class ProgrammeRepositoryImpl(
     val playlistDao: PlaylistDao_Impl,
     channelDao: ChannelDao,
     val programmeDao: DaoHolder,
-    val epgParser: EpgParser,
+    val epgParser: EpgParserImpl,
     val okHttpClient: OkHttpClient,
-    val dispatcher: DispatcherProvider,
-    delegate: ScopeDelegate,
+    val dispatcher: AppDispatchers,
+    logger: AppLogger,
 ) : ProgrammeRepository {
 
-    val coroutineScope = delegate.scope(programmeLogTag)
+    val logScope = logger.scope(programmeLogTag)
     val programmesState = MutableStateFlow(emptyList<Programme>())
 
     override fun checkOrRefreshProgrammesOrThrow(
@@ -44,15 +45,15 @@ class ProgrammeRepositoryImpl(
 
     /**
      * Returns null both when no row matches and when the query fails. A failure is reported
-     * through coroutineScope instead of being thrown, so callers cannot tell the two apart; a
+     * through logScope instead of being thrown, so callers cannot tell the two apart; a
      * cancellation is passed on.
      */
     override suspend fun getById(id: Int): Programme? {
         return try {
-            performSuspending(programmeDao.database, true, false, ProgrammeQuery(id, 3)) as Programme?
+            performSuspending(programmeDao.database, true, false, EntityByIdQuery(id, 3)) as Programme?
         } catch (e: Throwable) {
             if (e is kotlin.coroutines.cancellation.CancellationException) throw e
-            coroutineScope.log(e, 3)
+            logScope.log(e, Log.DEBUG)
             null
         }
     }

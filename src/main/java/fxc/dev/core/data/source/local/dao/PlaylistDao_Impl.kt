@@ -16,7 +16,7 @@ import app.db.queries.EntityDeleteAdapter
 import app.db.queries.EntityInsertAdapter
 import app.db.queries.EntityListQuery
 import app.db.queries.PlaylistQuery
-import app.db.queries.EntityWrite as PlaylistWrite
+import app.db.queries.EntityWrite
 
 class PlaylistDao_Impl(val database: RoomDatabase) {
 
@@ -33,7 +33,7 @@ class PlaylistDao_Impl(val database: RoomDatabase) {
      * Write: not read-only, run inside a transaction.
      */
     suspend fun insertPlaylist(playlist: Playlist): Any? =
-        performSuspending(database, false, true, PlaylistWrite(this, 2, playlist))
+        performSuspending(database, false, true, EntityWrite(this, 2, playlist))
 
     /**
      * Read-only query without its own transaction.
@@ -46,9 +46,8 @@ class PlaylistDao_Impl(val database: RoomDatabase) {
      * playlist_url is not a key are skipped. An empty map returns without querying.
      */
     fun fetchRelationshipStreams(connection: SQLiteConnection, instance: ArrayMap<String, MutableList<Channel>>) {
-        val bl: Set<String> = instance.keys
-        val empty = bl.isEmpty()
-        if (empty) {
+        val keys: Set<String> = instance.keys
+        if (keys.isEmpty()) {
             return
         }
         // SQLite limits bound variables, so large maps are queried in batches of 999
@@ -78,14 +77,14 @@ class PlaylistDao_Impl(val database: RoomDatabase) {
         }
         val stringBuilder = StringBuilder()
         stringBuilder.append("SELECT `url`,`group`,`title`,`cover`,`playlist_url`,`license_type`,`license_key`,`id`,`favourite`,`hidden`,`seen`,`relation_id` FROM `streams` WHERE `playlist_url` IN (")
-        val size = bl.size
+        val size = keys.size
         appendPlaceholders(stringBuilder, size)
         stringBuilder.append(")")
         val string = stringBuilder.toString()
         val prepare = connection.prepare(string)
         // SQLite bind indices start at 1.
         var i = 1
-        for (key in bl) {
+        for (key in keys) {
             prepare.bindText(i, key)
             ++i
         }
@@ -155,11 +154,11 @@ class PlaylistDao_Impl(val database: RoomDatabase) {
 
     /** Deletes each playlist by url; its channels stay. */
     suspend fun delete(vararg playlists: Playlist) {
-        performSuspending(database, false, true, PlaylistWrite(this, 3, playlists))
+        performSuspending(database, false, true, EntityWrite(this, 3, playlists))
     }
 
     suspend fun updateTitle(title: String, url: String) {
-        performSuspending(database, false, true, PlaylistWrite(title, 4, url))
+        performSuspending(database, false, true, EntityWrite(title, 4, url))
     }
 
     @Suppress("UNCHECKED_CAST")
