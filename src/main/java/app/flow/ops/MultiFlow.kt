@@ -18,13 +18,13 @@ class MultiFlow(val source: Any?, val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0 -> {
-                val f = source as Array<Flow<ConstraintsState>>
+                val flows = source as Array<Flow<ConstraintsState>>
                 // The first state that is not met stands for all of them.
                 val transform: suspend FlowCollector<Any?>.(Array<ConstraintsState>) -> Unit =
                     { states -> emit(states.firstOrNull { it != ConstraintsState.ConstraintsMet } ?: ConstraintsState.ConstraintsMet) }
                 collector.combineInternal(
-                    f,
-                    { arrayOfNulls<ConstraintsState>(f.size) },
+                    flows,
+                    { arrayOfNulls<ConstraintsState>(flows.size) },
                     transform
                 )
             }

@@ -9,7 +9,7 @@ import fxc.dev.app.ui.watchvideo.WatchVideoVM
 import fxc.dev.app.ui.watchvideo.urls
 import app.ui.dialog.SplashCountdownFragment
 import androidx.work.impl.model.WorkSpec
-import fxc.dev.fox_billing.model.IAPProduct as ChannelItem
+import fxc.dev.fox_billing.model.IAPProduct
 import model.ProgrammeEntry as ProgrammeXml
 import kotlinx.coroutines.flow.FlowCollector
 import java.time.ZonedDateTime
@@ -58,9 +58,9 @@ class TransformCollector(val downstream: Any?, private val kind: Int, val argume
             }
 
             5 -> {
-                @Suppress("UNCHECKED_CAST") val l = value as List<ChannelItem>
-                @Suppress("UNCHECKED_CAST") val i = argument as List<String>
-                (downstream as FlowCollector<List<ChannelItem>>).emit(l.filter { i.contains(it.id) })
+                @Suppress("UNCHECKED_CAST") val products = value as List<IAPProduct>
+                @Suppress("UNCHECKED_CAST") val ids = argument as List<String>
+                (downstream as FlowCollector<List<IAPProduct>>).emit(products.filter { ids.contains(it.id) })
             }
 
             6 -> {
@@ -73,9 +73,9 @@ class TransformCollector(val downstream: Any?, private val kind: Int, val argume
             }
 
             else -> {
-                @Suppress("UNCHECKED_CAST") val v = value as List<ChannelItem>
-                val s = (argument as SplashCountdownFragment).context.getString(2131951746)
-                (downstream as FlowCollector<ChannelItem?>).emit(v.find { it.id == s })
+                @Suppress("UNCHECKED_CAST") val products = value as List<IAPProduct>
+                val productId = (argument as SplashCountdownFragment).context.getString(2131951746)
+                (downstream as FlowCollector<IAPProduct?>).emit(products.find { it.id == productId })
             }
         }
     }

@@ -20,9 +20,8 @@ fun Channel.copyXtreamEpisode(episode: EpisodeInfo): Channel {
     urlBuilder.path(*baseUrl.pathSegments.dropLast(1).toTypedArray())
     // Example: "/series/u/p/100.mkv" with id 7 and extension "mp4" becomes "/series/u/p/7.mp4".
     urlBuilder.appendPathSegments("${episode.id}.${episode.containerExtension}")
-    val ur = urlBuilder.build().toString()
     return copy(
-        url = ur,
+        url = urlBuilder.build().toString(),
         title = episode.title ?: "",
     )
 }
