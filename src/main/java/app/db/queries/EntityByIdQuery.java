@@ -36,7 +36,7 @@ public final class EntityByIdQuery implements ActionCallback {
     @Override
     public final Object invoke(Object obj) {
         try {
-            int i = this.id;
+            int id = this.id;
             switch (this.queryType) {
                 case 0:
                     SQLiteConnection _connection = (SQLiteConnection) obj;
@@ -46,7 +46,7 @@ public final class EntityByIdQuery implements ActionCallback {
                     try {
                         // SQL parameter indexes start at 1. The int id widens to a long with no
                         // loss.
-                        _stmt.bindLong(1, i);
+                        _stmt.bindLong(1, id);
                         int _columnIndexOfUrl = n_2.z(_stmt, "url");
                         int _columnIndexOfGroup = n_2.z(_stmt, "group");
                         int _columnIndexOfTitle = n_2.z(_stmt, "title");
@@ -100,7 +100,7 @@ public final class EntityByIdQuery implements ActionCallback {
                     String sql2 = "SELECT * FROM streams WHERE id = ?";
                     SQLiteStatement _stmt2 = _connection2.prepare(sql2);
                     try {
-                        _stmt2.bindLong(1, i);
+                        _stmt2.bindLong(1, id);
                         int _columnIndexOfUrl2 = n_2.z(_stmt2, "url");
                         int _columnIndexOfGroup2 = n_2.z(_stmt2, "group");
                         int _columnIndexOfTitle2 = n_2.z(_stmt2, "title");
@@ -139,7 +139,7 @@ public final class EntityByIdQuery implements ActionCallback {
                     String sql3 = "SELECT * FROM local_playlists WHERE id = ?";
                     SQLiteStatement _stmt3 = _connection3.prepare(sql3);
                     try {
-                        _stmt3.bindLong(1, i);
+                        _stmt3.bindLong(1, id);
                         int _columnIndexOfId3 = n_2.z(_stmt3, "id");
                         int _columnIndexOfTitle3 = n_2.z(_stmt3, "title");
                         int _columnIndexOfUris = n_2.z(_stmt3, "uris");
@@ -168,7 +168,7 @@ public final class EntityByIdQuery implements ActionCallback {
                     String sql4 = "SELECT * FROM programmes WHERE id = ?";
                     SQLiteStatement _stmt4 = _connection4.prepare(sql4);
                     try {
-                        _stmt4.bindLong(1, i);
+                        _stmt4.bindLong(1, id);
                         // The programmes table stores the channel reference in its relation_id
                         // column, and it becomes the Programme's channel id.
                         int _columnIndexOfChannelId = n_2.z(_stmt4, "relation_id");
