@@ -26,10 +26,10 @@ public final class ActivityComponentImpl implements GeneratedComponent, ImportSi
         ImportVideoComponent, ImportXtreamComponent, ImportComponent, ImportFileComponent,
         ImportUrlComponent, LanguageComponent, MainComponent, SplashComponent, SubscriptionComponent,
         WatchVideoComponent, WatchVideoLandscapeComponent {
-    public final MediaSourceFactoryHolder retained;
+    public final ActivityRetainedComponentImpl retained;
     public final Activity activity;
 
-    public ActivityComponentImpl(MediaSourceFactoryHolder retained, Activity activity) {
+    public ActivityComponentImpl(ActivityRetainedComponentImpl retained, Activity activity) {
         this.retained = retained;
         this.activity = activity;
     }

@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * ProviderFactory of kind 1 under the view model's index; HiltViewModelFactory fills and reads it.
  */
 public final class ViewModelProviders implements ViewModelEntryPoint, GeneratedComponent {
-    public Provider firstProvider;
-    public Provider secondProvider;
-    public Provider thirdProvider;
+    public Provider mainProvider;
+    public Provider channelProvider;
+    public Provider demoPlaylistProvider;
     public Provider importsFileProvider;
-    public Provider fifthProvider;
-    public Provider sixthProvider;
+    public Provider importProvider;
+    public Provider importUrlProvider;
     public Provider importVideoProvider;
-    public Provider eighthProvider;
-    public Provider ninthProvider;
+    public Provider onboardProvider;
+    public Provider importXtreamProvider;
     public Provider languageProvider;
-    public Provider eleventhProvider;
-    public Provider twelfthProvider;
+    public Provider settingProvider;
+    public Provider guideProvider;
     public Provider splashProvider;
-    public Provider fourteenthProvider;
+    public Provider subscriptionProvider;
     public Provider watchVideoProvider;
 }

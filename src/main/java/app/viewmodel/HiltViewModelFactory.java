@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableMap;
 
 import components.ComponentHolder;
 
-import app.di.MediaSourceFactoryHolder;
+import app.di.ActivityRetainedComponentImpl;
 import app.di.ProviderFactory;
 import app.di.ServiceRegistry;
 import app.di.ViewModelProviders;
@@ -67,31 +67,31 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 // model below, so it runs when that model is cleared.
                 ViewModelCloseables closeables = new ViewModelCloseables();
 
-                ComponentHolder content = (ComponentHolder) source;
+                ComponentHolder componentHolder = (ComponentHolder) source;
                 SavedStateHandleSupport.createSavedStateHandle(extras);
                 // The component must be a ServiceRegistry; any other type fails this cast with
                 // ClassCastException.
-                ServiceRegistry serviceRegistry = (ServiceRegistry) content.component;
+                ServiceRegistry serviceRegistry = (ServiceRegistry) componentHolder.component;
 
                 ViewModelProviders impl = new ViewModelProviders();
 
                 // Each provider gets its own index, 0 to 14, into the registry. The index decides
                 // which model it builds, so each index must stay paired with its field and with
                 // its key in the map below.
-                impl.firstProvider = new ProviderFactory(serviceRegistry, 0, 1);
-                impl.secondProvider = new ProviderFactory(serviceRegistry, 1, 1);
-                impl.thirdProvider = new ProviderFactory(serviceRegistry, 2, 1);
+                impl.mainProvider = new ProviderFactory(serviceRegistry, 0, 1);
+                impl.channelProvider = new ProviderFactory(serviceRegistry, 1, 1);
+                impl.demoPlaylistProvider = new ProviderFactory(serviceRegistry, 2, 1);
                 impl.importsFileProvider = new ProviderFactory(serviceRegistry, 3, 1);
-                impl.fifthProvider = new ProviderFactory(serviceRegistry, 4, 1);
-                impl.sixthProvider = new ProviderFactory(serviceRegistry, 5, 1);
+                impl.importProvider = new ProviderFactory(serviceRegistry, 4, 1);
+                impl.importUrlProvider = new ProviderFactory(serviceRegistry, 5, 1);
                 impl.importVideoProvider = new ProviderFactory(serviceRegistry, 6, 1);
-                impl.eighthProvider = new ProviderFactory(serviceRegistry, 7, 1);
-                impl.ninthProvider = new ProviderFactory(serviceRegistry, 8, 1);
+                impl.onboardProvider = new ProviderFactory(serviceRegistry, 7, 1);
+                impl.importXtreamProvider = new ProviderFactory(serviceRegistry, 8, 1);
                 impl.languageProvider = new ProviderFactory(serviceRegistry, 9, 1);
-                impl.eleventhProvider = new ProviderFactory(serviceRegistry, 10, 1);
-                impl.twelfthProvider = new ProviderFactory(serviceRegistry, 11, 1);
+                impl.settingProvider = new ProviderFactory(serviceRegistry, 10, 1);
+                impl.guideProvider = new ProviderFactory(serviceRegistry, 11, 1);
                 impl.splashProvider = new ProviderFactory(serviceRegistry, 12, 1);
-                impl.fourteenthProvider = new ProviderFactory(serviceRegistry, 13, 1);
+                impl.subscriptionProvider = new ProviderFactory(serviceRegistry, 13, 1);
                 impl.watchVideoProvider = new ProviderFactory(serviceRegistry, 14, 1);
                 ViewModelProviders entryPoint = (ViewModelProviders) (ViewModelEntryPoint) DialogUtils.getEntryPoint(ViewModelEntryPoint.class, impl);
                 entryPoint.getClass();
@@ -101,52 +101,52 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
 
                 // Keys are class names, matched against modelClass.getName(). A class whose name
                 // has no entry here reaches the "none was found" error.
-                com.google.common.collect.r_2 rb = new com.google.common.collect.r_2(15);
-                rb.b("home.MainViewModel", entryPoint.firstProvider);
-                rb.b("app.channel.ui.ChannelViewModel", entryPoint.secondProvider);
-                rb.b("collectors.DemoPlaylistViewModel", entryPoint.thirdProvider);
-                rb.b("fxc.dev.app.ui.imports_file.ImportFileViewModel", entryPoint.importsFileProvider);
-                rb.b("app.ui.viewmodel.ImportViewModel", entryPoint.fifthProvider);
-                rb.b("importurl.ImportUrlViewModel", entryPoint.sixthProvider);
-                rb.b("fxc.dev.app.ui.import_video.ImportVideoVM", entryPoint.importVideoProvider);
-                rb.b("onboarding.OnboardViewModel", entryPoint.eighthProvider);
-                rb.b("xtream.ImportXtreamViewModel", entryPoint.ninthProvider);
-                rb.b("fxc.dev.app.ui.language.LanguageVM", entryPoint.languageProvider);
-                rb.b("fxc.dev.app.ui.settings.SettingViewModel", entryPoint.eleventhProvider);
-                rb.b("guide.GuideViewModel", entryPoint.twelfthProvider);
-                rb.b("fxc.dev.app.ui.splash.SplashViewModel", entryPoint.splashProvider);
-                rb.b("fxc.dev.app.ui.subscription.SubscriptionViewModel", entryPoint.fourteenthProvider);
-                rb.b("fxc.dev.app.ui.watchvideo.WatchVideoViewModel", entryPoint.watchVideoProvider);
-                ImmutableMap jb = rb.a();
-                Provider kb = (Provider) jb.get(modelClass.getName());
+                com.google.common.collect.r_2 mapBuilder = new com.google.common.collect.r_2(15);
+                mapBuilder.b("home.MainViewModel", entryPoint.mainProvider);
+                mapBuilder.b("app.channel.ui.ChannelViewModel", entryPoint.channelProvider);
+                mapBuilder.b("collectors.DemoPlaylistViewModel", entryPoint.demoPlaylistProvider);
+                mapBuilder.b("fxc.dev.app.ui.imports_file.ImportFileViewModel", entryPoint.importsFileProvider);
+                mapBuilder.b("app.ui.viewmodel.ImportViewModel", entryPoint.importProvider);
+                mapBuilder.b("importurl.ImportUrlViewModel", entryPoint.importUrlProvider);
+                mapBuilder.b("fxc.dev.app.ui.import_video.ImportVideoVM", entryPoint.importVideoProvider);
+                mapBuilder.b("onboarding.OnboardViewModel", entryPoint.onboardProvider);
+                mapBuilder.b("xtream.ImportXtreamViewModel", entryPoint.importXtreamProvider);
+                mapBuilder.b("fxc.dev.app.ui.language.LanguageVM", entryPoint.languageProvider);
+                mapBuilder.b("fxc.dev.app.ui.settings.SettingViewModel", entryPoint.settingProvider);
+                mapBuilder.b("guide.GuideViewModel", entryPoint.guideProvider);
+                mapBuilder.b("fxc.dev.app.ui.splash.SplashViewModel", entryPoint.splashProvider);
+                mapBuilder.b("fxc.dev.app.ui.subscription.SubscriptionViewModel", entryPoint.subscriptionProvider);
+                mapBuilder.b("fxc.dev.app.ui.watchvideo.WatchVideoViewModel", entryPoint.watchVideoProvider);
+                ImmutableMap providers = mapBuilder.a();
+                Provider provider = (Provider) providers.get(modelClass.getName());
                 AssistedFactoryKey assistedKey = DelegatingViewModelFactory.ASSISTED_KEY;
                 // Creation callback supplied by the caller in the extras; it is null when none was
                 // given.
-                ActionCallback lb = (ActionCallback) extras.get(assistedKey);
+                ActionCallback creationCallback = (ActionCallback) extras.get(assistedKey);
                 ViewModelProviders entryPoint2 = (ViewModelProviders) (ViewModelEntryPoint) DialogUtils.getEntryPoint(ViewModelEntryPoint.class, impl);
                 entryPoint2.getClass();
                 // Assisted factories are looked up by the Class object itself, not by its name.
-                ImmutableMap jb2 = ImmutableMap.of();
-                Object mb = jb2.get(modelClass);
+                ImmutableMap assistedFactories = ImmutableMap.of();
+                Object assistedFactory = assistedFactories.get(modelClass);
                 ViewModel instance;
                 // Rules: an assisted factory requires a callback and forbids a plain provider;
                 // without one, a callback is an error and a provider is required.
-                if (mb == null) {
-                    if (lb != null) {
+                if (assistedFactory == null) {
+                    if (creationCallback != null) {
                         throw new IllegalStateException("Found creation callback but class " + modelClass.getName() + " does not have an assisted factory specified in @HiltViewModel.");
                     }
-                    if (kb == null) {
+                    if (provider == null) {
                         throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                     }
-                    instance = (ViewModel) kb.get();
+                    instance = (ViewModel) provider.get();
                 } else {
-                    if (kb != null) {
+                    if (provider != null) {
                         throw new AssertionError("Found the @HiltViewModel-annotated class " + modelClass.getName() + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
                     }
-                    if (lb == null) {
+                    if (creationCallback == null) {
                         throw new IllegalStateException("Found @HiltViewModel-annotated class " + modelClass.getName() + " using @AssistedInject but no creation callback was provided in CreationExtras.");
                     }
-                    instance = (ViewModel) lb.invoke(mb);
+                    instance = (ViewModel) creationCallback.invoke(assistedFactory);
                 }
                 // Clearing the view model closes this, which calls closeables.clear, so that must
                 // happen on the main thread.
@@ -166,13 +166,13 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 Context context = (ComponentActivity) source;
                 Intrinsics.checkNotNullParameter(context, "context");
 
-                Context content0 = context.getApplicationContext();
+                Context appContext = context.getApplicationContext();
                 // The entry point comes from the application, not from the activity, so the
                 // registry used here is application-wide.
-                Object entryPoint = DialogUtils.getEntryPoint(PlaybackEntryPoint.class, Contexts.getApplication(content0));
+                Object entryPoint = DialogUtils.getEntryPoint(PlaybackEntryPoint.class, Contexts.getApplication(appContext));
                 ServiceRegistry serviceRegistry = ((ServiceRegistry) (PlaybackEntryPoint) entryPoint).root;
-                MediaSourceFactoryHolder holder1 = new MediaSourceFactoryHolder(serviceRegistry);
-                return new PlaybackViewModel(holder1, holder);
+                ActivityRetainedComponentImpl retainedComponent = new ActivityRetainedComponentImpl(serviceRegistry);
+                return new PlaybackViewModel(retainedComponent, holder);
             }
         }
     }
