@@ -2,7 +2,7 @@ package preferences
 
 import android.content.Context
 import fxc.dev.core.PreferenceStateKt
-import state.ComponentHolder
+import state.PreferenceState
 
 /**
  * The app's preference store, built once on the application context. The repositories take it
@@ -14,19 +14,19 @@ class AppPreferences(val context: Context) {
 
     /** The player's settings, each a state kept in the "player" preferences. */
     @JvmField
-    val cacheSize = PreferenceStateKt.getLongState(player, 0L, "cache_size") as ComponentHolder<Long>
+    val cacheSize = PreferenceStateKt.getLongState(player, 0L, "cache_size") as PreferenceState<Long>
     @JvmField
-    val tunneling = PreferenceStateKt.getBooleanState(player, "tunneling", false) as ComponentHolder<Boolean>
+    val tunneling = PreferenceStateKt.getBooleanState(player, "tunneling", false) as PreferenceState<Boolean>
     @JvmField
-    val hdr = PreferenceStateKt.getBooleanState(player, "hdr", false) as ComponentHolder<Boolean>
+    val hdr = PreferenceStateKt.getBooleanState(player, "hdr", false) as PreferenceState<Boolean>
     @JvmField
-    val offload = PreferenceStateKt.getBooleanState(player, "offload", false) as ComponentHolder<Boolean>
+    val offload = PreferenceStateKt.getBooleanState(player, "offload", false) as PreferenceState<Boolean>
     @JvmField
-    val repeatMode = PreferenceStateKt.getIntState(player, 0, "repeat_mode") as ComponentHolder<Int>
+    val repeatMode = PreferenceStateKt.getIntState(player, 0, "repeat_mode") as PreferenceState<Int>
     @JvmField
-    val seek = PreferenceStateKt.getLongState(player, 10_000L, "seek") as ComponentHolder<Long>
+    val seek = PreferenceStateKt.getLongState(player, 10_000L, "seek") as PreferenceState<Long>
     @JvmField
-    val showBufferSubMenu = PreferenceStateKt.getBooleanState(player, "show_buffer_sub_menu", false) as ComponentHolder<Boolean>
+    val showBufferSubMenu = PreferenceStateKt.getBooleanState(player, "show_buffer_sub_menu", false) as PreferenceState<Boolean>
 
     val usedCacheSizeKb get() = cacheSize.value
     val enableOffload get() = offload.value

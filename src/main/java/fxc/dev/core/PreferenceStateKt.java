@@ -10,7 +10,7 @@ import prefs.PreferenceWriter;
 
 import policy.StructuralPolicy;
 
-import state.ComponentHolder;
+import state.PreferenceState;
 
 /**
  * Each getter builds a snapshot state seeded from the stored value and tied to the same key for
@@ -18,27 +18,27 @@ import state.ComponentHolder;
  */
 public abstract class PreferenceStateKt {
     // Reads the stored value into a snapshot state; the writer persists later changes under the same key
-    public static final ComponentHolder createState(SharedPreferences sp, String key, Object defaultValue, Function3 reader, Function3 writer) {
+    public static final PreferenceState createState(SharedPreferences sp, String key, Object defaultValue, Function3 reader, Function3 writer) {
         // defaultValue is the caller's default, passed to the reader together with the key.
         Object initialValue = reader.invoke(sp, key, defaultValue);
         PreferenceWriter preferenceWriter = new PreferenceWriter(sp, writer, key);
         StructuralPolicy policy = StructuralPolicy.INSTANCE;
         ParcelableSnapshotMutableState state = new ParcelableSnapshotMutableState<>(initialValue, policy);
-        return new ComponentHolder(state, 20, preferenceWriter);
+        return new PreferenceState(state, 20, preferenceWriter);
     }
 
-    public static final ComponentHolder getBooleanState(SharedPreferences sp, String key, boolean defaultValue) {
+    public static final PreferenceState getBooleanState(SharedPreferences sp, String key, boolean defaultValue) {
         return createState(sp, key, Boolean.valueOf(defaultValue), BooleanGetter.INSTANCE, BooleanSetter.INSTANCE);
     }
 
     /**
      * The int and long getters take the default before the key, unlike getBooleanState.
      */
-    public static final ComponentHolder getIntState(SharedPreferences sp, int defaultValue, String key) {
+    public static final PreferenceState getIntState(SharedPreferences sp, int defaultValue, String key) {
         return createState(sp, key, Integer.valueOf(defaultValue), IntGetter.INSTANCE, IntSetter.INSTANCE);
     }
 
-    public static final ComponentHolder getLongState(SharedPreferences sp, long defaultValue, String key) {
+    public static final PreferenceState getLongState(SharedPreferences sp, long defaultValue, String key) {
         return createState(sp, key, Long.valueOf(defaultValue), LongGetter.INSTANCE, LongSetter.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
  * A snapshot state that hands each value written to it on to onChange (a preference state's
  * PreferenceWriter); reads come from state. kind is the R8 class-merge selector.
  */
-class ComponentHolder<T>(
+class PreferenceState<T>(
     @JvmField val state: MutableState<T>,
     val kind: Int,
     private val onChange: (T) -> Unit,
