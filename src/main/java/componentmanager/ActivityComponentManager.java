@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ActivityComponentImpl;
 import app.viewmodel.HiltViewModelFactory;
 
-import componentholder.ComponentHolder;
+import componentholder.SavedStateHandleHolder;
 
 import playback.PlaybackViewModel;
 
@@ -40,7 +40,7 @@ public final class ActivityComponentManager {
         return component;
     }
 
-    public ComponentHolder getHolder() {
+    public SavedStateHandleHolder getHolder() {
         return retained().holder;
     }
 
@@ -50,7 +50,7 @@ public final class ActivityComponentManager {
         return provide();
     }
 
-    public ComponentHolder getSavedStateHandleHolder() {
+    public SavedStateHandleHolder getSavedStateHandleHolder() {
         return getHolder();
     }
 }

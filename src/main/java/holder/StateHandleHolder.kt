@@ -1,4 +1,4 @@
 package holder
 
 /** The single-stream screen's name for the holder of the activity's creation extras. */
-typealias StateHandleHolder = componentholder.ComponentHolder
+typealias StateHandleHolder = componentholder.SavedStateHandleHolder

@@ -1,7 +1,7 @@
 package holders;
 
-import componentholder.ComponentHolder;
+import componentholder.SavedStateHandleHolder;
 
 /** The holder of an activity-retained component's extras, under the name HiltViewModelFactory makes it by. */
-public class ExtrasHolder extends ComponentHolder {
+public class ExtrasHolder extends SavedStateHandleHolder {
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import componentholder.ComponentHolder;
+import componentholder.SavedStateHandleHolder;
 import componentmanager.ActivityComponentManager;
 import app.db.providers.ValueProvider;
 import fxc.dev.app.ui.base.BaseActivity;
@@ -27,7 +27,7 @@ public abstract class InjectableActivity<VB extends ViewBinding> extends BaseAct
    public final Object componentLock;
    public boolean injected;
    public boolean injectionDone;
-   public ComponentHolder extrasHolder;
+   public SavedStateHandleHolder extrasHolder;
 
    public InjectableActivity(int variant) {
       this.variant = variant;
@@ -135,7 +135,7 @@ public abstract class InjectableActivity<VB extends ViewBinding> extends BaseAct
             super.onDestroy();
             // Clears the extras so the holder stops referencing this activity's extras; the holder
             // is null if onCreate skipped it.
-            ComponentHolder holder = this.extrasHolder;
+            SavedStateHandleHolder holder = this.extrasHolder;
             if (holder != null) {
                holder.extras = null;
             }
@@ -144,7 +144,7 @@ public abstract class InjectableActivity<VB extends ViewBinding> extends BaseAct
          }
          default: {
             super.onDestroy();
-            ComponentHolder holder = this.extrasHolder;
+            SavedStateHandleHolder holder = this.extrasHolder;
             if (holder != null) {
                holder.extras = null;
             }

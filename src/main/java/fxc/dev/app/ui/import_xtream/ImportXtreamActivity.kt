@@ -14,7 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.gms.ads.nativead.NativeAd
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import componentmanager.ActivityComponentManager
-import componentholder.ComponentHolder as SavedStateHandleHolder
+import componentholder.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
 import databinding.ImportXtreamBinding
 import extensions.click

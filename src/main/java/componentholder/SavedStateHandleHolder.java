@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * SavedStateHandleHolder): the activity hands them over when it is created and clears them when it
  * is destroyed, and the holder asks for them again once they are cleared.
  */
-public class ComponentHolder {
+public class SavedStateHandleHolder {
     public CreationExtras extras;
 
     public boolean needsExtras() {
