@@ -16,8 +16,8 @@ import android.net.Network;
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public final ProducerScope scope;
 
-    public NetworkStateCallback(ProducerScope repositoryRef) {
-        this.scope = repositoryRef;
+    public NetworkStateCallback(ProducerScope scope) {
+        this.scope = scope;
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
@@ -26,8 +26,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         // The superclass is called before the launch, and the callback returns without waiting for
         // the coroutine.
         super.onAvailable(network);
-        ProducerScope repositoryRef = this.scope;
-        CoroutineLaunchers.launch$default(repositoryRef, null, null, new NetworkObserver$observe$1$callback$1$onAvailable$1(repositoryRef, null), 3);
+        CoroutineLaunchers.launch$default(this.scope, null, null, new NetworkObserver$observe$1$callback$1$onAvailable$1(this.scope, null), 3);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
@@ -35,22 +34,19 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Intrinsics.checkNotNullParameter(network, "network");
         // maxMsToLive reaches only the superclass; the launched coroutine does not receive it.
         super.onLosing(network, maxMsToLive);
-        ProducerScope repositoryRef = this.scope;
-        CoroutineLaunchers.launch$default(repositoryRef, null, null, new NetworkObserver$observe$1$callback$1$onLosing$1(repositoryRef, null), 3);
+        CoroutineLaunchers.launch$default(this.scope, null, null, new NetworkObserver$observe$1$callback$1$onLosing$1(this.scope, null), 3);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLost(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
-        ProducerScope repositoryRef = this.scope;
-        CoroutineLaunchers.launch$default(repositoryRef, null, null, new NetworkObserver$observe$1$callback$1$onLost$1(repositoryRef, null), 3);
+        CoroutineLaunchers.launch$default(this.scope, null, null, new NetworkObserver$observe$1$callback$1$onLost$1(this.scope, null), 3);
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onUnavailable() {
         super.onUnavailable();
-        ProducerScope repositoryRef = this.scope;
-        CoroutineLaunchers.launch$default(repositoryRef, null, null, new NetworkObserver$observe$1$callback$1$onUnavailable$1(repositoryRef, null), 3);
+        CoroutineLaunchers.launch$default(this.scope, null, null, new NetworkObserver$observe$1$callback$1$onUnavailable$1(this.scope, null), 3);
     }
 }
