@@ -24,9 +24,9 @@ public final class EpgParserImpl {
     }
 
     public final Flow readProgrammes(InputStream stream) {
-        // Parsing happens in EpgParserImpl$readProgrammes$1, which is handed the stream, and the
+        // Parsing happens in ReadProgrammes, which is handed the stream, and the
         // resulting flow is moved onto Dispatchers.IO below.
-        Flow flowSource = FlowKt.channelFlow(new EpgParserImpl$readProgrammes$1(stream, this, null));
+        Flow flowSource = FlowKt.channelFlow(new ReadProgrammes(stream, this, null));
         dispatcher.getClass();
         return FlowKt.flowOn(flowSource, Dispatchers.getIO());
     }
@@ -35,9 +35,9 @@ public final class EpgParserImpl {
     public String readText(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
         int next = xmlPullParser.next();
         String text = "";
-        // Only a TEXT event (4) carries text. nextTag() then moves to the closing tag. For an
+        // Only a TEXT event carries text. nextTag() then moves to the closing tag. For an
         // empty element the parser is already on the event after the start tag.
-        if (next == 4) {
+        if (next == XmlPullParser.TEXT) {
             text = xmlPullParser.getText();
             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             xmlPullParser.nextTag();
@@ -47,23 +47,23 @@ public final class EpgParserImpl {
 
     // Skips the current start tag together with all of its nested elements.
     public void skipElement(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
-        // The parser must sit on a START_TAG (2), or this throws IllegalStateException.
-        if (xmlPullParser.getEventType() != 2) {
+        // The parser must sit on a START_TAG, or this throws IllegalStateException.
+        if (xmlPullParser.getEventType() != XmlPullParser.START_TAG) {
             throw new IllegalStateException("Check failed.");
         }
-        // Depth counter: +1 on START_TAG, -1 on END_TAG (3). For <a><b/></a> it goes 1, 2, 1, 0
+        // Depth counter: +1 on START_TAG, -1 on END_TAG. For <a><b/></a> it goes 1, 2, 1, 0
         // and stops on </a>.
-        int i = 1;
-        while (i != 0) {
+        int depth = 1;
+        while (depth != 0) {
             int next = xmlPullParser.next();
-            if (next != 2) {
-                if (next != 3) {
+            if (next != XmlPullParser.START_TAG) {
+                if (next != XmlPullParser.END_TAG) {
                     continue;
                 } else {
-                    i--;
+                    depth--;
                 }
             } else {
-                i++;
+                depth++;
             }
         }
     }
