@@ -98,7 +98,7 @@ internal suspend fun ProducerScope<ProgrammeEntry>.readProgrammes(
 }
 
 /** The body of [EpgParserImpl.readProgrammes]: the walk above over the stream. */
-internal class `EpgParserImpl$readProgrammes$1`(
+internal class ReadProgrammes(
   private val stream: InputStream,
   private val parserHelper: EpgParserImpl,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -35,7 +35,7 @@ public final class M3UParserImpl {
     }
 
     public final Flow parse(BufferedInputStream stream) {
-        Flow flowBuilder = FlowKt.flow(new M3UParserImpl$parse$1(stream, null));
+        Flow flowBuilder = FlowKt.flow(new ParseEntries(stream, null));
         dispatcher.getClass();
         return FlowKt.flowOn(flowBuilder, Dispatchers.getIO());
     }

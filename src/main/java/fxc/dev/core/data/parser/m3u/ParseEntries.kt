@@ -14,7 +14,7 @@ private const val KODIPROP = "#KODIPROP:"
  * a URL line with no #EXTINF before it is skipped, as are the other # lines. The #KODIPROP
  * key=value lines since the last URL line give the entry's licence type and key.
  */
-internal class `M3UParserImpl$parse$1`(
+internal class ParseEntries(
     private val stream: BufferedInputStream,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (FlowCollector<ChannelEntry>) -> Unit {

@@ -61,7 +61,7 @@ internal class XtreamParserImpl(
         val isVodContent = type?.equals(other = "vod") ?: true
         val isSeriesContent = type?.equals(other = "series") ?: true
 
-        val info = XtreamUrls.apiUrl(basicUrl, username, password)
+        val infoUrl = XtreamUrls.apiUrl(basicUrl, username, password)
         val liveCategoriesUrl =
             XtreamUrls.actionUrl(basicUrl, username, password, XtreamAction.LiveCategories)
         val vodCategoriesUrl =
@@ -71,7 +71,7 @@ internal class XtreamParserImpl(
 
         // Without server info, no category request is made and the output falls back to empty
         // lists, "http" and a null port.
-        val xtreamInfo = api.newCall<XtreamInfo>(info) ?: return XtreamOutput(
+        val xtreamInfo = api.newCall<XtreamInfo>(infoUrl) ?: return XtreamOutput(
             liveCategories = emptyList(),
             vodCategories = emptyList(),
             seriesCategories = emptyList(),
