@@ -9,14 +9,14 @@ import schema.AutoMigrationStep
  */
 object Migrations {
     @JvmField
-    val first: Migration = AutoMigrationStep(1, 2, -1)
+    val migration1To2: Migration = AutoMigrationStep(1, 2, -1)
 
     @JvmField
-    val second: Migration = AutoMigrationStep(2, 3, -1)
+    val migration2To3: Migration = AutoMigrationStep(2, 3, -1)
 
     @JvmField
-    val third: Migration = AutoMigrationStep(8, 9, -1)
+    val migration8To9: Migration = AutoMigrationStep(8, 9, -1)
 
     @JvmField
-    val fourth: Migration = AutoMigrationStep(10, 11, -1)
+    val migration10To11: Migration = AutoMigrationStep(10, 11, -1)
 }

@@ -106,10 +106,10 @@ class ProviderFactory(
                 builder.p = false
                 builder.q = true
                 builder.d.add(DatabaseCallback())
-                builder.a(Migrations.first)
-                builder.a(Migrations.second)
-                builder.a(Migrations.third)
-                builder.a(Migrations.fourth)
+                builder.a(Migrations.migration1To2)
+                builder.a(Migrations.migration2To3)
+                builder.a(Migrations.migration8To9)
+                builder.a(Migrations.migration10To11)
                 builder.b() as M3UDatabase
             }
             4 -> {

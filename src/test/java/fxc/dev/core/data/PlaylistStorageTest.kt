@@ -191,7 +191,7 @@ class PlaylistStorageTest {
         }
         // no destructive fallback: the steps 16 to 20 must all be found and leave a valid schema
         database = Room.databaseBuilder(app, M3UDatabase::class.java, "m3u-database")
-            .addMigrations(Migrations.first, Migrations.second, Migrations.third, Migrations.fourth)
+            .addMigrations(Migrations.migration1To2, Migrations.migration2To3, Migrations.migration8To9, Migrations.migration10To11)
             .build()
         database.playlistDao.insertPlaylist(news)
         assertEquals(news, database.playlistDao.getByUrl(news.url))
