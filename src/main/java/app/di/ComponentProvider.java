@@ -18,7 +18,7 @@ public final class ComponentProvider implements Provider {
         this.component = component;
     }
 
-    private Object get$2() {
+    private Object getChannel() {
         Object obj = this.component.channel;
         // Each getter fails fast here if the module field is null instead of handing a null
         // dependency to the caller.
@@ -26,13 +26,13 @@ public final class ComponentProvider implements Provider {
         return (ChannelCallback) obj;
     }
 
-    private Object get$3() {
+    private Object getChannelCallback() {
         Object obj = this.component.channelCallback;
         Preconditions.checkNotNull(obj);
         return (Installations) obj;
     }
 
-    private Object get$4() {
+    private Object getSecondaryCallback() {
         Object obj = this.component.secondaryCallback;
         Preconditions.checkNotNull(obj);
         return (ChannelCallback) obj;
@@ -46,13 +46,13 @@ public final class ComponentProvider implements Provider {
                 Preconditions.checkNotNull(obj);
                 return (FirebaseApp) obj;
             case 1:
-                return get$2();
+                return getChannel();
             case 2:
-                return get$3();
+                return getChannelCallback();
             // Every index outside 0..2, including negative ones, falls through to the secondary
             // callback rather than failing.
             default:
-                return get$4();
+                return getSecondaryCallback();
         }
     }
 }
