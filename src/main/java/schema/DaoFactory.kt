@@ -1,6 +1,6 @@
 package schema
 
-import app.db.queries.DaoHolder
+import app.db.queries.ProgrammeDao
 import app.db.queries.LocalPlaylistDao
 import fxc.dev.core.data.source.local.M3UDatabase_Impl
 import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl
@@ -15,7 +15,7 @@ class DaoFactory(private val database: M3UDatabase_Impl, private val kind: Int) 
     override fun invoke(): Any = when (kind) {
         0 -> ChannelDao(database)
         1 -> PlaylistDao_Impl(database)
-        3 -> DaoHolder(database)
+        3 -> ProgrammeDao(database)
         5 -> LocalPlaylistDao(database)
         else -> error("DAO kind $kind keeps no method")
     }

@@ -6,7 +6,7 @@ import android.os.Build
 import app.channel.ui.ChannelViewModel
 import logging.AppLogger
 import storage.ChannelDao
-import app.db.queries.DaoHolder
+import app.db.queries.ProgrammeDao
 import app.db.queries.LocalPlaylistDao
 import dispatchers.AppDispatchers
 import fxc.dev.app.ui.import_video.ImportVideoVM
@@ -71,7 +71,7 @@ class ProviderFactory(
             1 -> {
                 val playlistDao = registry.playlistDao.get() as PlaylistDao_Impl
                 val channelDao = registry.channelDao.get() as ChannelDao
-                val programmeDao = registry.programmeDao.get() as DaoHolder
+                val programmeDao = registry.programmeDao.get() as ProgrammeDao
                 val logger = registry.logger.get() as AppLogger
                 val httpClient = registry.httpClient.get() as vb.y_2
                 val m3uParser = M3UParserImpl(registry.dispatcher.get() as AppDispatchers)
@@ -187,7 +187,7 @@ class ProviderFactory(
             15 -> {
                 val playlistDao = registry.playlistDao.get() as PlaylistDao_Impl
                 val channelDao = registry.channelDao.get() as ChannelDao
-                val programmeDao = registry.programmeDao.get() as DaoHolder
+                val programmeDao = registry.programmeDao.get() as ProgrammeDao
                 val epgParser = EpgParserImpl(registry.dispatcher.get() as AppDispatchers)
                 val httpClient = registry.httpClient.get() as vb.y_2
                 val dispatcher = registry.dispatcher.get() as AppDispatchers

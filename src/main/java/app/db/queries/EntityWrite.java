@@ -20,7 +20,7 @@ import kotlin.Unit;
  * The DAO writes that run on a Room connection; kind decides how owner and payload are cast: 0
  * inserts Channel[] through a ChannelDao, 2 inserts a Playlist and 3 deletes Playlist[] through a
  * PlaylistDao_Impl, 4 renames a playlist (owner is the title, payload the url) and 5 inserts a
- * Programme through the programme DAO (DaoHolder).
+ * Programme through the programme DAO (ProgrammeDao).
  */
 public final class EntityWrite implements app.callback.ActionCallback {
     public final int kind;
@@ -121,7 +121,7 @@ public final class EntityWrite implements app.callback.ActionCallback {
             case 5:
                 SQLiteConnection _connection6 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection6, "_connection");
-                EntityInsertAdapter __insertAdapterOfProgramme = ((DaoHolder) this.owner).listAdapter;
+                EntityInsertAdapter __insertAdapterOfProgramme = ((ProgrammeDao) this.owner).insertAdapter;
                 Programme programme = (Programme) this.payload;
                 if (programme != null) {
                     // Same nullif rule as for streams: a programme id of 0 lets the database

@@ -16,13 +16,13 @@ import logging.log
 import logging.programmeLogTag
 import logging.scope
 import storage.ChannelDao
-import app.db.queries.DaoHolder
+import app.db.queries.ProgrammeDao
 import app.db.queries.EntityByIdQuery
 
 class ProgrammeRepositoryImpl(
     val playlistDao: PlaylistDao_Impl,
     channelDao: ChannelDao,
-    val programmeDao: DaoHolder,
+    val programmeDao: ProgrammeDao,
     val epgParser: EpgParserImpl,
     val okHttpClient: OkHttpClient,
     val dispatcher: AppDispatchers,

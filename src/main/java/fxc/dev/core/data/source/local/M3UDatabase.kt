@@ -3,7 +3,7 @@ package fxc.dev.core.data.source.local
 import androidx.room.RoomDatabase
 import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl
 import storage.ChannelDao
-import app.db.queries.DaoHolder
+import app.db.queries.ProgrammeDao
 import app.db.queries.LocalPlaylistDao
 
 /**
@@ -11,7 +11,7 @@ import app.db.queries.LocalPlaylistDao
  */
 abstract class M3UDatabase : RoomDatabase() {
     abstract val playlistDao: PlaylistDao_Impl
-    abstract val programmeDao: DaoHolder
+    abstract val programmeDao: ProgrammeDao
     abstract val localPlaylistDao: LocalPlaylistDao
     abstract val channelDao: ChannelDao
 }

@@ -16,7 +16,7 @@ import schema.DaoFactory
 import app.db.schema.M3UDatabaseDelegate
 import app.db.queries.AssistedFactoryKey
 import storage.ChannelDao
-import app.db.queries.DaoHolder
+import app.db.queries.ProgrammeDao
 import app.db.queries.LocalPlaylistDao
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -107,7 +107,7 @@ class M3UDatabase_Impl : M3UDatabase() {
         map.put(ChannelDao::class, emptyList)
         map.put(PlaylistDao_Impl::class, emptyList)
         map.put(AssistedFactoryKey::class, emptyList)
-        map.put(DaoHolder::class, emptyList)
+        map.put(ProgrammeDao::class, emptyList)
         map.put(LocalPlaylistDao::class, emptyList)
         return map
     }
@@ -115,8 +115,8 @@ class M3UDatabase_Impl : M3UDatabase() {
     /**
      * Each getter casts the lazy value. The first call creates the DAO.
      */
-    override val programmeDao: DaoHolder
-        get() = (programmeDao_Impl.value) as DaoHolder
+    override val programmeDao: ProgrammeDao
+        get() = (programmeDao_Impl.value) as ProgrammeDao
 
     override val channelDao: ChannelDao
         get() = (channelDao_Impl.value) as ChannelDao
