@@ -5,6 +5,7 @@ import androidx.core.app.NotificationCompat;
 
 import app.ui.dialog.AdController;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
@@ -32,7 +33,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -67,45 +67,45 @@ public final class MultiCaseCallback implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.caseId) {
             case 0:
-                return invoke_case0(arg);
+                return loadPlaylistsWithChannels(arg);
             case 1:
-                return invoke_case1(arg);
+                return onWorkerCompleted(arg);
             case 2:
-                return invoke_case2(arg);
+                return onBaseActivityBack(arg);
             case 3:
-                return invoke_case3(arg);
+                return forwardNativeAd(arg);
             case 4:
-                return invoke_case4(arg);
+                return publishWatchVideoAds(arg);
             case 5:
-                return invoke_case5(arg);
+                return publishFragmentAds(arg);
             case 6:
-                return invoke_case6(arg);
+                return invokeFunction(arg);
             case 7:
-                return invoke_case7(arg);
+                return getMatchGroup(arg);
             case 8:
-                return invoke_case8(arg);
+                return onOnboardBack(arg);
             case 9:
-                return invoke_case9(arg);
+                return setSupportDatabase(arg);
             case 10:
-                return invoke_case10(arg);
+                return createOpenHelper(arg);
             case 11:
-                return invoke_case11(arg);
+                return callWrappedCallable(arg);
             case 12:
-                return invoke_case12(arg);
+                return onLandscapeClick(arg);
             case 13:
-                return invoke_case13(arg);
+                return bufferNativeAd(arg);
             case 14:
-                return invoke_case14(arg);
+                return buildPolymorphicDescriptor(arg);
             case 15:
-                return invoke_case15(arg);
+                return describeCollectionElement(arg);
             case 16:
-                return invoke_case16(arg);
+                return describeDescriptorElement(arg);
             case 17:
-                return invoke_case17(arg);
+                return setDescriptorAnnotations(arg);
             case 18:
-                return invoke_case18(arg);
+                return describeElement(arg);
             default:
-                return invoke_case19(arg);
+                return buildTripleDescriptor(arg);
         }
     }
 
@@ -113,7 +113,7 @@ public final class MultiCaseCallback implements Function1 {
      * Loads all playlists ordered by title, each paired with its channels, in two passes over one
      * statement.
      */
-    private Object invoke_case0(Object arg) {
+    private Object loadPlaylistsWithChannels(Object arg) {
         PlaylistDao_Impl dao = (PlaylistDao_Impl) this.target;
         androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg;
         Intrinsics.checkNotNullParameter(connection, "_connection");
@@ -174,7 +174,7 @@ public final class MultiCaseCallback implements Function1 {
      * Runs when the worker's job completes; a null throwable means normal completion and posts
      * nothing.
      */
-    private Object invoke_case1(Object arg) {
+    private Object onWorkerCompleted(Object arg) {
         Throwable t = (Throwable) arg;
         if (t != null) {
             SubscriptionWorker worker = (SubscriptionWorker) this.target;
@@ -183,7 +183,6 @@ public final class MultiCaseCallback implements Function1 {
                 worker.notificationManager.cancel(worker.notificationId());
             } else {
                 try {
-                    AtomicInteger notificationIds = SubscriptionWorker.notificationIds;
                     NotificationCompat.Builder builder = worker.createNotificationBuilder();
                     String localizedMessage = t.getLocalizedMessage();
                     // A throwable without a message still gets a notification, with empty text.
@@ -192,8 +191,7 @@ public final class MultiCaseCallback implements Function1 {
                     }
                     builder.setContentText(localizedMessage);
                     builder.addAction((NotificationCompat.Action) worker.notificationAction.getValue());
-                    // Sets the notification colour to the ARGB value 0xFFFF0000, opaque red.
-                    builder.setColor(-65536);
+                    builder.setColor(Color.RED);
                     SubscriptionWorker.postNotification(worker, builder);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -203,7 +201,7 @@ public final class MultiCaseCallback implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private Object invoke_case2(Object arg) {
+    private Object onBaseActivityBack(Object arg) {
         OnBackPressedCallback callback = (OnBackPressedCallback) arg;
         Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
         BaseActivity activity = (BaseActivity) this.target;
@@ -211,14 +209,14 @@ public final class MultiCaseCallback implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private Object invoke_case3(Object arg) {
+    private Object forwardNativeAd(Object arg) {
         NativeAd it = (NativeAd) arg;
         Intrinsics.checkNotNullParameter(it, "it");
         ((Function1) this.target).invoke(it);
         return Unit.INSTANCE;
     }
 
-    private Object invoke_case4(Object arg) {
+    private Object publishWatchVideoAds(Object arg) {
         List it = (List) arg;
         kotlinx.coroutines.flow.j adsFlow = ((NativeAdBuffer) ((WatchVideoActivity) this.target).nativeAdViewModel.getValue()).adsFlow;
         Intrinsics.checkNotNull(it);
@@ -226,7 +224,7 @@ public final class MultiCaseCallback implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private Object invoke_case5(Object arg) {
+    private Object publishFragmentAds(Object arg) {
         List it = (List) arg;
         kotlinx.coroutines.flow.j adsFlow = ((NativeAdBuffer) ((ListNativeAdFragment) this.target).nativeAdViewModel.getValue()).adsFlow;
         Intrinsics.checkNotNull(it);
@@ -234,17 +232,17 @@ public final class MultiCaseCallback implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private Object invoke_case6(Object arg) {
+    private Object invokeFunction(Object arg) {
         Intrinsics.checkNotNullParameter(arg, "it");
         return ((Function0) this.target).invoke();
     }
 
-    private Object invoke_case7(Object arg) {
+    private Object getMatchGroup(Object arg) {
         int it = (Integer) arg;
         return ((Sa.k_2) this.target).c(it);
     }
 
-    private Object invoke_case8(Object arg) {
+    private Object onOnboardBack(Object arg) {
         OnBackPressedCallback callback = (OnBackPressedCallback) arg;
         int instanceId = OnboardActivity.INSTANCE_ID;
         OnboardActivity onboardActivity = (OnboardActivity) this.target;
@@ -263,20 +261,20 @@ public final class MultiCaseCallback implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private Object invoke_case9(Object arg) {
+    private Object setSupportDatabase(Object arg) {
         androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) arg;
         Intrinsics.checkNotNullParameter(db, "db");
         ((H4.m_2) this.target).g = db;
         return Unit.INSTANCE;
     }
 
-    private Object invoke_case10(Object arg) {
+    private Object createOpenHelper(Object arg) {
         androidx.room.DatabaseConfiguration it = (androidx.room.DatabaseConfiguration) arg;
         Intrinsics.checkNotNullParameter(it, "config");
         return ((androidx.room.e_2) this.target).g(it);
     }
 
-    private Object invoke_case11(Object arg) {
+    private Object callWrappedCallable(Object arg) {
         androidx.sqlite.SQLiteConnection it = (androidx.sqlite.SQLiteConnection) arg;
         Intrinsics.checkNotNullParameter(it, "it");
         try {
@@ -288,7 +286,7 @@ public final class MultiCaseCallback implements Function1 {
         }
     }
 
-    private Object invoke_case12(Object arg) {
+    private Object onLandscapeClick(Object arg) {
         View view = (View) arg;
         Intrinsics.checkNotNullParameter(view, "it");
         // No supplier set means the click does nothing.
@@ -299,7 +297,7 @@ public final class MultiCaseCallback implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private Object invoke_case13(Object arg) {
+    private Object bufferNativeAd(Object arg) {
         NativeAd nativeAd = (NativeAd) arg;
         Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         // A pending reset drops buffered ads before the new one is added, so the flow then holds
@@ -315,7 +313,7 @@ public final class MultiCaseCallback implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private Object invoke_case14(Object arg) {
+    private Object buildPolymorphicDescriptor(Object arg) {
         pb.a_2 builder = (pb.a_2) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
         pb.a_2.b(builder, "type", h0_2.b);
@@ -328,20 +326,20 @@ public final class MultiCaseCallback implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private Object invoke_case15(Object arg) {
+    private Object describeCollectionElement(Object arg) {
         // Prints the collection itself by a placeholder, so a collection containing itself does
         // not recurse forever.
         return arg == this.target ? "(this Collection)" : String.valueOf(arg);
     }
 
-    private Object invoke_case16(Object arg) {
+    private Object describeDescriptorElement(Object arg) {
         int i = (Integer) arg;
         pb.h_2 descriptor = (pb.h_2) this.target;
         // Index i must be within both name and descriptor arrays; output is "name: serialName".
         return descriptor.f[i] + ": " + descriptor.g[i].getSerialName();
     }
 
-    private Object invoke_case17(Object arg) {
+    private Object setDescriptorAnnotations(Object arg) {
         pb.a_2 builder = (pb.a_2) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
         EmptyList annotations = (EmptyList) ((v_2) this.target).b;
@@ -350,14 +348,14 @@ public final class MultiCaseCallback implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private Object invoke_case18(Object arg) {
+    private Object describeElement(Object arg) {
         int i = (Integer) arg;
         V_2 descriptor = (V_2) this.target;
         // Same form as the element description above, with the descriptor taken by index.
         return descriptor.getElementName(i) + ": " + descriptor.getElementDescriptor(i).getSerialName();
     }
 
-    private Object invoke_case19(Object arg) {
+    private Object buildTripleDescriptor(Object arg) {
         pb.a_2 classDesc = (pb.a_2) arg;
         Intrinsics.checkNotNullParameter(classDesc, "$this$buildClassSerialDescriptor");
         // Element order first, second, third fixes the element indices of the triple descriptor.
