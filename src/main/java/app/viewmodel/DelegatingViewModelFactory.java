@@ -19,12 +19,12 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
 
     public final Map<Class<?>, Boolean> hiltKeys;
     public final ViewModelProvider.Factory fallbackFactory;
-    public final HiltViewModelFactory assistedFactory;
+    public final HiltViewModelFactory hiltFactory;
 
-    public DelegatingViewModelFactory(Map<Class<?>, Boolean> hiltKeys, ViewModelProvider.Factory fallbackFactory, ComponentHolder componentGetter) {
+    public DelegatingViewModelFactory(Map<Class<?>, Boolean> hiltKeys, ViewModelProvider.Factory fallbackFactory, ComponentHolder componentHolder) {
         this.hiltKeys = hiltKeys;
         this.fallbackFactory = fallbackFactory;
-        this.assistedFactory = new HiltViewModelFactory(componentGetter, 0);
+        this.hiltFactory = new HiltViewModelFactory(componentHolder, 0);
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
     }
 
     @Override
-    public final ViewModel create(Class kclass, CreationExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         // Uses the same key check as create(Class), so membership in hiltKeys alone decides the route.
-        if (hiltKeys.containsKey(kclass)) {
-            return assistedFactory.create(kclass, extras);
+        if (hiltKeys.containsKey(modelClass)) {
+            return hiltFactory.create(modelClass, extras);
         }
-        return fallbackFactory.create(kclass, extras);
+        return fallbackFactory.create(modelClass, extras);
     }
 
 }
