@@ -93,7 +93,7 @@ public final class ImportFileClickHandler implements ActionCallback {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // With the terms dialog preference set, the import waits for the dialog. Otherwise
                 // it starts at once.
-                if (AppPref.INSTANCE.isShowDialogTermOfUse2()) {
+                if (AppPref.INSTANCE.isShowDialogTermOfUse()) {
                     ActionWrapper retryAction = new ActionWrapper(activity, 13);
                     DismissHandler dismissAction = new DismissHandler(10);
                     ImportOptionsDialog dialog = new ImportOptionsDialog();

@@ -82,7 +82,7 @@ public final class ImportNativeAdCallback implements ActionCallback {
                 Intrinsics.checkNotNullParameter(clickedView, "it");
                 // When the preference is on, the import waits on the dialog, which gets retry and
                 // dismiss actions. Otherwise the import continues at once.
-                if (AppPref.INSTANCE.isShowDialogTermOfUse2()) {
+                if (AppPref.INSTANCE.isShowDialogTermOfUse()) {
                     ImportOptionsDialog importOptionsDialog = new ImportOptionsDialog();
                     ActionWrapper actionWrapper = new ActionWrapper(context, 10);
                     IndexedAction dismissCallback = new IndexedAction(7);

@@ -9,9 +9,6 @@ object AppPref : KotprefModel() {
    */
   var isShowDialogTermOfUse by booleanPref(true)
 
-  /** The import screens' names for [isShowDialogTermOfUse]: whether an import asks for the terms first. */
-  val isShowDialogTermOfUse2 get() = isShowDialogTermOfUse
-
   fun shouldConfirm() = isShowDialogTermOfUse
 
   fun shouldShowImportDialog() = isShowDialogTermOfUse

@@ -83,7 +83,7 @@ class MainActivity : BaseActivity<MainBinding>() {
 
 		/** Review **/
 
-		if (!AppPref.isShowDialogTermOfUse2) {
+		if (!AppPref.isShowDialogTermOfUse) {
 			val onReviewFinished: () -> Unit = {}
 			val reviewManager = ReviewManagerFactory.create(this)
 			// If the review request fails, nothing is shown. The completion listener runs whether
