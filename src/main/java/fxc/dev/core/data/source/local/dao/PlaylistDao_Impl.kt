@@ -80,67 +80,67 @@ class PlaylistDao_Impl(val database: RoomDatabase) {
         val size = keys.size
         appendPlaceholders(stringBuilder, size)
         stringBuilder.append(")")
-        val string = stringBuilder.toString()
-        val prepare = connection.prepare(string)
+        val sql = stringBuilder.toString()
+        val statement = connection.prepare(sql)
         // SQLite bind indices start at 1.
         var i = 1
         for (key in keys) {
-            prepare.bindText(i, key)
+            statement.bindText(i, key)
             ++i
         }
         try {
-            val indexOfPlaylistUrl = getColumnIndex(prepare, "playlist_url")
+            val indexOfPlaylistUrl = getColumnIndex(statement, "playlist_url")
             // Without a playlist_url column the lists are left unchanged. The finally block still
             // closes the statement.
             if (indexOfPlaylistUrl == -1) {
                 return
             }
-            while (prepare.step()) {
-                val text = prepare.getText(indexOfPlaylistUrl)
-                val value = instance.get(text)
-                if (value == null) {
+            while (statement.step()) {
+                val text = statement.getText(indexOfPlaylistUrl)
+                val channels = instance.get(text)
+                if (channels == null) {
                     continue
                 } else {
                     // Column indices follow the SELECT order above. Change both together.
-                    val url = prepare.getText(0)
-                    val `group` = prepare.getText(1)
-                    val title = prepare.getText(2)
+                    val url = statement.getText(0)
+                    val `group` = statement.getText(1)
+                    val title = statement.getText(2)
                     var cover: String?
-                    if (prepare.isNull(3)) {
+                    if (statement.isNull(3)) {
                         cover = null
                     } else {
-                        cover = prepare.getText(3)
+                        cover = statement.getText(3)
                     }
-                    val playlistUrl = prepare.getText(4)
+                    val playlistUrl = statement.getText(4)
                     var licenseType: String?
-                    if (prepare.isNull(5)) {
+                    if (statement.isNull(5)) {
                         licenseType = null
                     } else {
-                        licenseType = prepare.getText(5)
+                        licenseType = statement.getText(5)
                     }
                     var licenseKey: String?
-                    if (prepare.isNull(6)) {
+                    if (statement.isNull(6)) {
                         licenseKey = null
                     } else {
-                        licenseKey = prepare.getText(6)
+                        licenseKey = statement.getText(6)
                     }
                     // id is narrowed from Long to Int. favourite and hidden are stored as
                     // integers, and any non-zero value reads as true.
-                    val id = prepare.getLong(7).toInt()
-                    val favourite = prepare.getLong(8).toInt() != 0
-                    val hidden = prepare.getLong(9).toInt() != 0
-                    val seen = prepare.getLong(10)
+                    val id = statement.getLong(7).toInt()
+                    val favourite = statement.getLong(8).toInt() != 0
+                    val hidden = statement.getLong(9).toInt() != 0
+                    val seen = statement.getLong(10)
                     var relationId: String?
-                    if (prepare.isNull(11)) {
+                    if (statement.isNull(11)) {
                         relationId = null
                     } else {
-                        relationId = prepare.getText(11)
+                        relationId = statement.getText(11)
                     }
-                    value.add(Channel(url, `group`, title, cover, playlistUrl, licenseType, licenseKey, id, favourite, hidden, seen, relationId))
+                    channels.add(Channel(url, `group`, title, cover, playlistUrl, licenseType, licenseKey, id, favourite, hidden, seen, relationId))
                 }
             }
         } finally {
-            prepare.close()
+            statement.close()
         }
     }
 
