@@ -38,24 +38,24 @@ public final class InfoSerializer implements GeneratedSerializer {
     static {
         InfoSerializer infoSerializer = new InfoSerializer();
         INSTANCE = infoSerializer;
-        PluginGeneratedSerialDescriptor polymorphicSerializer = new PluginGeneratedSerialDescriptor("fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Info", infoSerializer, 14);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Info", infoSerializer, 14);
         // The true flag marks backdrop_path as optional. The other 13 elements are marked as
         // required.
-        polymorphicSerializer.addElement("backdrop_path", true);
-        polymorphicSerializer.addElement("cast", false);
-        polymorphicSerializer.addElement("category_id", false);
-        polymorphicSerializer.addElement("cover", false);
-        polymorphicSerializer.addElement("director", false);
-        polymorphicSerializer.addElement("episode_run_time", false);
-        polymorphicSerializer.addElement("genre", false);
-        polymorphicSerializer.addElement("last_modified", false);
-        polymorphicSerializer.addElement("name", false);
-        polymorphicSerializer.addElement("plot", false);
-        polymorphicSerializer.addElement("rating", false);
-        polymorphicSerializer.addElement("rating_5based", false);
-        polymorphicSerializer.addElement("releaseDate", false);
-        polymorphicSerializer.addElement("youtube_trailer", false);
-        descriptor = polymorphicSerializer;
+        pluginGeneratedSerialDescriptor.addElement("backdrop_path", true);
+        pluginGeneratedSerialDescriptor.addElement("cast", false);
+        pluginGeneratedSerialDescriptor.addElement("category_id", false);
+        pluginGeneratedSerialDescriptor.addElement("cover", false);
+        pluginGeneratedSerialDescriptor.addElement("director", false);
+        pluginGeneratedSerialDescriptor.addElement("episode_run_time", false);
+        pluginGeneratedSerialDescriptor.addElement("genre", false);
+        pluginGeneratedSerialDescriptor.addElement("last_modified", false);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("plot", false);
+        pluginGeneratedSerialDescriptor.addElement("rating", false);
+        pluginGeneratedSerialDescriptor.addElement("rating_5based", false);
+        pluginGeneratedSerialDescriptor.addElement("releaseDate", false);
+        pluginGeneratedSerialDescriptor.addElement("youtube_trailer", false);
+        descriptor = pluginGeneratedSerialDescriptor;
     }
 
     /**
