@@ -10,7 +10,7 @@ import fxc.dev.app.ui.watchvideo.urls
 import app.ui.dialog.SplashCountdownFragment
 import androidx.work.impl.model.WorkSpec
 import fxc.dev.fox_billing.model.IAPProduct
-import model.ProgrammeEntry as ProgrammeXml
+import model.ProgrammeEntry
 import kotlinx.coroutines.flow.FlowCollector
 import java.time.ZonedDateTime
 
@@ -23,12 +23,12 @@ class TransformCollector(val downstream: Any?, private val kind: Int, val argume
         when (kind) {
             0 -> (downstream as WorkSpecListener).onConstraintsChanged(argument as WorkSpec, value as Constraint)
             1 -> {
-                value as ProgrammeXml
+                value as ProgrammeEntry
                 argument as String
                 // A missing start or stop time becomes 0 epoch millis instead of failing.
                 // Malformed text still throws from parse.
-                val start = value.start?.let { ZonedDateTime.parse(it, ProgrammeXml.dateFormatter).toInstant().toEpochMilli() } ?: 0L
-                val stop = value.stop?.let { ZonedDateTime.parse(it, ProgrammeXml.dateFormatter).toInstant().toEpochMilli() } ?: 0L
+                val start = value.start?.let { ZonedDateTime.parse(it, ProgrammeEntry.dateFormatter).toInstant().toEpochMilli() } ?: 0L
+                val stop = value.stop?.let { ZonedDateTime.parse(it, ProgrammeEntry.dateFormatter).toInstant().toEpochMilli() } ?: 0L
                 (downstream as FlowCollector<Programme?>).emit(Programme(value.id, argument, start, stop, value.title ?: "", value.description ?: "", value.icon, value.categories))
             }
 
