@@ -20,7 +20,7 @@ object AppPref : KotprefModel() {
 
   var isSelectLanguage by booleanPref(false)
 
-  /** The kotpref delegate behind [hadReviewed], for the decompiled review callback. */
+  /** The kotpref delegate behind [hadReviewed], for the review callback. */
   @JvmField
   val reviewedPref = booleanPref(false)
 
@@ -35,7 +35,7 @@ object AppPref : KotprefModel() {
       isShowDialogSaleOff = value
     }
 
-  /** The stored preferences as property references, in declaration order, as the decompiled callers index them. */
+  /** The stored preferences as property references, in declaration order, as the callers index them. */
   @JvmField
   val properties: Array<PropertyReference> = arrayOf(
     AppPref::isShowDialogTermOfUse, AppPref::hadTrackFirstTimeOpen, AppPref::isSelectLanguage, AppPref::hadReviewed,
