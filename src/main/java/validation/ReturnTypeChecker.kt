@@ -5,11 +5,10 @@ import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.util.Check
-import kotlin.reflect.jvm.internal.impl.util.Check as TypeChecker
 
 abstract class ReturnTypeChecker(expected: String,
     val function: KotlinBuiltIns.() -> KotlinType
-) : TypeChecker {
+) : Check {
     private val description = "must return $expected"
 
     override fun getDescription() = description
