@@ -196,7 +196,7 @@ public final class BidiWrapper {
     }
 
     public final SpannableStringBuilder wrapUnicode(CharSequence unicodeText) {
-        String str;
+        String leadingMark;
         DirectionalityHeuristic directionalityHeuristic = TextDirectionHeuristics.firstStrongLtr;
         if (unicodeText == null) {
             return null;
@@ -208,8 +208,8 @@ public final class BidiWrapper {
         // Leading mark: LRM in an LTR context when the text starts RTL, RLM in an RTL context when
         // it starts LTR, else none. getEntryDirection runs only if the heuristic result does not
         // settle it.
-        str = !this.isRtlContext && (startIsRtl || getEntryDirection(unicodeText) == 1) ? ltrMark : this.isRtlContext && (!startIsRtl || getEntryDirection(unicodeText) == -1) ? rtlMark : "";
-        spannableStringBuilder.append((CharSequence) str);
+        leadingMark = !this.isRtlContext && (startIsRtl || getEntryDirection(unicodeText) == 1) ? ltrMark : this.isRtlContext && (!startIsRtl || getEntryDirection(unicodeText) == -1) ? rtlMark : "";
+        spannableStringBuilder.append(leadingMark);
         // Text whose direction differs from the context goes between RLE or LRE (U+202B, U+202A)
         // and PDF (U+202C).
         if (textIsRtl != this.isRtlContext) {
