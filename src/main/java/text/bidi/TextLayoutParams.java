@@ -45,8 +45,8 @@ public final class TextLayoutParams {
         }
         TextPaint textPaint = this.paint;
         float textSize = textPaint.getTextSize();
-        TextPaint textPaint2 = textLayoutParams.paint;
-        return textSize == textPaint2.getTextSize() && textPaint.getTextScaleX() == textPaint2.getTextScaleX() && textPaint.getTextSkewX() == textPaint2.getTextSkewX() && textPaint.getLetterSpacing() == textPaint2.getLetterSpacing() && TextUtils.equals(textPaint.getFontFeatureSettings(), textPaint2.getFontFeatureSettings()) && textPaint.getFlags() == textPaint2.getFlags() && textPaint.getTextLocales().equals(textPaint2.getTextLocales()) && textPaint.isElegantTextHeight() == textPaint2.isElegantTextHeight() && (textPaint.getTypeface() == null ? textPaint2.getTypeface() == null : textPaint.getTypeface().equals(textPaint2.getTypeface())) && this.direction == textLayoutParams.direction;
+        TextPaint otherPaint = textLayoutParams.paint;
+        return textSize == otherPaint.getTextSize() && textPaint.getTextScaleX() == otherPaint.getTextScaleX() && textPaint.getTextSkewX() == otherPaint.getTextSkewX() && textPaint.getLetterSpacing() == otherPaint.getLetterSpacing() && TextUtils.equals(textPaint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings()) && textPaint.getFlags() == otherPaint.getFlags() && textPaint.getTextLocales().equals(otherPaint.getTextLocales()) && textPaint.isElegantTextHeight() == otherPaint.isElegantTextHeight() && (textPaint.getTypeface() == null ? otherPaint.getTypeface() == null : textPaint.getTypeface().equals(otherPaint.getTypeface())) && this.direction == textLayoutParams.direction;
     }
 
     @Override
@@ -58,10 +58,8 @@ public final class TextLayoutParams {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("{");
-        StringBuilder sb2 = new StringBuilder("textSize=");
         TextPaint textPaint = this.paint;
-        sb2.append(textPaint.getTextSize());
-        sb.append(sb2.toString());
+        sb.append("textSize=" + textPaint.getTextSize());
         sb.append(", textScaleX=" + textPaint.getTextScaleX());
         sb.append(", textSkewX=" + textPaint.getTextSkewX());
         sb.append(", letterSpacing=" + textPaint.getLetterSpacing());
