@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import androidx.appcompat.widget.v1_2
+import databinding.DialogConfirmationBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -28,7 +28,7 @@ import fxc.dev.app.R
  * Confirm/cancel dialog with a native ad slot. Back presses and outside taps never close it.
  */
 class ConfirmationDialog : DialogFragment() {
-    private lateinit var binding: v1_2
+    private lateinit var binding: DialogConfirmationBinding
     var supplier: (() -> Any?)? = null
     /**
      * Main-looper handler, so the delayed show runs on the UI thread. onDetach clears its pending
@@ -93,7 +93,7 @@ class ConfirmationDialog : DialogFragment() {
                                             val secondaryGeneralNativeView = c_2.q<ViewNativeAd>(R.id.sheet_native_secondary_general, view)
                                             if (secondaryGeneralNativeView != null) {
                                                 val layout = view as ConstraintLayout
-                                                binding = v1_2(
+                                                binding = DialogConfirmationBinding(
                                                     layout, confirmButton, cancelButton,
                                                     defaultNativeView, secondaryLayoutNativeView,
                                                     generalNativeView, secondaryGeneralNativeView, 1
@@ -145,21 +145,21 @@ class ConfirmationDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding.f as AppCompatButton).setSafeClickListener {
+        (binding.confirmExit as AppCompatButton).setSafeClickListener {
             // supplier is read at click time. This handler does not dismiss the dialog itself.
             supplier?.invoke()
         }
 
-        (binding.d as AppCompatButton).setSafeClickListener {
+        (binding.confirmCancel as AppCompatButton).setSafeClickListener {
             dialog?.dismiss()
         }
-        // Neither flag picks g, the layout flag alone picks h, the general flag alone picks i, and
-        // both pick j.
+        // Neither flag picks the default slot, the layout flag alone the secondary layout, the
+        // general flag alone the general slot, and both the secondary general one.
         adView = when {
-            !useSecondaryNativeLayout && !useGeneralNativeAd -> binding.g as ViewNativeAd
-            useSecondaryNativeLayout && !useGeneralNativeAd -> (binding.h as ViewNativeAd)
-            !useSecondaryNativeLayout && useGeneralNativeAd -> binding.i as ViewNativeAd
-            else -> binding.j as ViewNativeAd
+            !useSecondaryNativeLayout && !useGeneralNativeAd -> binding.sheetNativeDefault as ViewNativeAd
+            useSecondaryNativeLayout && !useGeneralNativeAd -> (binding.sheetNativeSecondaryLayout as ViewNativeAd)
+            !useSecondaryNativeLayout && useGeneralNativeAd -> binding.sheetNativeGeneral as ViewNativeAd
+            else -> binding.sheetNativeSecondaryGeneral as ViewNativeAd
         }
         // GONE, unlike INVISIBLE, frees the slot's space so the wrapped window shrinks.
         adView?.visibility =
