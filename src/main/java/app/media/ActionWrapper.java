@@ -143,26 +143,26 @@ public final class ActionWrapper implements SupplierFunction {
                     return ParcelReader.surround("[", value, "] See player for detail");
 
                 case 1:
-                    StringBuilder string_ = new StringBuilder("init mimetype: ");
-                    string_.append((UnspecifiedMimeType) target);
-                    return string_.toString();
+                    StringBuilder mimeTypeMessage = new StringBuilder("init mimetype: ");
+                    mimeTypeMessage.append((UnspecifiedMimeType) target);
+                    return mimeTypeMessage.toString();
 
                 case 2:
                     Class mediaSourceFactoryClass = ((MediaSource.Factory) target).getClass();
                     // Reports the Kotlin class name of the factory's runtime class, for example
                     // "media-source-factory: <name>".
-                    String value_ = Reflection.factory.kotlinClass(mediaSourceFactoryClass).name();
-                    return ParcelReader.concat("media-source-factory: ", value_);
+                    String factoryName = Reflection.factory.kotlinClass(mediaSourceFactoryClass).name();
+                    return ParcelReader.concat("media-source-factory: ", factoryName);
 
                 case 3:
-                    StringBuilder string___ = new StringBuilder("receive media command: ");
-                    string___.append((MediaCommand) target);
-                    return string___.toString();
+                    StringBuilder commandMessage = new StringBuilder("receive media command: ");
+                    commandMessage.append((MediaCommand) target);
+                    return commandMessage.toString();
 
                 case 4:
                     MainApplication instance = MainApplication.instance;
 
-                    ConfigBuilder workManager = new ConfigBuilder();
+                    ConfigBuilder configBuilder = new ConfigBuilder();
                     AppWorkerFactory workerFactory =
                         ((MainApplication) target).workerFactory;
 
@@ -173,8 +173,8 @@ public final class ActionWrapper implements SupplierFunction {
                         throw null;
                     }
 
-                    workManager.workerFactory = workerFactory;
-                    return new WorkConfiguration(workManager);
+                    configBuilder.workerFactory = workerFactory;
+                    return new WorkConfiguration(configBuilder);
 
                 case 5:
                     ((BaseActivity) target).finish();
@@ -189,14 +189,14 @@ public final class ActionWrapper implements SupplierFunction {
                     return new NativeAdBuffer(activity);
 
                 case 8:
-                    ListNativeAdFragment target_ = (ListNativeAdFragment) target;
-                    FragmentActivity activity_ = target_.getActivity();
-                    return new NativeAdBuffer(activity_);
+                    ListNativeAdFragment fragment = (ListNativeAdFragment) target;
+                    FragmentActivity fragmentActivity = fragment.getActivity();
+                    return new NativeAdBuffer(fragmentActivity);
 
                 case 9:
-                    WelcomeBackActivity activity__ = (WelcomeBackActivity) target;
+                    WelcomeBackActivity welcomeBackActivity = (WelcomeBackActivity) target;
                     int defaultFlags = WelcomeBackActivity.defaultFlags;
-                    activity__.finish();
+                    welcomeBackActivity.finish();
                     return Unit.INSTANCE;
 
                 case 10:
@@ -206,8 +206,7 @@ public final class ActionWrapper implements SupplierFunction {
 
                 case 11:
                     // Returns target itself, unchanged.
-                    Object activity___ = (Object) target;
-                    return activity___;
+                    return target;
 
                 case 12:
                     int xtream_vector_default_value = ImportXtreamActivity.defaultValue;
@@ -275,13 +274,13 @@ public final class ActionWrapper implements SupplierFunction {
                     return Unit.INSTANCE;
 
                 case 18:
-                    SQLiteDriver close = (SQLiteDriver) target;
+                    SQLiteDriver driver = (SQLiteDriver) target;
                     // ":memory:" opens an SQLite database held in memory, with no file behind it.
-                    return close.open(":memory:");
+                    return driver.open(":memory:");
 
                 case 19:
-                    ComponentActivity activity____ = (ComponentActivity) target;
-                    activity____.reportFullyDrawn();
+                    ComponentActivity componentActivity = (ComponentActivity) target;
+                    componentActivity.reportFullyDrawn();
                     // This action returns null rather than the Unit instance.
                     return null;
 
@@ -307,12 +306,10 @@ public final class ActionWrapper implements SupplierFunction {
                     ConfigBuilder converterSettings = new ConfigBuilder(jsonFormat);
                     JsonConverterFactory converterFactory = new JsonConverterFactory(contentType, converterSettings);
 
-                    Object service = new Retrofit.Builder()
+                    return new Retrofit.Builder()
                         .baseUrl(url).client(new HttpClient(clientBuilder))
                         .addConverterFactory(converterFactory)
                         .build().create(TrackingService.class);
-
-                    return (TrackingService) service;
 
                 case 21:
                     OpenHelperConfig factory = (OpenHelperConfig) target;
@@ -359,17 +356,16 @@ public final class ActionWrapper implements SupplierFunction {
                     KotlinClass baseClass = holder.baseClass;
                     // Pairs the descriptor with the base class, so each polymorphic base gets its
                     // own descriptor.
-                    ContextDescriptor fMapper = new ContextDescriptor(descriptor, baseClass);
-                    return fMapper;
+                    return new ContextDescriptor(descriptor, baseClass);
 
             case 24:
                     // Iterator over the elements of this array.
-                    Object[] array_ = (Object[]) target;
-                    return ArrayIteratorKt.iterator(array_);
+                    Object[] elements = (Object[]) target;
+                    return ArrayIteratorKt.iterator(elements);
 
                 case 25:
-                    Iterable iterator = (Iterable) target;
-                    return iterator.iterator();
+                    Iterable iterable = (Iterable) target;
+                    return iterable.iterator();
 
                 case 26:
                     SerialDescriptorImpl serialDescriptor = (SerialDescriptorImpl) target;
@@ -389,16 +385,16 @@ public final class ActionWrapper implements SupplierFunction {
 
             }
 
-        } catch (Throwable ok) {
+        } catch (Throwable thrown) {
             // Every throwable leaves unchanged, checked ones included, even though get declares
             // none.
-            throw rethrow(ok);
+            throw rethrow(thrown);
         }
 
     }
 
     // Rethrows any throwable unchanged, checked ones included.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable ok) throws T {
-        throw (T) ok;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
