@@ -46,29 +46,29 @@ public final class TextAppearance {
         // Attribute indices follow the order of Material's R.styleable.TextAppearance.
         TypedArray a = context.obtainStyledAttributes(resId, R.styleable.TextAppearance);
 
-        textSize = a.getDimension(0, 0);
+        textSize = a.getDimension(R.styleable.TextAppearance_android_textSize, 0);
 
         textColor =
                 MaterialResources.getColorStateList(
-                        context, a, 3);
+                        context, a, R.styleable.TextAppearance_android_textColor);
 
         MaterialResources.getColorStateList(
-                context, a, 4);
+                context, a, R.styleable.TextAppearance_android_textColorHint);
 
         MaterialResources.getColorStateList(
-                context, a, 5);
+                context, a, R.styleable.TextAppearance_android_textColorLink);
 
-        style = a.getInt(2, Typeface.NORMAL);
+        style = a.getInt(R.styleable.TextAppearance_android_textStyle, Typeface.NORMAL);
 
         // The default of 1 maps to SANS_SERIF in applyFallbackTypeface.
-        typefaceIndex = a.getInt(1, 1);
+        typefaceIndex = a.getInt(R.styleable.TextAppearance_android_typeface, 1);
 
         // app:fontFamily wins when it is set. Both the resource id and the family name come from
         // the same index.
         int fontFamilyId =
                 a.hasValue(R.styleable.TextAppearance_fontFamily)
                         ? R.styleable.TextAppearance_fontFamily
-                        : 10;
+                        : R.styleable.TextAppearance_android_fontFamily;
 
         fontResId = a.getResourceId(fontFamilyId, 0);
 
@@ -78,25 +78,25 @@ public final class TextAppearance {
 
         shadowColor =
                 MaterialResources.getColorStateList(
-                        context, a, 6);
+                        context, a, R.styleable.TextAppearance_android_shadowColor);
 
-        shadowDx = a.getFloat(7, 0);
+        shadowDx = a.getFloat(R.styleable.TextAppearance_android_shadowDx, 0);
 
-        shadowDy = a.getFloat(8, 0);
+        shadowDy = a.getFloat(R.styleable.TextAppearance_android_shadowDy, 0);
 
-        shadowRadius = a.getFloat(9, 0);
+        shadowRadius = a.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0);
 
         a.recycle();
 
-        TypedArray a2 =
+        TypedArray materialAppearance =
                 context.obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
 
         // letterSpacingSet separates an unset attribute from an explicit 0.
-        letterSpacingSet = a2.hasValue(0);
+        letterSpacingSet = materialAppearance.hasValue(R.styleable.MaterialTextAppearance_android_letterSpacing);
 
-        letterSpacing = a2.getFloat(0, 0);
+        letterSpacing = materialAppearance.getFloat(R.styleable.MaterialTextAppearance_android_letterSpacing, 0);
 
-        a2.recycle();
+        materialAppearance.recycle();
     }
 
     /**
