@@ -459,7 +459,7 @@ public abstract class AppUtils extends FullScreenContentCallback {
 
     public static VersionRequirementTable createVersionRequirements(ProtoBuf.VersionRequirementTable table) {
         VersionRequirementTable requirements;
-        // An empty table reuses the shared instance oa.j.a, while a non-empty one gets a fresh
+        // An empty table reuses the shared EMPTY instance, while a non-empty one gets a fresh
         // instance.
         if (table.getRequirementCount() == 0) {
             requirements = VersionRequirementTable.Companion.getEMPTY();
