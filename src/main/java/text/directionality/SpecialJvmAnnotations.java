@@ -10,20 +10,20 @@ import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-public abstract class TextDirectionConstants {
-    public static final LinkedHashSet directionalities;
-    public static final ClassId defaultType;
+public abstract class SpecialJvmAnnotations {
+    public static final LinkedHashSet specialAnnotations;
+    public static final ClassId repeatableAnnotation;
 
     static {
-        // The set keeps listing order and drops repeats; defaultType comes from Repeatable, which the
-        // set leaves out.
+        // The set keeps listing order and drops repeats; repeatableAnnotation is kept apart from the
+        // set.
         Iterable types = (Iterable) CollectionsKt.listOf(new FqName[]{JvmAnnotationNames.METADATA_FQ_NAME, JvmAnnotationNames.JETBRAINS_NOT_NULL_ANNOTATION, JvmAnnotationNames.JETBRAINS_NULLABLE_ANNOTATION, JvmAnnotationNames.TARGET_ANNOTATION, JvmAnnotationNames.RETENTION_ANNOTATION, JvmAnnotationNames.DOCUMENTED_ANNOTATION});
         LinkedHashSet set = new LinkedHashSet();
         Iterator it = types.iterator();
         while (it.hasNext()) {
             set.add(ClassId.topLevel((FqName) it.next()));
         }
-        directionalities = set;
-        defaultType = ClassId.topLevel(JvmAnnotationNames.REPEATABLE_ANNOTATION);
+        specialAnnotations = set;
+        repeatableAnnotation = ClassId.topLevel(JvmAnnotationNames.REPEATABLE_ANNOTATION);
     }
 }
