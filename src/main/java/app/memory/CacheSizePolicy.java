@@ -27,9 +27,9 @@ public final class CacheSizePolicy {
         // A failed lookup or a null service (checkNotNull throws) is caught, so the fraction stays
         // at 0.2.
         try {
-            Object service = ContextCompat.getSystemService(context, ActivityManager.class);
+            ActivityManager service = ContextCompat.getSystemService(context, ActivityManager.class);
             Intrinsics.checkNotNull(service);
-            if (((ActivityManager) service).isLowRamDevice()) {
+            if (service.isLowRamDevice()) {
                 fraction = 0.15;
             }
         } catch (Exception e) {
