@@ -9,14 +9,14 @@ public final class LongAscendingComparator implements Comparator {
     public static final LongAscendingComparator INSTANCE = new LongAscendingComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        long longValue = ((Long) obj).longValue();
-        long longValue2 = ((Long) obj2).longValue();
+    public final int compare(Object first, Object second) {
+        long firstValue = ((Long) first).longValue();
+        long secondValue = ((Long) second).longValue();
         // Explicit comparisons return only -1, 0 or 1 and avoid the overflow that subtracting two
         // longs could cause.
-        if (longValue < longValue2) {
+        if (firstValue < secondValue) {
             return -1;
         }
-        return longValue == longValue2 ? 0 : 1;
+        return firstValue == secondValue ? 0 : 1;
     }
 }
