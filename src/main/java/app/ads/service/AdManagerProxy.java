@@ -39,7 +39,7 @@ public final class AdManagerProxy extends Z4_2 {
         return ParcelReader.fromBinder(x(data, 8));
     }
 
-    public AdManagerProxy(IBinder iBinder, String str, int i2) {
-        super(iBinder, str, i2);
+    public AdManagerProxy(IBinder remote, String descriptor, int variant) {
+        super(remote, descriptor, variant);
     }
 }

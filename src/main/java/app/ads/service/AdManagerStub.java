@@ -32,7 +32,7 @@ public final class AdManagerStub extends Z4_2 {
         return ParcelReader.fromBinder(x(data, 3));
     }
 
-    public AdManagerStub(IBinder iBinder, String str, int i2) {
-        super(iBinder, str, i2);
+    public AdManagerStub(IBinder remote, String descriptor, int variant) {
+        super(remote, descriptor, variant);
     }
 }
