@@ -28,8 +28,8 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
 
     @Override
     public final void collectVirtualViews(ArrayList virtualViewIds) {
-        // Virtual view 0 is always listed. View 1 is the close icon, listed only when c() holds,
-        // the drawable shows the close icon and j_2 is set.
+        // Virtual view 0 is always listed. View 1 is the close icon, listed only when the chip has
+        // one, the drawable shows it and a close-icon click listener is set.
         virtualViewIds.add(0);
         Rect rect = (Rect) MaterialPrivate.get(Chip.class, null, "EMPTY_BOUNDS");
         if (chip.getCloseIcon() != null) {
@@ -63,7 +63,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
             accessibilityNodeInfo.setEnabled(chip.isEnabled());
             return;
         }
-        // Any id other than 1 gets an empty description and the shared Chip.z rect as its bounds.
+        // Any id other than 1 gets an empty description and the shared EMPTY_BOUNDS rect as its bounds.
         accessibilityNodeInfo.setContentDescription("");
         accessibilityNodeInfo.setBoundsInParent((Rect) MaterialPrivate.get(Chip.class, null, "EMPTY_BOUNDS"));
     }
