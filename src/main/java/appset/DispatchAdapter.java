@@ -190,8 +190,8 @@ public final class DispatchAdapter implements Continuation, RewardSource, FrameL
             next = (PopupInfo)popup.shownMenus.get(index + 1);
          }
 
-         // The menu is the message token, so c() for the same menu removes this runnable if it has
-         // not run within 200 ms.
+         // The menu is the message token, so removing the handler's messages for the same menu
+         // drops this runnable if it has not run within 200 ms.
          popup.hoverHandler.postAtTime(new DeferredRunnable(this, next, item, menu, 7, false), menu, SystemClock.uptimeMillis() + 200L);
       }
    }
