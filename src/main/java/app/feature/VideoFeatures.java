@@ -12,8 +12,7 @@ public abstract class VideoFeatures {
     public static final Feature[] features;
 
     static {
-        Feature[] videoFeatures = { additionalVideoCsi };
-        features = videoFeatures;
+        features = new Feature[]{ additionalVideoCsi };
     }
 
 }
