@@ -48,9 +48,8 @@ public final class TransportRateLimiter {
         this.startTimeMillis = SystemClock.elapsedRealtime();
         // The queue size is weightA truncated to an int, so 10.7 gives 10 slots. The executor runs
         // one task at a time from this queue.
-        int i = (int) capacity;
-        this.queueCapacity = i;
-        this.queue = new ArrayBlockingQueue(i);
+        this.queueCapacity = (int) capacity;
+        this.queue = new ArrayBlockingQueue(this.queueCapacity);
         this.executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, this.queue);
         this.availability = 0;
         this.lastUpdateTime = 0L;
@@ -58,7 +57,7 @@ public final class TransportRateLimiter {
 
     // Moves the level up while the queue is full and down otherwise, one step per elapsed interval, within 0..100.
     public final int refreshAvailability() {
-        int min;
+        int level;
         long currentTimeMillis;
         // The first call starts the clock, so it always yields zero steps.
         if (this.lastUpdateTime == 0) {
@@ -66,22 +65,22 @@ public final class TransportRateLimiter {
         }
         // Counts whole intervals since the last level change. For example, 150000 ms elapsed at
         // 60000 ms gives 2 steps. intervalMillis must be nonzero, or this division throws.
-        int time = (int) ((System.currentTimeMillis() - this.lastUpdateTime) / this.intervalMillis);
+        int steps = (int) ((System.currentTimeMillis() - this.lastUpdateTime) / this.intervalMillis);
         if (this.queue.size() == this.queueCapacity) {
-            min = Math.min(100, this.availability + time);
+            level = Math.min(100, this.availability + steps);
         } else {
-            min = Math.max(0, this.availability - time);
+            level = Math.max(0, this.availability - steps);
         }
         // lastUpdateTime moves only when the level changes, so elapsed time keeps building up
         // while the level stays pinned at 0 or 100.
-        if (this.availability != min) {
-            this.availability = min;
+        if (this.availability != level) {
+            this.availability = level;
             currentTimeMillis = System.currentTimeMillis();
         } else {
-            return min;
+            return level;
         }
         this.lastUpdateTime = currentTimeMillis;
-        return min;
+        return level;
     }
 
     public final void sendReport(final CrashReport report, final TaskCompletionSource source) {
