@@ -113,13 +113,11 @@ public final class DigitCountValidator implements TargetAction, vh, uk, Expectat
         this.value = value;
     }
 
-    public DigitCountValidator(Object subtitleView, int endPadding, int startPadding) {
+    public DigitCountValidator(Object unused, int value, int kind) {
 
-        // The third argument becomes the kind, not a padding value, so callers choose the
-        // behaviour through it.
-        this.kind = startPadding;
+        this.kind = kind;
 
-        this.value = endPadding;
+        this.value = value;
     }
 
     @Override
