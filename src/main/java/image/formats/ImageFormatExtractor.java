@@ -53,15 +53,14 @@ public final class ImageFormatExtractor implements Extractor {
                 // RIFF container holding a WEBP chunk
                 ParsableByteArray header = this.buffer;
                 header.reset(4);
-                ExtractorInput peekInput = input;
                 // Sniffing only peeks, so a failed match leaves the read position for the next
                 // candidate extractor.
-                peekInput.peekFully(header.getData(), 0, 4, false);
+                input.peekFully(header.getData(), 0, 4, false);
                 if (header.readUnsignedInt() == 1380533830) {
                     // Skips the four-byte RIFF size field so the next peek lands on the form type.
-                    peekInput.advancePeekPosition(4, false);
+                    input.advancePeekPosition(4, false);
                     header.reset(4);
-                    peekInput.peekFully(header.getData(), 0, 4, false);
+                    input.peekFully(header.getData(), 0, 4, false);
                     if (header.readUnsignedInt() == 1464156752) {
                         return true;
                     }
@@ -70,17 +69,16 @@ public final class ImageFormatExtractor implements Extractor {
             }
             case 1: {
                 // ftyp box with the avif brand
-                ExtractorInput peekInput = input;
                 // Skips the four-byte box size; the box type follows it directly.
-                peekInput.advancePeekPosition(4, false);
+                input.advancePeekPosition(4, false);
                 ParsableByteArray header = this.buffer;
                 header.reset(4);
-                peekInput.peekFully(header.getData(), 0, 4, false);
+                input.peekFully(header.getData(), 0, 4, false);
                 if (header.readUnsignedInt() == 1718909296) {
                     header.reset(4);
                     // The brand comes right after the box type, and peeking has already advanced
                     // past the type, so no skip is needed here.
-                    peekInput.peekFully(header.getData(), 0, 4, false);
+                    input.peekFully(header.getData(), 0, 4, false);
                     if (header.readUnsignedInt() == 1635150182) {
                         return true;
                     }
@@ -89,15 +87,14 @@ public final class ImageFormatExtractor implements Extractor {
             }
             default: {
                 // ftyp box with the heic brand
-                ExtractorInput peekInput = input;
                 // Same layout as the avif check; only the expected brand differs.
-                peekInput.advancePeekPosition(4, false);
+                input.advancePeekPosition(4, false);
                 ParsableByteArray header = this.buffer;
                 header.reset(4);
-                peekInput.peekFully(header.getData(), 0, 4, false);
+                input.peekFully(header.getData(), 0, 4, false);
                 if (header.readUnsignedInt() == 1718909296) {
                     header.reset(4);
-                    peekInput.peekFully(header.getData(), 0, 4, false);
+                    input.peekFully(header.getData(), 0, 4, false);
                     if (header.readUnsignedInt() == 1751476579) {
                         return true;
                     }
