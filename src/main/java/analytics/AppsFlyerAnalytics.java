@@ -48,7 +48,6 @@ public final class AppsFlyerAnalytics implements AnalyticsTracker {
         // Revenue is the price divided by one million
         Map eventValues = kotlin.collections.a_2.F(new Pair("af_price", Long.valueOf(purchase.priceMicros)), new Pair("af_content_type", purchase.contentType), new Pair("af_content_id", purchase.contentId), new Pair("af_revenue", Double.valueOf(purchase.priceMicros / 1000000.0d)), new Pair("af_currency", purchase.currency));
         PurchaseRequestListener listener = new PurchaseRequestListener();
-        MainApplication context = this.application;
-        this.appsFlyer.logEvent(context, "af_purchase", eventValues, listener);
+        this.appsFlyer.logEvent(this.application, "af_purchase", eventValues, listener);
     }
 }
