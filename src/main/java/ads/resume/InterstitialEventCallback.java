@@ -147,7 +147,6 @@ public final class InterstitialEventCallback extends AppUtils {
 
     @Override
     public final void onShown() {
-        AdManagerBase owner = this.owner;
         switch (variant) {
             case 0:
                 ComponentHolder pool = PoolHolder.pool;
