@@ -32,9 +32,9 @@ public final class DownloadChangeListener implements DownloadManager.Listener {
         Intrinsics.checkNotNullParameter(download, "download");
 
         // A fresh copy is made each call, so the query never receives the stored array.
-        int[] ids_ = Arrays.copyOf(ids, ids.length);
+        int[] idsCopy = Arrays.copyOf(ids, ids.length);
 
-        List data = MimeTypeStatus.queryDownloads(downloadManager, ids_);
+        List data = MimeTypeStatus.queryDownloads(downloadManager, idsCopy);
         // A failed query still sends a value: the empty list from queryDownloads.
         ChannelsKt.trySendBlocking(channel, data);
     }
@@ -45,8 +45,8 @@ public final class DownloadChangeListener implements DownloadManager.Listener {
         Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
         Intrinsics.checkNotNullParameter(download, "download");
 
-        int[] ids_ = Arrays.copyOf(ids, ids.length);
-        List data = MimeTypeStatus.queryDownloads(downloadManager, ids_);
+        int[] idsCopy = Arrays.copyOf(ids, ids.length);
+        List data = MimeTypeStatus.queryDownloads(downloadManager, idsCopy);
         ChannelsKt.trySendBlocking(channel, data);
     }
 
@@ -55,9 +55,9 @@ public final class DownloadChangeListener implements DownloadManager.Listener {
 
         Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
 
-        int[] ids_ = Arrays.copyOf(ids, ids.length);
+        int[] idsCopy = Arrays.copyOf(ids, ids.length);
 
-        List data = MimeTypeStatus.queryDownloads(downloadManager, ids_);
+        List data = MimeTypeStatus.queryDownloads(downloadManager, idsCopy);
         ChannelsKt.trySendBlocking(channel, data);
     }
 

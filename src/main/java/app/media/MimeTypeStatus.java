@@ -50,9 +50,9 @@ public abstract class MimeTypeStatus {
 
             DownloadIndex index = downloadManager.getDownloadIndex();
             // The ids are copied before use, so the caller's array is not passed to the index.
-            int[] ids_ = Arrays.copyOf(ids, ids.length);
+            int[] idsCopy = Arrays.copyOf(ids, ids.length);
 
-            DownloadCursor cursor = index.getDownloads(ids_);
+            DownloadCursor cursor = index.getDownloads(idsCopy);
             // The cursor starts before the first row; each step to position + 1 visits every row
             // once and stops after the last.
             while (cursor.moveToPosition(cursor.getPosition() + 1)) {
@@ -62,7 +62,7 @@ public abstract class MimeTypeStatus {
             cursor.close();
 
             return elements.build();
-        } catch (Exception ok) {
+        } catch (Exception e) {
             // Any exception gives an empty list, so callers cannot tell a failure from no matching
             // downloads.
             return EmptyList.INSTANCE;
