@@ -19,9 +19,9 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
  * through unchanged.
  */
 public final class JavaPropertyDescriptorImpl extends JavaPropertyDescriptor {
-    public JavaPropertyDescriptorImpl(DeclarationDescriptor containingDeclaration, Annotations annotations, Modality modality, DescriptorVisibility visibility, boolean isVar, Name name, SourceElement source, PropertyDescriptor original, CallableMemberDescriptor.Kind kind, boolean secondaryFlag, Pair pair) {
+    public JavaPropertyDescriptorImpl(DeclarationDescriptor containingDeclaration, Annotations annotations, Modality modality, DescriptorVisibility visibility, boolean isVar, Name name, SourceElement source, PropertyDescriptor original, CallableMemberDescriptor.Kind kind, boolean isStaticFinal, Pair singleUserData) {
         // Argument order must match the base constructor exactly: the two booleans and the
         // trailing pair are easy to swap.
-        super(containingDeclaration, annotations, modality, visibility, isVar, name, source, original, kind, secondaryFlag, pair);
+        super(containingDeclaration, annotations, modality, visibility, isVar, name, source, original, kind, isStaticFinal, singleUserData);
     }
 }
