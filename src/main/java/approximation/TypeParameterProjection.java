@@ -14,12 +14,12 @@ public final class TypeParameterProjection {
     public final KotlinType inProjection;
     public final KotlinType outProjection;
 
-    public TypeParameterProjection(TypeParameterDescriptor k_2, KotlinType s_2Var, KotlinType s_2Var2) {
-        Intrinsics.checkNotNullParameter(k_2, "typeParameter");
-        Intrinsics.checkNotNullParameter(s_2Var, "inProjection");
-        Intrinsics.checkNotNullParameter(s_2Var2, "outProjection");
-        this.typeParameter = k_2;
-        this.inProjection = s_2Var;
-        this.outProjection = s_2Var2;
+    public TypeParameterProjection(TypeParameterDescriptor typeParameter, KotlinType inProjection, KotlinType outProjection) {
+        Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
+        Intrinsics.checkNotNullParameter(inProjection, "inProjection");
+        Intrinsics.checkNotNullParameter(outProjection, "outProjection");
+        this.typeParameter = typeParameter;
+        this.inProjection = inProjection;
+        this.outProjection = outProjection;
     }
 }
