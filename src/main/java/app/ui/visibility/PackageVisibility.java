@@ -17,14 +17,13 @@ public final class PackageVisibility extends Visibility {
     @Override
     public final Integer compareTo(Visibility visibility) {
         Intrinsics.checkNotNullParameter(visibility, "visibility");
-        Integer num = 0;
         if (this != visibility) {
             Visibilities ordered = Visibilities.INSTANCE;
             // ORDERED is read but never consulted; the result depends only on the two private
             // identity checks.
             return (visibility == Visibilities.Private.INSTANCE || visibility == Visibilities.PrivateToThis.INSTANCE) ? 1 : -1;
         }
-        return num;
+        return 0;
     }
 
     @Override
