@@ -30,7 +30,7 @@ public abstract class AdManagerBase {
 
     /** One of this helper's ads was seen or clicked: the trackers send what they hold. */
     public final void trackEvent() {
-        trackingManager.reset();
+        trackingManager.flush();
     }
 
     public static AdRequest createAdRequest() {

@@ -19,7 +19,7 @@ class AdEventLogger(@JvmField val trackers: List<AnalyticsTracker>) {
     }
 
     /** sends what the trackers hold, after an ad was clicked or seen */
-    fun reset() {
+    fun flush() {
         trackers.forEach { it.flush() }
     }
 

@@ -29,7 +29,7 @@ public abstract class BaseFullScreenAd {
 
     /** The ad was seen or clicked: the trackers send what they hold. */
     public void trackEvent() {
-        AdEventLogger.getInstance().reset();
+        AdEventLogger.getInstance().flush();
     }
 
     public interface Availability {

@@ -47,12 +47,12 @@ public final class InterstitialEventCallback extends AppUtils {
             case 0:
                 InterstitialAdUtils utils = (InterstitialAdUtils) owner;
                 utils.clearState();
-                utils.adEvents.reset();
+                utils.adEvents.flush();
                 return;
             default:
                 AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
                 appOpenUtils.clearState();
-                appOpenUtils.adEvents.reset();
+                appOpenUtils.adEvents.flush();
                 return;
         }
     }
@@ -135,12 +135,12 @@ public final class InterstitialEventCallback extends AppUtils {
             case 0:
                 InterstitialAdUtils utils = (InterstitialAdUtils) owner;
                 utils.clearState();
-                utils.adEvents.reset();
+                utils.adEvents.flush();
                 return;
             default:
                 AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
                 appOpenUtils.clearState();
-                appOpenUtils.adEvents.reset();
+                appOpenUtils.adEvents.flush();
                 return;
         }
     }
