@@ -10,7 +10,7 @@ import android.os.Bundle;
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public final int kind;
-    public Object currentActivity;
+    public Activity currentActivity;
 
     public ActivityTracker(int kind) {
         this.kind = kind;

@@ -127,7 +127,7 @@ public final class AppOpenAdUtils extends AdManagerBase implements DefaultLifecy
         // sooner return falls through to the log below and shows nothing.
         if (System.currentTimeMillis() - this.adsManager.lastLoadTime >= TimeUtils.toMillis(this.adsManager.loadTimeout)) {
             // With no tracked activity, nothing is launched.
-            Activity activity = (Activity) this.activityTracker.currentActivity;
+            Activity activity = this.activityTracker.currentActivity;
             if (activity != null) {
                 try {
                     // The welcome-back screen is not opened over excluded activities.
