@@ -84,32 +84,32 @@ public final class LruMemoryCache extends LruCache<Object, Object> {
     }
 
     @Override
-    public final void entryRemoved(boolean evicted, Object obj, Object obj2, Object obj3) {
+    public final void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
         switch (this.mode) {
             case 0: {
-                MemoryCache.Key memoryCacheKey = (MemoryCache.Key) obj;
-                CacheEntry entry = (CacheEntry) obj2;
+                MemoryCache.Key memoryCacheKey = (MemoryCache.Key) key;
+                CacheEntry entry = (CacheEntry) oldValue;
                 // Passes the key with the entry's bitmap, extras and size to the owner's sized
                 // cache, keeping its size weight.
-                Object sizedCache = ((StrongMemoryCache) this.owner).sizedCache;
-                ((SizedMemoryCache) sizedCache).set(memoryCacheKey, entry.bitmap, entry.extras, entry.size);
+                SizedMemoryCache sizedCache = ((StrongMemoryCache) this.owner).sizedCache;
+                sizedCache.set(memoryCacheKey, entry.bitmap, entry.extras, entry.size);
                 return;
             }
             default:
-                super.entryRemoved(evicted, obj, obj2, obj3);
+                super.entryRemoved(evicted, key, oldValue, newValue);
                 return;
         }
     }
 
     @Override
-    public final int sizeOf(Object obj, Object obj2) {
+    public final int sizeOf(Object key, Object value) {
         switch (this.mode) {
             case 0:
                 // Weight is the entry's own size, so maxSize is counted in those units, not in
                 // entries.
-                return ((CacheEntry) obj2).size;
+                return ((CacheEntry) value).size;
             default:
-                return super.sizeOf(obj, obj2);
+                return super.sizeOf(key, value);
         }
     }
 }
