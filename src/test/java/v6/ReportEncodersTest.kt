@@ -9,8 +9,8 @@ class ReportEncodersTest {
     @Test
     fun filesPayloadWritesFilesThenOrgIdAndEachFileItsNameThenContents() {
         val encoder = JsonDataEncoderBuilder()
-            .registerEncoder(B_2::class.java, e_2.a)
-            .registerEncoder(C_2::class.java, f_2.a)
+            .registerEncoder(B_2::class.java, FilesPayloadEncoder.INSTANCE)
+            .registerEncoder(C_2::class.java, FileEncoder.INSTANCE)
             .build()
         val payload = B_2(v0_2(C_2("crash.log", "hi".toByteArray()), C_2("keys.txt", byteArrayOf())), "org-1")
         assertEquals("""{"files":[{"filename":"crash.log","contents":"aGk="},{"filename":"keys.txt","contents":""}],"orgId":"org-1"}""",

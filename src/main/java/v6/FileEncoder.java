@@ -1,0 +1,25 @@
+package v6;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+public final class FileEncoder implements ObjectEncoder<Object> {
+    public static final FileEncoder INSTANCE = new FileEncoder();
+    public static final FieldDescriptor FILENAME_DESCRIPTOR = FieldDescriptor.of("filename");
+    public static final FieldDescriptor CONTENTS_DESCRIPTOR = FieldDescriptor.of("contents");
+
+    /**
+     * Writes the entry's file name under "filename", followed by its contents under "contents".
+     */
+    @Override
+    public final void encode(Object value, ObjectEncoderContext context) throws IOException {
+        c0_2 entry = (c0_2) value;
+        C_2 file = (C_2) entry;
+        String filename = file.a;
+        context.add(FILENAME_DESCRIPTOR, filename);
+        context.add(CONTENTS_DESCRIPTOR, file.b);
+    }
+}

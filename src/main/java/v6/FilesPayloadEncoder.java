@@ -1,0 +1,25 @@
+package v6;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+public final class FilesPayloadEncoder implements ObjectEncoder<Object> {
+    public static final FilesPayloadEncoder INSTANCE = new FilesPayloadEncoder();
+    public static final FieldDescriptor FILES_DESCRIPTOR = FieldDescriptor.of("files");
+    public static final FieldDescriptor ORGID_DESCRIPTOR = FieldDescriptor.of("orgId");
+
+    /**
+     * Writes the report's two fields to the context, "files" first and then "orgId".
+     */
+    @Override
+    public final void encode(Object value, ObjectEncoderContext context) throws IOException {
+        d0_2 report = (d0_2) value;
+        B_2 payload = (B_2) report;
+        v0_2 files = payload.a;
+        context.add(FILES_DESCRIPTOR, files);
+        context.add(ORGID_DESCRIPTOR, payload.b);
+    }
+}
