@@ -16,9 +16,9 @@ import fxc.dev.core.domain.model.Channel
 
 class ChannelAdapter(
     val context: Context,
-    val channelListener: (Channel) -> Any?,
-    val actionHandler: (Channel) -> Any?,
-    val selectionListener: (Channel) -> Any?
+    val onChannelClick: (Channel) -> Any?,
+    val onFavouriteClick: (Channel) -> Any?,
+    val onOptionsClick: (Channel) -> Any?
 ) : BaseListAdapter<Pair<Channel, Boolean>, ItemChannelBinding>(context, ItemDiffs.channel, 0) {
 
     override fun createBinding(parent: ViewGroup): BindingViewHolder<ItemChannelBinding> =
@@ -39,9 +39,9 @@ class ChannelAdapter(
                 .into(coverView)
 
             // Row tap, favourite and share each pass the same channel to a different handler.
-            root.click { channelListener.invoke(channel) }
-            favouriteView.click { actionHandler.invoke(channel) }
-            shareView.click { selectionListener.invoke(channel) }
+            root.click { onChannelClick.invoke(channel) }
+            favouriteView.click { onFavouriteClick.invoke(channel) }
+            shareView.click { onOptionsClick.invoke(channel) }
 
             favouriteView.isSelected = channel.favourite
             // The Boolean half of the pair marks the current selection.
