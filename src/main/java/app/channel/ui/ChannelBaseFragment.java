@@ -95,19 +95,19 @@ public abstract class ChannelBaseFragment<B extends androidx.viewbinding.ViewBin
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean z = true;
+        boolean sameActivity = true;
         // Walks down from the stored context to its activity; attaching to a different activity
         // fails the check, so this fragment must not be retained.
         Context context = this.componentContext;
         if (context != null) {
-            Context context2 = context;
+            Context unwrapped = context;
             // Unwrap context wrappers until the hosting activity is reached
-            while (context2 instanceof ContextWrapper && !(context2 instanceof Activity)) {
-                context2 = ((ContextWrapper) context2).getBaseContext();
+            while (unwrapped instanceof ContextWrapper && !(unwrapped instanceof Activity)) {
+                unwrapped = ((ContextWrapper) unwrapped).getBaseContext();
             }
-            z = context2 == activity;
+            sameActivity = unwrapped == activity;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injectedOnce) {
             injectedOnce = true;
