@@ -44,15 +44,15 @@ public final class ChannelListCollector implements FlowCollector<Object> {
                 // The empty view follows the raw list, even while a search query filters what is
                 // shown.
                 binding.emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                String str = channelFragment.searchQuery;
+                String query = channelFragment.searchQuery;
                 // With no active query the full list is published; otherwise the current query is
                 // applied again to the new data.
-                if (str == null) {
+                if (query == null) {
                     MutableStateFlow channelsFlow = channelFragment.channelsFlow;
                     channelsFlow.getClass();
                     channelsFlow.setValue(list);
                 } else {
-                    ChannelFragment.filterChannels(channelFragment, str);
+                    ChannelFragment.filterChannels(channelFragment, query);
                 }
                 return Unit.INSTANCE;
             default:

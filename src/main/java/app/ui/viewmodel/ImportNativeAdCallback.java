@@ -59,11 +59,11 @@ public final class ImportNativeAdCallback implements ActionCallback {
                 context.nativeAdShownAt = System.currentTimeMillis();
                 break;
             case 1:
-                Boolean bool = (Boolean) obj;
+                Boolean hidden = (Boolean) obj;
                 View view = context.viewNativeAd;
                 if (view != null) {
                     // true hides the view (GONE, 8) and false shows it (VISIBLE, 0).
-                    view.setVisibility(!bool.booleanValue() ? View.VISIBLE : View.GONE);
+                    view.setVisibility(!hidden.booleanValue() ? View.VISIBLE : View.GONE);
                     break;
                 } else {
                     // Same unset-view failure as case 0.
