@@ -70,17 +70,17 @@ public final class LandscapeHandler implements Function1 {
                 return unit;
             }
             case 3: {
-                Boolean bool = (Boolean) obj;
+                Boolean playing = (Boolean) obj;
                 // The play/pause icon follows the playing flag, which is stored after the icon
                 // changes.
-                if (bool.booleanValue()) {
+                if (playing.booleanValue()) {
                     watchVideoLandscapeAct.getClass();
                     watchVideoLandscapeAct.getBinding(null).btnPlay.setImageResource(2131231244);
                 } else {
                     watchVideoLandscapeAct.getClass();
                     watchVideoLandscapeAct.getBinding(null).btnPlay.setImageResource(2131231238);
                 }
-                watchVideoLandscapeAct.isPlaying = bool.booleanValue();
+                watchVideoLandscapeAct.isPlaying = playing.booleanValue();
                 return unit;
             }
             case 4:

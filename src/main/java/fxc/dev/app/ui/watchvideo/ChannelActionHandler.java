@@ -55,13 +55,13 @@ public final class ChannelActionHandler implements SupplierFunction {
                 int channelId = channel.getId();
                 WatchVideoSupplier watchVideoSupplier = new WatchVideoSupplier(watchVideoActivity, 3);
                 // The new title comes from the view model's current URL, not from the channel.
-                String str = (String) viewModel2.currentUrl.getValue();
+                String title = (String) viewModel2.currentUrl.getValue();
                 // A null or blank URL only shows a short toast and launches nothing.
-                if (StringUtils.isNullOrBlank(str)) {
+                if (StringUtils.isNullOrBlank(title)) {
                     Context context = viewModel2.context;
                     Toast.makeText(context, context.getResources().getString(R.string.blank_name), Toast.LENGTH_SHORT).show();
                 } else {
-                    CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new UpdateChannelTitleTask(viewModel2, str, channelId, watchVideoSupplier, null), 3);
+                    CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new UpdateChannelTitleTask(viewModel2, title, channelId, watchVideoSupplier, null), 3);
                 }
                 return unitInstance;
         }

@@ -24,9 +24,9 @@ public final class WatchVideoQueryListener implements Z0_2 {
     }
 
     @Override // androidx.appcompat.widget.Z0_2
-    public final void o(String str) {
+    public final void o(String query) {
         // Non-empty text in this callback is ignored.
-        if (str == null || str.length() == 0) {
+        if (query == null || query.length() == 0) {
             WatchVideoActivity watchVideoActivity = this.activity;
             watchVideoActivity.searchQuery = null;
             // A local playlist and a playlist URL can both be set, and then both are restored.
@@ -45,20 +45,20 @@ public final class WatchVideoQueryListener implements Z0_2 {
     }
 
     @Override // androidx.appcompat.widget.Z0_2
-    public final void s(String str) {
+    public final void s(String query) {
         // An empty string passes this check, so an empty query still starts a search.
-        if (str != null) {
+        if (query != null) {
             WatchVideoActivity watchVideoActivity = this.activity;
-            watchVideoActivity.searchQuery = str;
+            watchVideoActivity.searchQuery = query;
             if (watchVideoActivity.localPlaylist != null) {
                 WatchVideoViewModel viewModel = watchVideoActivity.getViewModel();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 // This search runs on the IO dispatcher. The channel filter below runs
                 // synchronously on the caller's thread and can finish first.
-                CoroutineLaunchers.launch$default(viewModelScope, Dispatchers.getIO(), null, new SearchUrlLocalPlayListTask(viewModel, watchVideoActivity, str, null), 2);
+                CoroutineLaunchers.launch$default(viewModelScope, Dispatchers.getIO(), null, new SearchUrlLocalPlayListTask(viewModel, watchVideoActivity, query, null), 2);
             }
             if (watchVideoActivity.playlistUrl != null) {
-                watchVideoActivity.filterChannels(str);
+                watchVideoActivity.filterChannels(query);
             }
             watchVideoActivity.shouldScrollToTop = true;
         }
