@@ -78,7 +78,6 @@ class DispatchCollector(
             }
             1 -> {
                 val list = value as List<*>
-                val tab = ImportVideoActivity.DEFAULT_TAB
                 (data as ImportVideoActivity).videoAdapter.itemsDiffer.submitList(list, null)
             }
             2 -> {

@@ -39,7 +39,6 @@ public final class ImportFileClickHandler implements ActionCallback {
         switch (this.index) {
             case 0: {
                 NativeAd ad = (NativeAd) obj;
-                int requestCode = ImportFileActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(ad, "it");
                 // Destroy the previous ad before replacing it, so the activity holds only one
                 // native ad at a time.
@@ -73,14 +72,12 @@ public final class ImportFileClickHandler implements ActionCallback {
             }
             case 2: {
                 View view = (View) obj;
-                int requestCode = ImportFileActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(view, "it");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             case 3: {
                 View view = (View) obj;
-                int requestCode = ImportFileActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The MIME filters offer text, video, audio and application files. Images are not
                 // offered.
@@ -89,7 +86,6 @@ public final class ImportFileClickHandler implements ActionCallback {
             }
             default: {
                 View view = (View) obj;
-                int requestCode = ImportFileActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // With the terms dialog preference set, the import waits for the dialog. Otherwise
                 // it starts at once.

@@ -38,7 +38,6 @@ public final class ImportUrlActionHandler implements ActionCallback {
         switch (this.mode) {
             case 0: {
                 NativeAd it = (NativeAd) p0;
-                int i = ImportUrlActivity.initialState;
                 Intrinsics.checkNotNullParameter(it, "it");
                 NativeAd nativeAd = activity.nativeAd;
                 // The ad being replaced is released through a() before the new one is stored, so
@@ -62,14 +61,12 @@ public final class ImportUrlActionHandler implements ActionCallback {
             }
             case 1: {
                 View it = (View) p0;
-                int i = ImportUrlActivity.initialState;
                 Intrinsics.checkNotNullParameter(it, "it");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return unitInstance;
             }
             case 2: {
                 View it = (View) p0;
-                int i = ImportUrlActivity.initialState;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // With confirmation on, the import starts only through the dialog's confirm
                 // action; otherwise it starts at once.

@@ -10,6 +10,5 @@ public final class CardClickListener implements View.OnClickListener {
    // Card clicks trigger no action.
    @Override
    public final void onClick(View view) {
-      int emptyIndex = VideoViewHolder.EMPTY_INDEX;
    }
 }

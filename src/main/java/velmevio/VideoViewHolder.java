@@ -10,7 +10,6 @@ import databinding.ItemVideoBinding;
  */
 public final class VideoViewHolder extends RecyclerView.ViewHolder {
 
-    public static final int EMPTY_INDEX = 0;
     public final ItemVideoBinding binding;
     public final VideoAdapter adapter;
 

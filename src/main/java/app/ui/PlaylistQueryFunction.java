@@ -151,7 +151,6 @@ public final class PlaylistQueryFunction implements ActionCallback {
                     Boolean showAppOpenAd = (Boolean) obj;
                     MainApplication application2 = MainApplication.instance;
                     AdsManager manager = AdsManager.Companion.instance();
-                    int timeoutMillis = TimeUtils.timeoutMillis;
                     Preferences.INSTANCE.getClass();
                     PreferenceProperty openProperty = Preferences.openDelegate;
                     PropertyReference reference = Preferences.properties[9];
@@ -207,7 +206,6 @@ public final class PlaylistQueryFunction implements ActionCallback {
                 case 8:
                     // The receiver must be non-null. The callback does nothing else.
                     OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                    int flags = WelcomeBackActivity.defaultFlags;
                     Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                     return unitInstance;
                 case 9:
@@ -241,7 +239,6 @@ public final class PlaylistQueryFunction implements ActionCallback {
                     return IdCodec.build(setBuilder);
                 case 15:
                     OnBackPressedCallback addCallback2 = (OnBackPressedCallback) obj;
-                    int state = SplashActivity.INITIAL_STATE;
                     Intrinsics.checkNotNullParameter(addCallback2, "$this$addCallback");
                     return unitInstance;
                 case 16:

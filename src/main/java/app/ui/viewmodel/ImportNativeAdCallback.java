@@ -34,20 +34,19 @@ public final class ImportNativeAdCallback implements ActionCallback {
     @Override
     public final Object invoke(Object obj) {
         Object unit = Unit.INSTANCE;
-        ImportSingleStreamActivity context = this.activity;
+        ImportSingleStreamActivity activity = this.activity;
         switch (this.index) {
             case 0:
                 NativeAd nativeAd = (NativeAd) obj;
-                int defaultTab = ImportSingleStreamActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(nativeAd, "it");
                 // The previous ad is destroyed before it is replaced, so only one ad is held at a
                 // time.
-                NativeAd previousAd = context.nativeAd;
+                NativeAd previousAd = activity.nativeAd;
                 if (previousAd != null) {
                     previousAd.destroy();
                 }
-                context.nativeAd = nativeAd;
-                ViewNativeAd viewNativeAd = context.viewNativeAd;
+                activity.nativeAd = nativeAd;
+                ViewNativeAd viewNativeAd = activity.viewNativeAd;
                 // viewNativeAd is set later than construction; reaching this before it is set
                 // throws.
                 if (viewNativeAd == null) {
@@ -56,11 +55,11 @@ public final class ImportNativeAdCallback implements ActionCallback {
                 }
                 viewNativeAd.populateNativeAd(nativeAd);
                 // Stores the time this ad was shown, in wall-clock milliseconds.
-                context.nativeAdShownAt = System.currentTimeMillis();
+                activity.nativeAdShownAt = System.currentTimeMillis();
                 break;
             case 1:
                 Boolean hidden = (Boolean) obj;
-                View view = context.viewNativeAd;
+                View view = activity.viewNativeAd;
                 if (view != null) {
                     // true hides the view (GONE, 8) and false shows it (VISIBLE, 0).
                     view.setVisibility(!hidden.booleanValue() ? View.VISIBLE : View.GONE);
@@ -72,28 +71,26 @@ public final class ImportNativeAdCallback implements ActionCallback {
                 }
             case 2:
                 View backView = (View) obj;
-                int tab = ImportSingleStreamActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(backView, "it");
-                context.getOnBackPressedDispatcher().onBackPressed();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             default:
                 View clickedView = (View) obj;
-                int currentTab = ImportSingleStreamActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(clickedView, "it");
                 // When the preference is on, the import waits on the dialog, which gets retry and
                 // dismiss actions. Otherwise the import continues at once.
                 if (AppPref.INSTANCE.isShowDialogTermOfUse()) {
                     ImportOptionsDialog importOptionsDialog = new ImportOptionsDialog();
-                    ActionWrapper actionWrapper = new ActionWrapper(context, 10);
+                    ActionWrapper actionWrapper = new ActionWrapper(activity, 10);
                     IndexedAction dismissCallback = new IndexedAction(7);
                     importOptionsDialog.set_onRetryAction((kotlin.jvm.functions.Function0) actionWrapper);
                     importOptionsDialog.set_onDismissAction(dismissCallback);
-                    FragmentManager sm = context.getSupportFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(sm, "getSupportFragmentManager(...)");
-                    importOptionsDialog.showWithDelay(sm);
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+                    importOptionsDialog.showWithDelay(fragmentManager);
                     break;
                 } else {
-                    context.startWatchingStream();
+                    activity.startWatchingStream();
                     break;
                 }
         }

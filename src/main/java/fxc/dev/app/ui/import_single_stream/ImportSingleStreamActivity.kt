@@ -178,7 +178,7 @@ class ImportSingleStreamActivity :
     }
 
     companion object {
-        /** A static value the decompiled callbacks read (class initialisation) and do not use. */
+        /** A static value that a callback of the screen reads and does not use. */
         const val DEFAULT_TAB = 0
     }
 }

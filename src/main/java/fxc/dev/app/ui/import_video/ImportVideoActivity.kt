@@ -164,8 +164,4 @@ class ImportVideoActivity : ImportVideoActivityBase(0) {
     fun dismissLoadingDialog() {
         if (loadingDialog.isAdded) loadingDialog.dismiss()
     }
-
-    companion object {
-        const val DEFAULT_TAB = 0
-    }
 }

@@ -130,7 +130,7 @@ class ImportXtreamActivity : BaseActivity<ImportXtreamBinding>(), GeneratedCompo
     }
 
     companion object {
-        /** A static value the decompiled callbacks read (class initialisation) and do not use. */
+        /** A static value that a callback of the screen reads and does not use. */
         const val defaultValue = 0
     }
 }

@@ -119,10 +119,7 @@ class ImportFileActivity : BaseActivity<ActivityImportFileBinding>() {
     }
 
     companion object {
-        /** A static value the decompiled callbacks read (class initialisation) and do not use. */
+        /** A static value that a callback of the screen reads and does not use. */
         const val initialIndex = 0
-
-        /** Another such value, read before each event of the screen's callbacks. */
-        const val REQUEST_CODE = 0
     }
 }
