@@ -17,9 +17,8 @@ import fxc.dev.app.R;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
 /**
- * View binding of the two watch layouts, merged into one class (as R8 merged them): watch_video, the
- * portrait player over the channel list, and watch_video_landscape, the full-screen player with its
- * own controls. A view that the inflated layout lacks is null.
+ * View binding of the two watch layouts, in one class: watch_video, the portrait player over the
+ * channel list, and watch_video_landscape, the full-screen player with its own controls. A view that the inflated layout lacks is null.
  */
 public final class WatchVideoBinding implements ViewBinding {
     private final View root;
