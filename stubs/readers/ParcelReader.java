@@ -3,7 +3,7 @@ package readers;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import wrappers.AdLoaderInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Invented name of the reading step of play-services-basement's dynamite loader proxies: the reply's
@@ -13,7 +13,7 @@ public final class ParcelReader {
     private ParcelReader() {
     }
 
-    public static AdLoaderInterface fromBinder(Parcel reply) {
+    public static IObjectWrapper fromBinder(Parcel reply) {
         IBinder binder = reply.readStrongBinder();
         reply.recycle();
         return binder == null ? null : () -> binder;

@@ -6,36 +6,35 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.Z4_2;
 
-import wrappers.AdLoaderInterface;
-import wrappers.ObjectWrapperHolder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import writers.ParcelWriter;
 
 import readers.ParcelReader;
 
 public final class AdManagerProxy extends Z4_2 {
-    public final AdLoaderInterface getAdInfo(ObjectWrapperHolder objectWrapperHolder, String str, int i2) throws RemoteException {
+    public final IObjectWrapper getAdInfo(IObjectWrapper objectWrapper, String str, int i2) throws RemoteException {
         Parcel data = B();
-        ParcelWriter.write(data, objectWrapperHolder);
+        ParcelWriter.write(data, objectWrapper);
         data.writeString(str);
         data.writeInt(i2);
         return ParcelReader.fromBinder(x(data, 2));
     }
 
-    public final AdLoaderInterface loadAdSimple(ObjectWrapperHolder objectWrapperHolder, String str, int i2) throws RemoteException {
+    public final IObjectWrapper loadAdSimple(IObjectWrapper objectWrapper, String str, int i2) throws RemoteException {
         Parcel data = B();
-        ParcelWriter.write(data, objectWrapperHolder);
+        ParcelWriter.write(data, objectWrapper);
         data.writeString(str);
         data.writeInt(i2);
         return ParcelReader.fromBinder(x(data, 4));
     }
 
-    public final AdLoaderInterface loadAdWithExtras(ObjectWrapperHolder objectWrapperHolder, String str, int i2, ObjectWrapperHolder objectWrapperHolder2) throws RemoteException {
+    public final IObjectWrapper loadAdWithExtras(IObjectWrapper objectWrapper, String str, int i2, IObjectWrapper objectWrapper2) throws RemoteException {
         Parcel data = B();
-        ParcelWriter.write(data, objectWrapperHolder);
+        ParcelWriter.write(data, objectWrapper);
         data.writeString(str);
         data.writeInt(i2);
-        ParcelWriter.write(data, objectWrapperHolder2);
+        ParcelWriter.write(data, objectWrapper2);
         return ParcelReader.fromBinder(x(data, 8));
     }
 

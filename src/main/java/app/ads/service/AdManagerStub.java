@@ -6,29 +6,28 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.Z4_2;
 
-import wrappers.AdLoaderInterface;
-import wrappers.ObjectWrapperHolder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import writers.ParcelWriter;
 
 import readers.ParcelReader;
 
 public final class AdManagerStub extends Z4_2 {
-    public final AdLoaderInterface getAdInfoWithExtras(ObjectWrapperHolder objectWrapperHolder, String str, int i2, ObjectWrapperHolder objectWrapperHolder2) throws RemoteException {
+    public final IObjectWrapper getAdInfoWithExtras(IObjectWrapper objectWrapper, String str, int i2, IObjectWrapper objectWrapper2) throws RemoteException {
         Parcel data = B();
-        ParcelWriter.write(data, objectWrapperHolder);
+        ParcelWriter.write(data, objectWrapper);
         data.writeString(str);
         data.writeInt(i2);
-        ParcelWriter.write(data, objectWrapperHolder2);
+        ParcelWriter.write(data, objectWrapper2);
         return ParcelReader.fromBinder(x(data, 2));
     }
 
-    public final AdLoaderInterface loadAdWithExtras(ObjectWrapperHolder objectWrapperHolder, String str, int i2, ObjectWrapperHolder objectWrapperHolder2) throws RemoteException {
+    public final IObjectWrapper loadAdWithExtras(IObjectWrapper objectWrapper, String str, int i2, IObjectWrapper objectWrapper2) throws RemoteException {
         Parcel data = B();
-        ParcelWriter.write(data, objectWrapperHolder);
+        ParcelWriter.write(data, objectWrapper);
         data.writeString(str);
         data.writeInt(i2);
-        ParcelWriter.write(data, objectWrapperHolder2);
+        ParcelWriter.write(data, objectWrapper2);
         return ParcelReader.fromBinder(x(data, 3));
     }
 

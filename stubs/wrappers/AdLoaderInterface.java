@@ -1,7 +1,0 @@
-package wrappers;
-
-import com.google.android.gms.dynamic.IObjectWrapper;
-
-/** Invented name of play-services-basement's IObjectWrapper as the dynamite loader proxies return it. */
-public interface AdLoaderInterface extends IObjectWrapper {
-}
