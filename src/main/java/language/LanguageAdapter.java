@@ -54,7 +54,7 @@ public final class LanguageAdapter extends I_2 {
         Intrinsics.checkNotNullParameter(holder, "holder");
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
         // Position must be within the current list.
-        Object item = b(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         LanguageModel languageModel = (LanguageModel) item;
         CountdownBinding countdownBinding = languageViewHolder.binding;
@@ -135,7 +135,7 @@ public final class LanguageAdapter extends I_2 {
         }
         else if (Intrinsics.areEqual(list.get(0), Boolean.TRUE)) {
             LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
-            Object item = b(i);
+            Object item = getItem(i);
             CountdownBinding countdownBinding = languageViewHolder.binding;
             boolean z = ((LanguageModel) item).isSelected;
             ((ConstraintLayout) countdownBinding.container).setSelected(z);

@@ -94,7 +94,7 @@ public final class PlanAdapter extends I_2 {
         String str2;
         PlanViewHolder holder = (PlanViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object obj = b(i);
+        Object obj = getItem(i);
         String str3 = null;
         Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
         Pair pair = (Pair) obj;
@@ -299,7 +299,7 @@ public final class PlanAdapter extends I_2 {
         if (list.isEmpty()) {
             super.onBindViewHolder(holder, i, list);
         } else if (Intrinsics.areEqual(list.get(0), Boolean.TRUE)) {
-            holder.setSelectedState((Boolean) ((Pair) b(i)).getSecond());
+            holder.setSelectedState((Boolean) ((Pair) getItem(i)).getSecond());
         }
     }
 }

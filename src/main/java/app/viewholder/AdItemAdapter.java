@@ -45,7 +45,7 @@ public abstract class AdItemAdapter extends I_2 {
   @Override
   public final int getItemViewType(int position) {
     // Any item that is neither NativeAdItem nor GenericItem throws.
-    ChannelListItem item = (ChannelListItem) b(position);
+    ChannelListItem item = (ChannelListItem) getItem(position);
     if (item instanceof NativeAdItem) return VIEW_TYPE_NATIVE_AD;
     if (item instanceof GenericItem) return VIEW_TYPE_CONTENT;
     throw new NoWhenBranchMatchedException();
@@ -76,7 +76,7 @@ public abstract class AdItemAdapter extends I_2 {
 
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    ChannelListItem item = (ChannelListItem) b(position);
+    ChannelListItem item = (ChannelListItem) getItem(position);
     if (item instanceof NativeAdItem) {
       View v;
       if (variant == 0) {
@@ -101,7 +101,7 @@ public abstract class AdItemAdapter extends I_2 {
     if (payloads.isEmpty()) {
       super.onBindViewHolder(holder, position, payloads);
     } else if (Intrinsics.areEqual(payloads.get(0), Boolean.TRUE)) {
-      if ((ChannelListItem) b(position) instanceof GenericItem) {
+      if ((ChannelListItem) getItem(position) instanceof GenericItem) {
         if (variant == 0) {
           partialBindContentHolder((BindingViewHolder) holder, position, payloads);
         } else {
@@ -114,7 +114,7 @@ public abstract class AdItemAdapter extends I_2 {
   /** returns the corresponding content data object */
   public Object getContent(int position) {
     // Ad rows return null.
-    ChannelListItem item = (ChannelListItem) b(position);
+    ChannelListItem item = (ChannelListItem) getItem(position);
     return item instanceof GenericItem ? ((GenericItem) item).item : null;
   }
 
