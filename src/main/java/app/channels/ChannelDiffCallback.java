@@ -30,7 +30,7 @@ public final class ChannelDiffCallback extends androidx.recyclerview.widget.d_2 
 
     // Whether two items show the same contents
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Both modes compare contents the same way: generic items by their whole pair, ad items by
         // ad id, mixed kinds by equals.
         switch (this.mode) {
@@ -67,7 +67,7 @@ public final class ChannelDiffCallback extends androidx.recyclerview.widget.d_2 
 
     // Whether two items represent the same entry
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Identity differs by mode: mode 0 matches pairs by channel id, other modes by the string
         // in the pair.
         switch (this.mode) {
@@ -108,7 +108,7 @@ public final class ChannelDiffCallback extends androidx.recyclerview.widget.d_2 
 
     // Change payload: a Boolean flag
     @Override
-    public final Object f(Object oldItem, Object newItem) {
+    public final Object getChangePayload(Object oldItem, Object newItem) {
         // Returns a boxed Boolean as the payload rather than a description of the change.
         switch (this.mode) {
             case 0: {

@@ -12,12 +12,12 @@ public final class ProductDiffCallback extends androidx.recyclerview.widget.d_2 
     public static final ProductDiffCallback instance = new ProductDiffCallback();
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return ((Pair) oldItem).equals((Pair) newItem);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         Pair pair = (Pair) oldItem;
         Pair pair2 = (Pair) newItem;
         // Rows count as the same item when their plan ids match, whatever their selected flag.
@@ -25,7 +25,7 @@ public final class ProductDiffCallback extends androidx.recyclerview.widget.d_2 
     }
 
     @Override
-    public final Object f(Object oldItem, Object newItem) {
+    public final Object getChangePayload(Object oldItem, Object newItem) {
         Pair pair3 = (Pair) oldItem;
         Pair pair4 = (Pair) newItem;
         // TRUE only when the selected flag flipped; PlanAdapter then restyles the selection alone.

@@ -16,7 +16,7 @@ public final class ChannelDiffCallback extends d_2 {
     public static final ChannelDiffCallback INSTANCE = new ChannelDiffCallback();
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         ChannelListItem oldItem = (ChannelListItem) obj;
         ChannelListItem newItem = (ChannelListItem) obj2;
         if (oldItem instanceof GenericItem && newItem instanceof GenericItem) {
@@ -30,7 +30,7 @@ public final class ChannelDiffCallback extends d_2 {
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         ChannelListItem oldItem = (ChannelListItem) obj;
         ChannelListItem newItem = (ChannelListItem) obj2;
         if (oldItem instanceof GenericItem && newItem instanceof GenericItem) {

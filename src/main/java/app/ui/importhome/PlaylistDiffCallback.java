@@ -32,7 +32,7 @@ public final class PlaylistDiffCallback extends d_2 {
      * Content check: compares whole wrapped values rather than keys.
      */
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0: {
                 boolean same;
@@ -75,7 +75,7 @@ public final class PlaylistDiffCallback extends d_2 {
      * Identity check: one key per element instead of full equality.
      */
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0: {
                 boolean same;
@@ -126,12 +126,12 @@ public final class PlaylistDiffCallback extends d_2 {
      * the base result.
      */
     @Override
-    public Object f(Object oldItem, Object newItem) {
+    public Object getChangePayload(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 3:
                 return Boolean.valueOf(((LanguageModel) oldItem).isSelected != ((LanguageModel) newItem).isSelected);
             default:
-                return super.f(oldItem, newItem);
+                return super.getChangePayload(oldItem, newItem);
         }
     }
 }
