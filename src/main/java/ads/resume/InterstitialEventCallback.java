@@ -1,7 +1,7 @@
 package ads.resume;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import adbase.AdManagerBase;
 import com.google.android.gms.ads.AdError;
 import app.util.AppUtils;
@@ -19,15 +19,15 @@ public final class InterstitialEventCallback extends AppUtils {
     // 0: InterstitialAdUtils, 1: AppOpenAdUtils
     public final int variant;
     public final AdManagerBase owner;
-    public final SupplierFunction callback;
+    public final Function0 callback;
 
-    public InterstitialEventCallback(InterstitialAdUtils utils, SupplierFunction callback, SupplierFunction closeCallback) {
+    public InterstitialEventCallback(InterstitialAdUtils utils, Function0 callback, Function0 closeCallback) {
         this.variant = 0;
         this.owner = utils;
         this.callback = callback;
     }
 
-    public InterstitialEventCallback(AppOpenAdUtils utils, SupplierFunction callback) {
+    public InterstitialEventCallback(AppOpenAdUtils utils, Function0 callback) {
         this.variant = 1;
         this.owner = utils;
         this.callback = callback;
@@ -75,7 +75,7 @@ public final class InterstitialEventCallback extends AppUtils {
                 // In this class, lastLoadTime is stamped only here and not on the error path in
                 // onShowFailed.
                 adManager.lastLoadTime = System.currentTimeMillis();
-                callback.get();
+                callback.invoke();
                 utils.loadInterstitial();
                 return;
             default:
@@ -90,7 +90,7 @@ public final class InterstitialEventCallback extends AppUtils {
                 AdsManager adsManager = appOpenUtils.adsManager;
                 adsManager.setPaused(false);
                 adsManager.lastLoadTime = System.currentTimeMillis();
-                callback.get();
+                callback.invoke();
                 appOpenUtils.loadAd();
                 return;
         }
@@ -110,7 +110,7 @@ public final class InterstitialEventCallback extends AppUtils {
                 utils.interstitialAd = null;
                 utils.loading = false;
                 utils.adManager.setPaused(false);
-                callback.get();
+                callback.invoke();
                 utils.loadInterstitial();
                 return;
             default:
@@ -123,7 +123,7 @@ public final class InterstitialEventCallback extends AppUtils {
                 appOpenUtils.interstitialAd = null;
                 appOpenUtils.isShowing = false;
                 appOpenUtils.adsManager.setPaused(false);
-                callback.get();
+                callback.invoke();
                 appOpenUtils.loadAd();
                 return;
         }

@@ -38,7 +38,7 @@ import androidx.sqlite.SQLiteDriver;
 
 import durations.TimeoutChecks;
 
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 import fxc.dev.app.MainApplication;
 import fxc.dev.app.ui.base.BaseActivity;
@@ -112,7 +112,7 @@ import work.AppWorkerFactory;
 /**
  * Runs one of several small actions on the target, chosen by kind, and returns its result.
  */
-public final class ActionWrapper implements SupplierFunction {
+public final class ActionWrapper implements Function0 {
 
     /**
      * kind picks the action and the type target must have. A mismatched target fails with
@@ -127,7 +127,7 @@ public final class ActionWrapper implements SupplierFunction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
 
         try {
 
@@ -181,7 +181,7 @@ public final class ActionWrapper implements SupplierFunction {
                     return Unit.INSTANCE;
 
                 case 6:
-                    ((SupplierFunction) target).get();
+                    ((Function0) target).invoke();
                     return Unit.INSTANCE;
 
                 case 7:

@@ -1,12 +1,12 @@
 package app.media;
 
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log line such as "play, mimetype: m, url: u, user-agent: a, rtmp: false, tunneling: true"; null
  * strings print as "null".
  */
-public final class PlayRequestMessage implements SupplierFunction {
+public final class PlayRequestMessage implements Function0 {
 
     public final String mimeType;
     public final String url;
@@ -28,7 +28,7 @@ public final class PlayRequestMessage implements SupplierFunction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
 
         StringBuilder string = new StringBuilder("play");
 

@@ -3,14 +3,14 @@ package app.media;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 import fxc.dev.core.data.service.internal.PlayerManagerImpl;
 
 /**
  * Log line such as "[<error code name>] Try another mimetype, from <last type> to Trying[<mime>]".
  */
-public final class PlaybackErrorMessage implements SupplierFunction {
+public final class PlaybackErrorMessage implements Function0 {
 
     public final ExoPlaybackException error;
     public final PlayerManagerImpl service;
@@ -23,7 +23,7 @@ public final class PlaybackErrorMessage implements SupplierFunction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
 
         StringBuilder string = new StringBuilder();
         string.append("[");

@@ -1,11 +1,11 @@
 package app.media;
 
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a log line; for example, state 3 gives "playback-state: 3".
  */
-public final class PlaybackStateMessage implements SupplierFunction {
+public final class PlaybackStateMessage implements Function0 {
 
     public final int state;
 
@@ -14,7 +14,7 @@ public final class PlaybackStateMessage implements SupplierFunction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         StringBuilder string = new StringBuilder("playback-state: ");
         string.append(this.state);
         return string.toString();

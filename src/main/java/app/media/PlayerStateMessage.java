@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.common.BasePlayer;
 import androidx.media3.common.Player;
 
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 import fxc.dev.app.MainApplication;
 import fxc.dev.core.data.service.internal.PlayerManagerImpl;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind picks the value supplied: 0 seek info, 1 an image loader builder, 2 the last error type, 3
  * the seek preference, 4 the buffer submenu preference, any other value the tunneling preference.
  */
-public final class PlayerStateMessage implements SupplierFunction {
+public final class PlayerStateMessage implements Function0 {
 
     public final int kind;
     public final PlayerManagerImpl service;
@@ -30,7 +30,7 @@ public final class PlayerStateMessage implements SupplierFunction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
 
         switch (kind) {
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.plans.PlanAdapter;
 
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 import popup.PopupFactory;
 
@@ -14,7 +14,7 @@ import fxc.dev.app.ui.subscription.SubscriptionActivity;
 import kotlin.Unit;
 import fxc.dev.app.R;
 
-public final class SubscriptionProvider implements SupplierFunction {
+public final class SubscriptionProvider implements Function0 {
     public final int kind;
     public final SubscriptionActivity activity;
 
@@ -24,7 +24,7 @@ public final class SubscriptionProvider implements SupplierFunction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object unitInstance = Unit.INSTANCE;
         Context context = this.activity;
         switch (this.kind) {

@@ -24,7 +24,6 @@ import dispatch.ContextHolder;
 
 import factories.JsonFactory;
 
-import functions.SupplierFunction;
 
 import fxc.dev.app.ui.home.PlaylistNameSubmitter;
 import fxc.dev.app.ui.home.HomeFragment;
@@ -79,7 +78,7 @@ import kotlin.Unit;
 import watchvideo.WatchVideoSupplier;
 
 // Deferred action; kind selects which of the bundled actions runs.
-public final class TaskSupplier implements SupplierFunction {
+public final class TaskSupplier implements Function0 {
 
     /**
      * Fields are untyped; each kind casts them to its own types, so a wrong pairing fails with
@@ -112,7 +111,7 @@ public final class TaskSupplier implements SupplierFunction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kinds that only cause side effects fall through to return this unit value.
         Object unit = Unit.INSTANCE;
         Object first = this.first;
@@ -151,7 +150,7 @@ public final class TaskSupplier implements SupplierFunction {
             }
 
             case 3: {
-                ((MainActivityActions) first).get();
+                ((MainActivityActions) first).invoke();
                 NativeFullScreenAd full = (NativeFullScreenAd) second;
                 Dialog dialog = full.loadingDialog;
                 Intrinsics.checkNotNull(dialog);

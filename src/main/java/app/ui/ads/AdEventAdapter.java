@@ -3,7 +3,7 @@ package app.ui.ads;
 import adlog.AdLog;
 import base.BaseFullScreenAd;
 import callbacks.AdCallback;
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import app.ui.main.MainActivityActions;
 import logs.AppLog;
 import logtree.LogTree;
@@ -90,7 +90,7 @@ public final class AdEventAdapter extends AdListener {
                 LogTree loadLogTree = AppLog.logger;
                 loadLogTree.getClass();
                 LogTree.log(new Object[0]);
-                ((SupplierFunction) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return;
             case 2:
                 ((Kp) ((NativeListener) this.delegate)).n(adError);

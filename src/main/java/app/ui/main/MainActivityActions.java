@@ -6,7 +6,7 @@ import fxc.dev.app.ui.guide.GuideActivity;
 import fxc.dev.app.ui.imports.ImportActivity;
 import fxc.dev.app.ui.main.MainActivity;
 
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * One supplier per caseIndex: 0 builds the pager adapter, 1 exits the app, 2 opens the guide, and
  * 3 or higher opens the import screen.
  */
-public final class MainActivityActions implements SupplierFunction {
+public final class MainActivityActions implements Function0 {
     public final int caseIndex;
     public final MainActivity activity;
 
@@ -54,7 +54,7 @@ public final class MainActivityActions implements SupplierFunction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 return createPagerAdapter(this.activity);

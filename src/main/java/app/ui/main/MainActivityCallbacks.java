@@ -111,17 +111,17 @@ public final class MainActivityCallbacks implements ActionCallback {
             // or not an ad shows.
             if (!nativeAd.isEnabled()) {
                 Logger.log(new Object[0]);
-                onDone.get();
+                onDone.invoke();
             } else if (!nativeAd.availability.isAvailable()) {
                 Logger.log(new Object[0]);
-                onDone.get();
+                onDone.invoke();
             } else {
                 long currentTimeMillis = System.currentTimeMillis();
                 AdsManager adsManager = nativeAd.adsManager;
                 // Too soon after the last shown ad: skip straight to the action
                 if (currentTimeMillis - adsManager.lastLoadTime < TimeUtils.toMillis(adsManager.loadTimeout)) {
                     Logger.log(new Object[0]);
-                    onDone.get();
+                    onDone.invoke();
                 } else {
                     VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
                     VideoOptions videoSettings = optionsBuilder.build();

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.ui.pages.FragmentSupplier;
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
@@ -36,9 +36,9 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int i) {
-        SupplierFunction supplierFunction = (SupplierFunction) ((Map) this.fragmentFactories).get(Integer.valueOf(i));
+        Function0 supplierFunction = (Function0) ((Map) this.fragmentFactories).get(Integer.valueOf(i));
         Fragment fragment = null;
-        Fragment fragment2 = supplierFunction != null ? (Fragment) supplierFunction.get() : null;
+        Fragment fragment2 = supplierFunction != null ? (Fragment) supplierFunction.invoke() : null;
         // A position with no factory, or a factory that returns null, throws
         // IndexOutOfBoundsException instead of returning null to ViewPager2.
         if (fragment2 == null) {

@@ -155,7 +155,7 @@ class MainActivity : BaseActivity<MainBinding>() {
 	}
 
 	private fun addUser() {
-		runAction(MainActivityActions(this, 3)::get)
+		runAction(MainActivityActions(this, 3)::invoke)
 	}
 
 	private fun addCard() {
@@ -173,7 +173,7 @@ class MainActivity : BaseActivity<MainBinding>() {
 	private fun showExitDialog() {
 		// Each back press builds a new dialog and replaces the stored reference.
 		exitDialog = ConfirmationDialog().apply {
-			supplier = { MainActivityActions(this@MainActivity, 1).get() }
+			supplier = { MainActivityActions(this@MainActivity, 1).invoke() }
 			showDelayed(supportFragmentManager, "ExitAppDialog")
 		}
 	}

@@ -54,7 +54,7 @@ class SubscriptionActivity : BaseActivity<SubscriptionBinding>(), BillingView, P
     internal val selectedIndexFlow = MutableStateFlow(DEFAULT_INDEX)
 
     @JvmField
-    val planAdapterLazy: Lazy<ProductAdapter> = lazy { SubscriptionProvider(this, 2).get() as ProductAdapter }
+    val planAdapterLazy: Lazy<ProductAdapter> = lazy { SubscriptionProvider(this, 2).invoke() as ProductAdapter }
 
     private val productAdapter by planAdapterLazy
 

@@ -2,7 +2,7 @@ package fxc.dev.app.ui.watchvideo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 import text.StringUtils;
 
@@ -24,7 +24,7 @@ import watchvideo.WatchVideoSupplier;
  * Nothing happens at construction. The action runs each time get() is called, always on the
  * channel captured then.
  */
-public final class ChannelActionHandler implements SupplierFunction {
+public final class ChannelActionHandler implements Function0 {
     // 0 deletes the channel, any other value updates its title
     public final int type;
     public final WatchVideoActivity activity;
@@ -36,8 +36,8 @@ public final class ChannelActionHandler implements SupplierFunction {
         this.channel = channel;
     }
 
-    @Override // functions.SupplierFunction
-    public final Object get() {
+    @Override // Function0
+    public final Object invoke() {
         Object unitInstance = Unit.INSTANCE;
         Channel channel = this.channel;
         WatchVideoActivity watchVideoActivity = this.activity;
