@@ -2,7 +2,7 @@ package importfile;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.media.ActionWrapper;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import handlers.DismissHandler;
 import androidx.fragment.app.FragmentManager;
 
@@ -22,7 +22,7 @@ import android.view.View;
  * One callback class serving several ImportFileActivity events. index picks the behaviour: 0 ad
  * loaded, 1 ad visibility, 2 back, 3 file picker, and any other value the import action.
  */
-public final class ImportFileClickHandler implements ActionCallback {
+public final class ImportFileClickHandler implements Function1 {
 
     public final int index;
     public final ImportFileActivity activity;

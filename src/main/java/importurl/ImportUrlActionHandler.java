@@ -2,7 +2,7 @@ package importurl;
 
 import app.media.ActionWrapper;
 import app.ui.dialog.ImportOptionsDialog;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import handlers.DismissAction;
 
 import android.view.View;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback type serving several roles, selected by mode: 0 takes a loaded native ad, 1 and 2
  * take clicked views, any other value takes a Boolean that hides or shows the ad view.
  */
-public final class ImportUrlActionHandler implements ActionCallback {
+public final class ImportUrlActionHandler implements Function1 {
     public final int mode;
     public final ImportUrlActivity activity;
 

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import actions.IndexedAction;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.PickVisualMediaRequestKt;
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.dialog.ImportOptionsDialog;
 import fxc.dev.app.ui.import_video.ImportVideoActivity;
 import fxc.dev.app.utils.AppPref;
@@ -24,7 +24,7 @@ import android.os.ext.SdkExtensions;
  * One callback type whose behaviour depends on variant: 0 handles the import button, 1 a loaded
  * native ad, 2 ad visibility, 3 another view action, and any other value opens a picker.
  */
-public final class ImportVideoLambda implements ActionCallback {
+public final class ImportVideoLambda implements Function1 {
 
    public final int variant;
    public final ImportVideoActivity activity;

@@ -23,7 +23,7 @@ import com.bumptech.glide.j;
 import com.bumptech.glide.l_2;
 import com.google.android.material.card.MaterialCardView;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import clicklisteners.AdapterClickListener;
 import databinding.ItemVideoBinding;
 import fxc.dev.app.R;
@@ -49,10 +49,10 @@ import java.util.concurrent.TimeUnit;
 public final class VideoAdapter extends ListAdapter {
 
     public static final PlaylistDiffCallback DIFF_CALLBACK = new PlaylistDiffCallback(2);
-    public final ActionCallback clickHandler;
+    public final Function1 clickHandler;
     public final Context context;
 
-    public VideoAdapter(Context context, ActionCallback clickHandler) {
+    public VideoAdapter(Context context, Function1 clickHandler) {
         // Diffing runs on the executor below instead of the main thread.
         super(new w0_2(createDiffExecutor(), VideoAdapter.DIFF_CALLBACK));
         this.context = context;

@@ -2,7 +2,7 @@ package app.channels;
 
 import android.view.View;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler bound to one channel; kind picks the adapter callback: 0 the row click, 1 the
  * favourite click, any other value the options click.
  */
-public final class ChannelClickListener implements ActionCallback {
+public final class ChannelClickListener implements Function1 {
     // Selects which of the adapter's callbacks receives the clicked channel
     public final int kind;
     public final ChannelAdapter adapter;

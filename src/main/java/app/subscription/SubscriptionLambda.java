@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.DialogUtils;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import fxc.dev.app.ui.subscription.SubscriptionActivity;
 import fxc.dev.app.utils.AppPref;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.PropertyReference;
 import kotlin.Unit;
 import fxc.dev.app.R;
 
-public final class SubscriptionLambda implements ActionCallback {
+public final class SubscriptionLambda implements Function1 {
     public final int kind;
     public final SubscriptionActivity activity;
 

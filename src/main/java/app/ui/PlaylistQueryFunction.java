@@ -25,7 +25,7 @@ import converters.StringListConverter;
 
 import descriptors.SerialDescriptorBuilder;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import fxc.dev.app.MainApplication;
 import fxc.dev.app.ui.splash.SplashActivity;
@@ -92,7 +92,7 @@ import kotlin.Unit;
 import util.pool.PoolHolder;
 
 /* Holds several single-argument callbacks; the variant picks which body runs. */
-public final class PlaylistQueryFunction implements ActionCallback {
+public final class PlaylistQueryFunction implements Function1 {
     /**
      * Fixed at construction. invoke casts its argument to the type its branch expects, so an
      * argument of the wrong type fails with ClassCastException.

@@ -2,7 +2,7 @@ package app.viewholder;
 
 import androidx.lifecycle.Observer;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import functions.AnyFunction;
 import runtime.FunctionHolder;
 
@@ -12,11 +12,11 @@ import runtime.FunctionHolder;
  */
 public final class FunctionWrapper implements Observer, FunctionHolder {
 
-  public FunctionWrapper(int id, ActionCallback callback) {
+  public FunctionWrapper(int id, Function1 callback) {
     this.id = id;
     this.fn = callback;
   }
-  public final ActionCallback fn;
+  public final Function1 fn;
   // Tells which kind of callback this instance was created for.
   public final int id;
 

@@ -22,7 +22,7 @@ import app.di.ProviderFactory;
 import app.di.ServiceRegistry;
 import app.di.ViewModelProviders;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import dagger.hilt.android.internal.Contexts;
 
@@ -122,7 +122,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 AssistedFactoryKey assistedKey = DelegatingViewModelFactory.ASSISTED_KEY;
                 // Creation callback supplied by the caller in the extras; it is null when none was
                 // given.
-                ActionCallback creationCallback = (ActionCallback) extras.get(assistedKey);
+                Function1 creationCallback = (Function1) extras.get(assistedKey);
                 ViewModelProviders entryPoint2 = (ViewModelProviders) (ViewModelEntryPoint) DialogUtils.getEntryPoint(ViewModelEntryPoint.class, impl);
                 entryPoint2.getClass();
                 // Assisted factories are looked up by the Class object itself, not by its name.

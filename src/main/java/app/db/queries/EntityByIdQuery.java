@@ -2,7 +2,7 @@ package app.db.queries;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.n_2;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import fxc.dev.core.domain.model.Channel;
 import fxc.dev.core.domain.model.LocalPlaylist;
 import fxc.dev.core.domain.model.Programme;
@@ -19,7 +19,7 @@ import java.util.List;
  * and the result. 0 and 1 read streams into a Channel, 2 reads local_playlists into a
  * LocalPlaylist, and any other value reads programmes into a Programme.
  */
-public final class EntityByIdQuery implements ActionCallback {
+public final class EntityByIdQuery implements Function1 {
 
     public final int queryType;
     public final int id;

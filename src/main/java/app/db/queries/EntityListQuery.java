@@ -18,6 +18,7 @@ import java.util.List;
 
 import json.JsonFormat;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import serializers.ListSerializer;
@@ -27,7 +28,7 @@ import serializers.StringSerializer;
  * The DAO reads that return every row of a table; variant 2 reads all streams as Channels, 3 all
  * local playlists ordered by title, 4 every playlist but EPG ones with its channel count.
  */
-public final class EntityListQuery implements functions.ActionCallback {
+public final class EntityListQuery implements Function1 {
     public final int variant;
 
     public EntityListQuery(int variant) {

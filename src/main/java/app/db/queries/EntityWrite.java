@@ -11,6 +11,7 @@ import fxc.dev.core.domain.model.Channel;
 import fxc.dev.core.domain.model.Playlist;
 import fxc.dev.core.domain.model.Programme;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
 import storage.ChannelDao;
@@ -22,7 +23,7 @@ import kotlin.Unit;
  * PlaylistDao_Impl, 4 renames a playlist (owner is the title, payload the url) and 5 inserts a
  * Programme through the programme DAO (ProgrammeDao).
  */
-public final class EntityWrite implements app.callback.ActionCallback {
+public final class EntityWrite implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object payload;

@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -10,7 +10,7 @@ import androidx.sqlite.SQLiteStatement;
  * Sets the favourite flag of one stream row, selected by id. Nothing is read back, so the unit
  * instance is returned.
  */
-public final class FavouriteUpdate implements ActionCallback {
+public final class FavouriteUpdate implements Function1 {
     public final boolean favourite;
     public final int id;
 

@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import androidx.room.util.SQLiteStatementUtil;
 import converters.StringListConverter;
 import fxc.dev.core.domain.model.Channel;
@@ -19,7 +19,7 @@ import java.util.List;
  * One callback class serving several statements; kind picks the statement and value is the single
  * bound text argument or, by default, a string to merge with.
  */
-public final class PlaylistQuery implements ActionCallback {
+public final class PlaylistQuery implements Function1 {
     public final int kind;
     public final String value;
 

@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Stores a seen value for one stream, found by id.
  */
-public final class SeenUpdate implements ActionCallback {
+public final class SeenUpdate implements Function1 {
     public final long seen;
     public final int id;
 

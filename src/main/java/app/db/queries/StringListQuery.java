@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Runs caller-supplied SQL with text arguments and collects the first column of every row; both
  * kinds behave the same.
  */
-public final class StringListQuery implements ActionCallback {
+public final class StringListQuery implements Function1 {
     public final int kind;
     public final String sql;
     public final String[] args;

@@ -1,6 +1,6 @@
 package app.db.queries;
 
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Renames one row by numeric id; kind 0 targets streams, any other kind targets local_playlists.
  */
-public final class TitleUpdate implements ActionCallback {
+public final class TitleUpdate implements Function1 {
     public final int kind;
     public final String title;
     public final int id;

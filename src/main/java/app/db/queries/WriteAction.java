@@ -10,7 +10,7 @@ import com.google.android.play.core.appupdate.UpdateStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 import fxc.dev.fox_ads.AdsManager;
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.channels.LocalVideoAdapter;
 import app.callback.LockWaiter;
 import dispatch.HandlerDispatcher;
@@ -31,7 +31,7 @@ import storage.ChannelDao;
  * Multi-purpose callback; kind decides how owner and payload are cast, so each kind must be
  * created with matching types or the cast fails.
  */
-public final class WriteAction implements ActionCallback {
+public final class WriteAction implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -57,7 +57,7 @@ public final class WriteAction implements ActionCallback {
                 // Records the load time on the loader before handing the ad to the payload
                 // callback.
                 ((AdsManager) this.owner).lastLoadTime = System.currentTimeMillis();
-                ((ActionCallback) this.payload).invoke(ad);
+                ((Function1) this.payload).invoke(ad);
                 return Unit.INSTANCE;
 
             case 7:

@@ -16,7 +16,7 @@ import time.TimeUtils;
 import app.ui.ads.AdEventAdapter;
 import app.ui.ads.AdLoadingDialog;
 import app.ui.ads.NativeFullScreenAd;
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import fxc.dev.fox_ads.AdsManager;
 
@@ -36,7 +36,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import fxc.dev.app.ui.main.MainActivity;
 import fxc.dev.app.ui.subscription.SubscriptionActivity;
 
-public final class MainActivityCallbacks implements ActionCallback {
+public final class MainActivityCallbacks implements Function1 {
     public final int caseIndex;
     public final MainActivity activity;
 

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.media.ActionWrapper;
 import app.ui.dialog.ImportOptionsDialog;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import fxc.dev.app.ui.import_single_stream.ImportSingleStreamActivity;
 import fxc.dev.app.utils.AppPref;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * index selects the action: 0 shows a newly loaded native ad, 1 toggles the ad view, 2 goes back,
  * and any other value handles the import click.
  */
-public final class ImportNativeAdCallback implements ActionCallback {
+public final class ImportNativeAdCallback implements Function1 {
     public final int index;
     public final ImportSingleStreamActivity activity;
     public ImportNativeAdCallback(ImportSingleStreamActivity importSingleStreamActivity, int index) {

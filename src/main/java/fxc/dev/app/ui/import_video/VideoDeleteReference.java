@@ -2,7 +2,7 @@ package fxc.dev.app.ui.import_video;
 
 import android.net.Uri;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * The reference to ImportVideoActivity::actionDelete that the video list's adapter is made with; the
  * owner, name and signature that a Kotlin reference carries are not kept.
  */
-public final class VideoDeleteReference implements ActionCallback {
+public final class VideoDeleteReference implements Function1 {
     public final ImportVideoActivity receiver;
 
     public VideoDeleteReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {

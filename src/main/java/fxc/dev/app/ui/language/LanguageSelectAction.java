@@ -1,6 +1,6 @@
 package fxc.dev.app.ui.language;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import time.TimeUtils;
 
-public final class LanguageSelectAction implements ActionCallback {
+public final class LanguageSelectAction implements Function1 {
     // 0 handles a language selection, any other value a loaded native ad
     public final int type;
     public final LanguageActivity activity;
@@ -32,7 +32,7 @@ public final class LanguageSelectAction implements ActionCallback {
         this.activity = languageActivity;
     }
 
-    @Override // functions.ActionCallback
+    @Override // Function1
     public final Object invoke(Object obj) {
         Object unitInstance = Unit.INSTANCE;
         LanguageActivity languageActivity = this.activity;

@@ -1,6 +1,6 @@
 package fxc.dev.app.ui.settings;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,14 +12,14 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.Unit;
 
-public final class SettingsNativeAdHandler implements ActionCallback {
+public final class SettingsNativeAdHandler implements Function1 {
     public final SettingFragment fragment;
 
     public SettingsNativeAdHandler(SettingFragment settingFragment) {
         this.fragment = settingFragment;
     }
 
-    @Override // functions.ActionCallback
+    @Override // Function1
     public final Object invoke(Object obj) {
         NativeAd ad = (NativeAd) obj;
         // A null ad throws before the stored ad is touched.

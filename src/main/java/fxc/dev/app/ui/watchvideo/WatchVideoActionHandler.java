@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLaunchers;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Both branches return Unit at once. The view-model work runs later in its own coroutine, so
  * callers never see its outcome.
  */
-public final class WatchVideoActionHandler implements ActionCallback {
+public final class WatchVideoActionHandler implements Function1 {
     // 0 toggles a channel favourite, any other value submits a channel name
     public final int type;
     public final WatchVideoActivity activity;
@@ -26,7 +26,7 @@ public final class WatchVideoActionHandler implements ActionCallback {
         this.activity = watchVideoActivity;
     }
 
-    @Override // functions.ActionCallback
+    @Override // Function1
     public final Object invoke(Object obj) {
         Object unitInstance = Unit.INSTANCE;
         WatchVideoActivity watchVideoActivity = this.activity;

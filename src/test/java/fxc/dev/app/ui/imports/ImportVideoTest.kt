@@ -10,7 +10,6 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.ActionCallback
 import app.ui.dialog.ImportOptionsDialog
 import factories.ViewModelFactories
 import fxc.dev.app.utils.AppPref
@@ -150,7 +149,7 @@ class ImportVideoTest {
     @Test
     fun pickedVideoRowsNameTheVideoAndRemoveIt() {
         val copies = pick("beach.mp4", "hills.mp4")
-        val adapter = VideoAdapter(host, ActionCallback { viewModel.deleteVideo(it as Uri) })
+        val adapter = VideoAdapter(host, { viewModel.deleteVideo(it as Uri) })
         val list = RecyclerView(host).apply {
             layoutManager = LinearLayoutManager(host)
             this.adapter = adapter
