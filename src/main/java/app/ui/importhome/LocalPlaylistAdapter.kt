@@ -18,7 +18,7 @@ import fxc.dev.core.domain.model.LocalPlaylist
 class LocalPlaylistAdapter(
     private val context: Context,
     @JvmField val onItemClick: (LocalPlaylist) -> Unit,
-    @JvmField val onItemSelectionChange: (LocalPlaylist) -> Unit
+    @JvmField val onItemOptions: (LocalPlaylist) -> Unit
 ) : BaseListAdapter<GenericItem, ImportViewHolder>(
     context = context,
     diffCallback = ListItemDiffCallback(0),
@@ -46,9 +46,9 @@ class LocalPlaylistAdapter(
             videoCountText.text = context.getString(R.string.videos_count, item.uri.size)
             thumbnailImage.setImageResource(R.drawable.ic_music)
 
-            // Tapping the check icon only reports a selection change, while tapping elsewhere on
-            // the row opens the item.
-            checkImage.setSafeClickListener { onItemSelectionChange(item) }
+            // Tapping the check icon opens the item's options, while tapping elsewhere on the row
+            // opens the item.
+            checkImage.setSafeClickListener { onItemOptions(item) }
             root.setSafeClickListener { onItemClick(item) }
         }
     }

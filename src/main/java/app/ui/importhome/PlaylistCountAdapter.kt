@@ -19,7 +19,7 @@ import fxc.dev.core.domain.model.fromLocal
 class PlaylistCountAdapter(
     private val context: Context,
     @JvmField val onItemClick: (PlaylistWithCount) -> Unit,
-    @JvmField val onItemSelectionChange: (PlaylistWithCount) -> Unit
+    @JvmField val onItemOptions: (PlaylistWithCount) -> Unit
 ) : BaseListAdapter<GenericItem, ImportViewHolder>(
     context = context,
     diffCallback = ListItemDiffCallback(1),
@@ -50,7 +50,7 @@ class PlaylistCountAdapter(
             thumbnailImage.setImageResource(if (item.playlist.fromLocal) R.drawable.ic_local_music else R.drawable.ic_channel_placeholder)
 
             // The check icon and the row body invoke separate callbacks with the same bound item.
-            checkImage.setSafeClickListener { onItemSelectionChange(item) }
+            checkImage.setSafeClickListener { onItemOptions(item) }
             root.setSafeClickListener { onItemClick(item) }
         }
     }

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * captured when the listener was made is what gets passed.
  */
 public final class PlaylistCountClickListener implements Function1 {
-    // 0 forwards to the selection callback, anything else to the click callback
+    // 0 forwards to the options callback, anything else to the click callback
     public final int kind;
     public final PlaylistCountAdapter owner;
     public final PlaylistWithCount playlist;
@@ -35,7 +35,7 @@ public final class PlaylistCountClickListener implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
-                (this.owner).onItemSelectionChange.invoke((this.playlist));
+                (this.owner).onItemOptions.invoke((this.playlist));
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
