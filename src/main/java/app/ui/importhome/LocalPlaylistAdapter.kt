@@ -33,7 +33,7 @@ class LocalPlaylistAdapter(
     }
 
     override fun onBindViewHolder(holder: ImportViewHolder, position: Int) {
-        val binding = holder.binding as ItemImportHomeBinding
+        val binding = holder.binding
         val listItem = getItem(position)
         // A row whose item is not a ChannelListItem, or whose payload is not a LocalPlaylist,
         // fails this cast with an exception instead of binding an empty row.

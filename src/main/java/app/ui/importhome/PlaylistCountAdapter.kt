@@ -34,7 +34,7 @@ class PlaylistCountAdapter(
     }
 
     override fun onBindViewHolder(holder: ImportViewHolder, position: Int) {
-        val binding = holder.binding as ItemImportHomeBinding
+        val binding = holder.binding
         val listItem = getItem(position)
         // Any row that is not a ChannelListItem wrapping a PlaylistWithCount throws here, because
         // null cannot be cast to the non-null type.
