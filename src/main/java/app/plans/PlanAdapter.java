@@ -89,13 +89,13 @@ public final class PlanAdapter extends I_2 {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        String str;
-        String str2;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        String price;
+        String title;
         PlanViewHolder holder = (PlanViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object obj = getItem(i);
-        String str3 = null;
+        Object obj = getItem(position);
+        String offerPrice = null;
         Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
         Pair pair = (Pair) obj;
         IAPProduct plan = (IAPProduct) pair.getFirst();
@@ -107,14 +107,14 @@ public final class PlanAdapter extends I_2 {
         // paid in-app products take the else branch.
         if (plan.isConsumable() || plan.type != IAPProductType.InApp) {
             MaterialCardView materialCardView = (MaterialCardView) binding.badgeCard;
-            // The badge shows only on the first row (0 is VISIBLE, 8 is GONE), so it follows
+            // The badge shows only on the first row, so it follows
             // adapter position, not the plan.
-            materialCardView.setVisibility(i == 0 ? 0 : 8);
+            materialCardView.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
             planAdapter.getClass();
             IAPProductPeriods subscriptionPeriod = AppUtils.getSubscriptionPeriod(plan);
             Context context2 = planAdapter.context;
             if (subscriptionPeriod == null) {
-                str2 = "";
+                title = "";
             } else {
                 // Title strings come from their own resources, separate from the ones
                 // getPeriodLabel returns.
@@ -122,24 +122,24 @@ public final class PlanAdapter extends I_2 {
                     case 1:
                         String string = context2.getString(R.string.plan_weekly);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        str2 = string;
+                        title = string;
                         break;
                     case 2:
                         String string2 = context2.getString(R.string.plan_monthly);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        str2 = string2;
+                        title = string2;
                         break;
                     case 3:
                         String string3 = context2.getString(R.string.plan_yearly);
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                        str2 = string3;
+                        title = string3;
                         break;
                     default:
-                        str2 = "";
+                        title = "";
                         break;
                 }
             }
-            ((TextView) binding.titleText).setText(str2);
+            ((TextView) binding.titleText).setText(title);
             TextView textView = (TextView) binding.priceText;
             ProductDetails.SubscriptionOfferDetails offer;
             ProductDetails.PricingPhase phase;
@@ -147,11 +147,11 @@ public final class PlanAdapter extends I_2 {
             // missing.
             if (details != null && (offer = ProductDetailsExtKt.getSubscriptionOffer(details)) != null
                     && (phase = ProductDetailsExtKt.getPricingPhase(offer)) != null) {
-                str = phase.getFormattedPrice();
+                price = phase.getFormattedPrice();
             } else {
-                str = null;
+                price = null;
             }
-            textView.setText(str);
+            textView.setText(price);
             String subtitle = context2.getString(R.string.plan_renews_every, new Object[]{getPeriodLabel(planAdapter, plan)});
             TextView textView2 = (TextView) binding.subtitleText;
             textView2.setText(subtitle);
@@ -173,14 +173,14 @@ public final class PlanAdapter extends I_2 {
                                 if (phases != null) {
                                     ProductDetails.PricingPhase firstPhase = (ProductDetails.PricingPhase) CollectionsKt.firstOrNull(phases);
                                     if (firstPhase != null) {
-                                        String str4 = firstPhase.getBillingPeriod();
-                                        if (str4 != null) {
+                                        String billingPeriod = firstPhase.getBillingPeriod();
+                                        if (billingPeriod != null) {
                                             try {
                                                 // Period.parse takes an ISO-8601 period and getDays
                                                 // returns only its day part. "P7D" gives 7, "P2W"
                                                 // gives 14 because weeks become days, and "P1M"
                                                 // gives 0. Unparsable text also leaves 0.
-                                                days = Period.parse(str4).getDays();
+                                                days = Period.parse(billingPeriod).getDays();
                                             } catch (DateTimeParseException e) {
                                             }
                                         }
@@ -198,13 +198,13 @@ public final class PlanAdapter extends I_2 {
                     if (offer2 != null) {
                         ProductDetails.PricingPhase phase2 = ProductDetailsExtKt.getPricingPhase(offer2);
                         if (phase2 != null) {
-                            str3 = phase2.getFormattedPrice();
+                            offerPrice = phase2.getFormattedPrice();
                         }
                     }
                 }
                 // The non-trial detail reuses the price shown in priceText together with the
                 // period label.
-                textView3.setText(context2.getString(R.string.plan_price_per_period, new Object[]{str3, getPeriodLabel(planAdapter, plan)}));
+                textView3.setText(context2.getString(R.string.plan_price_per_period, new Object[]{offerPrice, getPeriodLabel(planAdapter, plan)}));
             }
         } else {
             ((TextView) binding.titleText).setText(planAdapter.context.getString(R.string.plan_lifetime));
@@ -214,17 +214,17 @@ public final class PlanAdapter extends I_2 {
                 if (oneTimeOffer != null) {
                     // The price comes from the one-time offer. It stays null, which leaves the
                     // text empty, when details or the offer is missing.
-                    str3 = oneTimeOffer.getFormattedPrice();
+                    offerPrice = oneTimeOffer.getFormattedPrice();
                 }
             }
-            textView4.setText(str3);
+            textView4.setText(offerPrice);
             ((TextView) binding.detailText).setText(planAdapter.context.getString(R.string.plan_lifetime));
             ((TextView) binding.subtitleText).setText(planAdapter.context.getString(R.string.plan_pay_once));
         }
         MaterialCardView materialCardView2 = (MaterialCardView) binding.offerCard;
         // The handler is rebuilt on every bind so a click carries this row's current plan and
         // position.
-        ViewExtensionsKt.setOnSafeClickListener(materialCardView2, new PlanClickHandler(planAdapter, plan, i));
+        ViewExtensionsKt.setOnSafeClickListener(materialCardView2, new PlanClickHandler(planAdapter, plan, position));
         materialCardView2.setEnabled(!planAdapter.isPremium);
         // Selection styling is applied last and in full, so the row matches isSelected whatever
         // the holder showed before.
@@ -239,40 +239,40 @@ public final class PlanAdapter extends I_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated against the parent for its layout params but not attached; the list attaches
         // the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_plan, viewGroup, false);
-        // i2 always holds the id being looked up, so the exception below names the first view that
+        // missingId always holds the id being looked up, so the exception below names the first view that
         // is missing.
-        int i2 = R.id.plan_icon;
+        int missingId = R.id.plan_icon;
         ImageView imageView = (ImageView) com.bumptech.glide.c_2.q(R.id.plan_icon, inflate);
         if (imageView != null) {
-            i2 = R.id.plan_texts;
+            missingId = R.id.plan_texts;
             // These two layouts, and the text view checked further down without a variable, are
             // only checked for presence and are not kept in the binding.
             if (((LinearLayout) com.bumptech.glide.c_2.q(R.id.plan_texts, inflate)) != null) {
-                i2 = R.id.plan_prices;
+                missingId = R.id.plan_prices;
                 if (((LinearLayout) com.bumptech.glide.c_2.q(R.id.plan_prices, inflate)) != null) {
-                    i2 = R.id.plan_badge_card;
+                    missingId = R.id.plan_badge_card;
                     MaterialCardView materialCardView = (MaterialCardView) com.bumptech.glide.c_2.q(R.id.plan_badge_card, inflate);
                     if (materialCardView != null) {
-                        i2 = R.id.plan_offer_card;
+                        missingId = R.id.plan_offer_card;
                         MaterialCardView materialCardView2 = (MaterialCardView) com.bumptech.glide.c_2.q(R.id.plan_offer_card, inflate);
                         if (materialCardView2 != null) {
-                            i2 = R.id.plan_detail;
+                            missingId = R.id.plan_detail;
                             TextView textView = (TextView) com.bumptech.glide.c_2.q(R.id.plan_detail, inflate);
                             if (textView != null) {
-                                i2 = R.id.plan_price;
+                                missingId = R.id.plan_price;
                                 TextView textView2 = (TextView) com.bumptech.glide.c_2.q(R.id.plan_price, inflate);
                                 if (textView2 != null) {
-                                    i2 = R.id.plan_badge_text;
+                                    missingId = R.id.plan_badge_text;
                                     if (((TextView) com.bumptech.glide.c_2.q(R.id.plan_badge_text, inflate)) != null) {
-                                        i2 = R.id.plan_subtitle;
+                                        missingId = R.id.plan_subtitle;
                                         TextView textView3 = (TextView) com.bumptech.glide.c_2.q(R.id.plan_subtitle, inflate);
                                         if (textView3 != null) {
-                                            i2 = R.id.plan_title;
+                                            missingId = R.id.plan_title;
                                             TextView textView4 = (TextView) com.bumptech.glide.c_2.q(R.id.plan_title, inflate);
                                             if (textView4 != null) {
                                                 return new PlanViewHolder(this, new ItemBinding((CoordinatorLayout) inflate, imageView, materialCardView, materialCardView2, textView, textView2, textView3, textView4, 2));
@@ -287,19 +287,19 @@ public final class PlanAdapter extends I_2 {
             }
         }
         // Reached only when a lookup returned null, so the layout and these ids must stay in step.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         PlanViewHolder holder = (PlanViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Intrinsics.checkNotNullParameter(list, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // With no payloads the superclass handles the bind.
-        if (list.isEmpty()) {
-            super.onBindViewHolder(holder, i, list);
-        } else if (Intrinsics.areEqual(list.get(0), Boolean.TRUE)) {
-            holder.setSelectedState((Boolean) ((Pair) getItem(i)).getSecond());
+        if (payloads.isEmpty()) {
+            super.onBindViewHolder(holder, position, payloads);
+        } else if (Intrinsics.areEqual(payloads.get(0), Boolean.TRUE)) {
+            holder.setSelectedState((Boolean) ((Pair) getItem(position)).getSecond());
         }
     }
 }

@@ -19,10 +19,10 @@ public final class PlanClickHandler implements Function1 {
     public final IAPProduct plan;
     public final int position;
 
-    public PlanClickHandler(PlanAdapter planAdapter, IAPProduct subscriptionPlan, int i) {
+    public PlanClickHandler(PlanAdapter planAdapter, IAPProduct subscriptionPlan, int position) {
         this.adapter = planAdapter;
         this.plan = subscriptionPlan;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
