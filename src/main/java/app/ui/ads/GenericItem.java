@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GenericItem extends ChannelListItem {
     public final Object item;
 
-    public GenericItem(Object obj) {
-        this.item = obj;
+    public GenericItem(Object item) {
+        this.item = item;
     }
 
     @Override
