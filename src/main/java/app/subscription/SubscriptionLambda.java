@@ -71,19 +71,19 @@ public final class SubscriptionLambda implements Function1 {
                 Pair pair = (Pair) obj2;
                 subscriptionActivity.pendingCallback = pair != null ? (IAPProduct) pair.getFirst() : null;
                 subscriptionActivity.planAdapterLazy.getValue().submitList(list, null);
-                subscriptionActivity.getBinding(null).recyclerView.setVisibility(!((Collection) list).isEmpty() ? 0 : 8);
-                subscriptionActivity.getBinding(null).emptyView.setVisibility(list.isEmpty() ? 0 : 8);
+                subscriptionActivity.getBinding(null).recyclerView.setVisibility(!((Collection) list).isEmpty() ? View.VISIBLE : View.GONE);
+                subscriptionActivity.getBinding(null).emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 return unitInstance;
             case 2:
                 Boolean bool = (Boolean) obj;
                 subscriptionActivity.getClass();
                 View loadingView = subscriptionActivity.getBinding(null).loadingView;
                 Intrinsics.checkNotNull(bool);
-                loadingView.setVisibility(bool.booleanValue() ? 0 : 8);
+                loadingView.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 if (bool.booleanValue()) {
                     return unitInstance;
                 }
-                Toast.makeText(subscriptionActivity, subscriptionActivity.getResources().getString(R.string.connection_error), 0).show();
+                Toast.makeText(subscriptionActivity, subscriptionActivity.getResources().getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
                 return unitInstance;
             case 3:
                 OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;

@@ -29,10 +29,10 @@ public final class SubscriptionProvider implements Function0 {
         Context context = this.activity;
         switch (this.kind) {
             case 0:
-                Toast.makeText(context, context.getString(R.string.cannot_open_link), 1).show();
+                Toast.makeText(context, context.getString(R.string.cannot_open_link), Toast.LENGTH_LONG).show();
                 return unitInstance;
             case 1:
-                Toast.makeText(context, context.getString(R.string.cannot_open_link), 1).show();
+                Toast.makeText(context, context.getString(R.string.cannot_open_link), Toast.LENGTH_LONG).show();
                 return unitInstance;
             default:
                 return new PlanAdapter(context, new PopupFactory(context, 1));

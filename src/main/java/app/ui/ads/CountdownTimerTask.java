@@ -1,6 +1,7 @@
 package app.ui.ads;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -46,7 +47,7 @@ public final class CountdownTimerTask extends CountDownTimer {
                 Intrinsics.checkNotNullExpressionValue(tvCountDown, "tvCountDown");
                 // When the countdown ends the number is hidden (4, INVISIBLE, keeping its space)
                 // and the close button is shown (0, VISIBLE).
-                tvCountDown.setVisibility(4);
+                tvCountDown.setVisibility(View.INVISIBLE);
                 n_2 closeBinding = adLoadingDialog.binding;
                 if (closeBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -54,7 +55,7 @@ public final class CountdownTimerTask extends CountDownTimer {
                 }
                 ImageView ivClose = (ImageView) closeBinding.d;
                 Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
-                ivClose.setVisibility(0);
+                ivClose.setVisibility(View.VISIBLE);
                 // The dialog is only closable once this point is reached.
                 cancel();
                 return;
