@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.I_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.w0_2;
 
-import binding.CountdownBinding;
+import fxc.dev.app.databinding.ItemLanguageBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -57,25 +57,25 @@ public final class LanguageAdapter extends I_2 {
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         LanguageModel languageModel = (LanguageModel) item;
-        CountdownBinding countdownBinding = languageViewHolder.binding;
-        ((ShapeableImageView) countdownBinding.iconView).setBackgroundResource(languageModel.icon);
-        ((TextView) countdownBinding.titleView).setText(languageModel.title);
-        ((ConstraintLayout) countdownBinding.root).setOnClickListener(new ItemClickListener(languageViewHolder.adapter, 2, languageModel));
-        boolean z = languageModel.isSelected;
-        ((ConstraintLayout) countdownBinding.container).setSelected(z);
-        ((ImageView) countdownBinding.checkView).setSelected(z);
-        ImageView imageView = (ImageView) countdownBinding.badgeView;
+        ItemLanguageBinding itemBinding = languageViewHolder.binding;
+        ((ShapeableImageView) itemBinding.iconView).setBackgroundResource(languageModel.icon);
+        ((TextView) itemBinding.titleView).setText(languageModel.title);
+        ((ConstraintLayout) itemBinding.root).setOnClickListener(new ItemClickListener(languageViewHolder.adapter, 2, languageModel));
+        boolean selected = languageModel.isSelected;
+        ((ConstraintLayout) itemBinding.container).setSelected(selected);
+        ((ImageView) itemBinding.checkView).setSelected(selected);
+        ImageView imageView = (ImageView) itemBinding.badgeView;
         // Only the second item shows the badge, and only while the preference is off.
-        boolean z2 = false;
+        boolean showBadge = false;
         // Only position 1 can show the badge, and only while the pref is false.
         if (position == 1) {
             AppPref.INSTANCE.getClass();
             if (!AppPref.INSTANCE.isSelectLanguage()) {
-                z2 = true;
+                showBadge = true;
             }
         }
-        // 0 is VISIBLE and 8 is GONE, so hidden badges take no space.
-        imageView.setVisibility(z2 ? 0 : 8);
+        // Hidden badges are GONE, so they take no space.
+        imageView.setVisibility(showBadge ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class LanguageAdapter extends I_2 {
                     TextView textView = (TextView) com.bumptech.glide.c_2.q(R.id.tv_language, inflate);
                     if (textView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        return new LanguageViewHolder(this, new CountdownBinding(constraintLayout, constraintLayout, imageView, shapeableImageView, imageView2, textView, 6));
+                        return new LanguageViewHolder(this, new ItemLanguageBinding(constraintLayout, constraintLayout, imageView, shapeableImageView, imageView2, textView, 6));
                     }
                 }
             }
@@ -136,10 +136,10 @@ public final class LanguageAdapter extends I_2 {
         else if (Intrinsics.areEqual(list.get(0), Boolean.TRUE)) {
             LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
             Object item = getItem(i);
-            CountdownBinding countdownBinding = languageViewHolder.binding;
+            ItemLanguageBinding itemBinding = languageViewHolder.binding;
             boolean z = ((LanguageModel) item).isSelected;
-            ((ConstraintLayout) countdownBinding.container).setSelected(z);
-            ((ImageView) countdownBinding.checkView).setSelected(z);
+            ((ConstraintLayout) itemBinding.container).setSelected(z);
+            ((ImageView) itemBinding.checkView).setSelected(z);
         }
     }
 }

@@ -3,19 +3,19 @@ package language;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.CountdownBinding;
+import fxc.dev.app.databinding.ItemLanguageBinding;
 
 /**
  * Holds one language row binding and the adapter that row click listeners report to.
  */
 public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final LanguageAdapter adapter;
-    public final CountdownBinding binding;
+    public final ItemLanguageBinding binding;
 
-    public LanguageViewHolder(LanguageAdapter languageAdapter, CountdownBinding countdownBinding) {
+    public LanguageViewHolder(LanguageAdapter languageAdapter, ItemLanguageBinding itemBinding) {
         // The binding root must be a ConstraintLayout, or this cast fails.
-        super((ConstraintLayout) countdownBinding.root);
+        super((ConstraintLayout) itemBinding.root);
         this.adapter = languageAdapter;
-        this.binding = countdownBinding;
+        this.binding = itemBinding;
     }
 }

@@ -1,15 +1,14 @@
-package binding;
+package fxc.dev.app.databinding;
 
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of item_language (layout 2131558505), under the name of the binding it was merged
- * with (the trailing int picks the variant): the row container, its check mark, flag, badge and
- * title.
+ * View binding of item_language (the trailing int picks the variant): the row container, its
+ * check mark, flag, badge and title.
  */
-public final class CountdownBinding implements ViewBinding {
+public final class ItemLanguageBinding implements ViewBinding {
     public final View root;
     public final View container;
     public final View checkView;
@@ -17,7 +16,7 @@ public final class CountdownBinding implements ViewBinding {
     public final View badgeView;
     public final View titleView;
 
-    public CountdownBinding(View root, View container, View checkView, View iconView, View badgeView,
+    public ItemLanguageBinding(View root, View container, View checkView, View iconView, View badgeView,
             View titleView, int variant) {
         this.root = root;
         this.container = container;
