@@ -2,7 +2,7 @@ package base;
 
 import analytics.AdEventLogger;
 
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 import config.AdsConfig;
 
@@ -14,11 +14,11 @@ import fxc.dev.common.premium.PremiumManager;
  */
 public abstract class BaseFullScreenAd {
     public final AdsConfig remoteConfig;
-    public final AdCallback callback;
+    public final Function0 callback;
     /** A full-screen ad is available only to a user who is not premium. */
     public final Availability availability = () -> !PremiumManager.getInstance().isPremium();
 
-    protected BaseFullScreenAd(AdsConfig remoteConfig, AdCallback callback) {
+    protected BaseFullScreenAd(AdsConfig remoteConfig, Function0 callback) {
         this.remoteConfig = remoteConfig;
         this.callback = callback;
     }

@@ -2,7 +2,6 @@ package app.ui.ads;
 
 import adlog.AdLog;
 import base.BaseFullScreenAd;
-import callbacks.AdCallback;
 import kotlin.jvm.functions.Function0;
 import app.ui.main.MainActivityActions;
 import logs.AppLog;
@@ -107,7 +106,7 @@ public final class AdEventAdapter extends AdListener {
         switch (this.kind) {
             case 0:
                 NativeFullScreenAd nativeFullScreenAd = (NativeFullScreenAd) this.delegate;
-                AdCallback onDismissed = nativeFullScreenAd.onDismissed;
+                Function0 onDismissed = nativeFullScreenAd.onDismissed;
                 nativeFullScreenAd.trackEvent();
                 // Impressions and clicks are both tracked and then run the dismissal callback; the
                 // callback runs after trackEvent.
@@ -115,7 +114,7 @@ public final class AdEventAdapter extends AdListener {
                 return;
             case 1:
                 BaseFullScreenAd holder = (BaseFullScreenAd) this.delegate;
-                AdCallback holderCallback = holder.callback;
+                Function0 holderCallback = holder.callback;
                 holder.trackEvent();
                 holderCallback.invoke();
                 return;
@@ -185,13 +184,13 @@ public final class AdEventAdapter extends AdListener {
         switch (this.kind) {
             case 0:
                 NativeFullScreenAd nativeFullScreenAd = (NativeFullScreenAd) this.delegate;
-                AdCallback onDismissed = nativeFullScreenAd.onDismissed;
+                Function0 onDismissed = nativeFullScreenAd.onDismissed;
                 nativeFullScreenAd.trackEvent();
                 onDismissed.invoke();
                 return;
             case 1:
                 BaseFullScreenAd holder = (BaseFullScreenAd) this.delegate;
-                AdCallback holderCallback = holder.callback;
+                Function0 holderCallback = holder.callback;
                 holder.trackEvent();
                 holderCallback.invoke();
                 return;

@@ -1,6 +1,6 @@
 package app.ui.ads;
 
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 import logs.AppLog;
 import logtree.LogTree;
 
@@ -33,7 +33,7 @@ public final class NativeAdEventListener extends AdListener {
     @Override
     public final void onAdImpression() {
         NativeAdUtils nativeAdUtils = this.nativeAdLoader;
-        AdCallback callback = nativeAdUtils.callback;
+        Function0 callback = nativeAdUtils.callback;
         nativeAdUtils.trackEvent();
         // Impressions and clicks behave the same: the event is tracked first, then the loader's
         // callback is run.
@@ -43,7 +43,7 @@ public final class NativeAdEventListener extends AdListener {
     @Override
     public final void onAdClicked() {
         NativeAdUtils nativeAdUtils = this.nativeAdLoader;
-        AdCallback callback = nativeAdUtils.callback;
+        Function0 callback = nativeAdUtils.callback;
         nativeAdUtils.trackEvent();
         callback.invoke();
     }

@@ -3,7 +3,7 @@ package app.ui.ads;
 import android.app.Dialog;
 
 import base.BaseFullScreenAd;
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 import config.AdsConfig;
 import consent.GoogleMobileAdsConsentManager;
 
@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NativeFullScreenAd extends BaseFullScreenAd {
     public final String adId;
     public final AdsManager adsManager;
-    public final AdCallback onDismissed;
+    public final Function0 onDismissed;
     public final GoogleMobileAdsConsentManager consentManager;
     /**
      * Loading dialog shown for this ad; it may be null until one is created.
      */
     public Dialog loadingDialog;
 
-    public NativeFullScreenAd(String nativeAdFullScreenId, AdsManager adLoader, AdsConfig remoteConfig, AdCallback onDismissed, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
+    public NativeFullScreenAd(String nativeAdFullScreenId, AdsManager adLoader, AdsConfig remoteConfig, Function0 onDismissed, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
         // onDismissed goes both to the base class and to this field, where the listener invokes it
         // on impression or click.
         super(remoteConfig, onDismissed);

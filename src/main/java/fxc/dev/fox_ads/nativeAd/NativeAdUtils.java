@@ -8,7 +8,7 @@ import android.app.Application;
 
 import app.ui.ads.NativeAdEventListener;
 
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -33,7 +33,7 @@ public final class NativeAdUtils extends AdManagerBase {
     public final AdLoader adLoader;
     public final List<NativeAd> nativeAds = new ArrayList<>();
     /** Run once one of the ads was seen or clicked and tracked (NativeAdEventListener); nothing more by default. */
-    public AdCallback callback = () -> Unit.INSTANCE;
+    public Function0 callback = () -> Unit.INSTANCE;
 
     public NativeAdUtils(String adUnitId, int numberOfAds, Application application, PremiumManager premiumManager, AdEventLogger trackingManager) {
         super(premiumManager, trackingManager);
