@@ -2,15 +2,15 @@ package app.viewholder;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
-import functions.AnyFunction;
-import runtime.FunctionHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * equals and hashCode use only fn, so two wrappers around the same callback are equal whatever
  * their id.
  */
-public final class FunctionWrapper implements Observer, FunctionHolder {
+public final class FunctionWrapper implements Observer, FunctionAdapter {
 
   public FunctionWrapper(int id, Function1 callback) {
     this.id = id;
@@ -26,16 +26,15 @@ public final class FunctionWrapper implements Observer, FunctionHolder {
   }
 
   @Override
-  public AnyFunction getFunction() {
-    // Throws ClassCastException if fn is not an AnyFunction.
-    return (AnyFunction) fn;
+  public Function getFunctionDelegate() {
+    return fn;
   }
 
   @Override
   public boolean equals(final Object other) {
-    // The other object must be both an Observer and a FunctionHolder for equality to be checked.
-    return other instanceof Observer && other instanceof FunctionHolder
-        ? fn.equals(((FunctionHolder) other).getFunction())
+    // The other object must be both an Observer and a FunctionAdapter for equality to be checked.
+    return other instanceof Observer && other instanceof FunctionAdapter
+        ? fn.equals(((FunctionAdapter) other).getFunctionDelegate())
         : false;
   }
 
