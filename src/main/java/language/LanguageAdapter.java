@@ -137,9 +137,9 @@ public final class LanguageAdapter extends I_2 {
             LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
             Object item = getItem(i);
             ItemLanguageBinding itemBinding = languageViewHolder.binding;
-            boolean z = ((LanguageModel) item).isSelected;
-            ((ConstraintLayout) itemBinding.container).setSelected(z);
-            ((ImageView) itemBinding.checkView).setSelected(z);
+            boolean selected = ((LanguageModel) item).isSelected;
+            ((ConstraintLayout) itemBinding.container).setSelected(selected);
+            ((ImageView) itemBinding.checkView).setSelected(selected);
         }
     }
 }

@@ -10,9 +10,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final int kind;
     public final Object target;
 
-    public DialogClickHandler(Object obj, int i2) {
-        this.kind = i2;
-        this.target = obj;
+    public DialogClickHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.content.DialogInterface.OnClickListener

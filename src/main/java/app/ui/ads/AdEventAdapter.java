@@ -43,10 +43,10 @@ public final class AdEventAdapter extends AdListener {
     private final void reset() {
     }
 
-    public AdEventAdapter(Object obj, int kind, Object obj2) {
+    public AdEventAdapter(Object target, int kind, Object delegate) {
         this.kind = kind;
-        this.target = obj;
-        this.delegate = obj2;
+        this.target = target;
+        this.delegate = delegate;
     }
 
     @Override // com.google.android.gms.ads.AdListener

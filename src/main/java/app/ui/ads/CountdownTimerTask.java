@@ -26,10 +26,10 @@ public final class CountdownTimerTask extends CountDownTimer {
     public final int kind;
     public final Object target;
 
-    public CountdownTimerTask(Object obj, long millisInFuture, int kind) {
+    public CountdownTimerTask(Object target, long millisInFuture, int kind) {
         super(millisInFuture, 1000L);
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.os.CountDownTimer
