@@ -15,7 +15,7 @@ import concurrency.SchedulerPool;
 import configurers.JsonSettings;
 
 import descriptors.CustomKind;
-import descriptors.EnumKind;
+import kotlinx.serialization.descriptors.SerialKind;
 import descriptors.SerialElement;
 
 import app.ui.dialog.RenamePlaylistDialog;
@@ -246,7 +246,7 @@ public final class TaskSupplier implements Function0 {
                 // Names are lowercased only when case-insensitive parsing is on and the element is
                 // an enum.
                 boolean caseInsensitiv = isCaseInsensitive
-                        && Intrinsics.areEqual(((SerialElement) first).getKind(), EnumKind.INSTANCE);
+                        && Intrinsics.areEqual(((SerialElement) first).getKind(), SerialKind.ENUM.INSTANCE);
                 // Validation runs before any name is added to the map.
                 NameMaps.validate((SerialElement) first, options);
                 SerialElement serialElement = (SerialElement) first;
