@@ -30,7 +30,7 @@ import fxc.dev.app.databinding.SplashBinding;
 
 import descriptors.ContextDescriptor;
 import descriptors.ObjectKind;
-import descriptors.OpenKind;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import descriptors.SerialDescriptorImpl;
 import descriptors.SerialElement;
 
@@ -345,7 +345,7 @@ public final class ActionWrapper implements Function0 {
                     return lines.isEmpty() || (lines.size() == 1 && ((CharSequence) ListUtils.first(lines)).length() == 0) ? EmptyList.INSTANCE : lines.subList(((CharSequence) ListUtils.first(lines)).length() != 0 ? 0 : 1, ((CharSequence) ListUtils.last(lines)).length() != 0 ? ArrayUtils.lastIndex(lines) + 1 : ArrayUtils.lastIndex(lines));
 
             case 23:
-                    OpenKind openKind = OpenKind.OPEN;
+                    PolymorphicKind.OPEN openKind = PolymorphicKind.OPEN.INSTANCE;
                     SerialElement[] array = new SerialElement[0];
                     PolymorphicSerializerHolder holder = (PolymorphicSerializerHolder) target;
 

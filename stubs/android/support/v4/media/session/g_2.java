@@ -2,7 +2,6 @@ package android.support.v4.media.session;
 
 import descriptors.CustomKind;
 import descriptors.ObjectKind;
-import descriptors.OpenKind;
 import descriptors.SerialDescriptorImpl;
 
 import kotlin.Unit;
@@ -37,9 +36,7 @@ public final class g_2 {
     }
 
     private static SerialKind kindOf(Object kind) {
-        if (kind instanceof OpenKind) {
-            return ((OpenKind) kind).kind;
-        } else if (kind instanceof ObjectKind) {
+        if (kind instanceof ObjectKind) {
             return ((ObjectKind) kind).kind;
         } else if (kind instanceof CustomKind) {
             return ((CustomKind) kind).kind;
