@@ -29,7 +29,7 @@ import database.OpenHelperConfig;
 import fxc.dev.app.databinding.SplashBinding;
 
 import descriptors.ContextDescriptor;
-import descriptors.ObjectKind;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import descriptors.SerialDescriptorImpl;
 import descriptors.SerialElement;
@@ -375,7 +375,7 @@ public final class ActionWrapper implements Function0 {
 
             default:
 
-                    ObjectKind objectKind = ObjectKind.OBJECT;
+                    StructureKind.OBJECT objectKind = StructureKind.OBJECT.INSTANCE;
                     SerialElement[] array__ = new SerialElement[0];
                     ListSerializer serializer = (ListSerializer) target;
 

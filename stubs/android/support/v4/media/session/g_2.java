@@ -1,7 +1,6 @@
 package android.support.v4.media.session;
 
 import descriptors.CustomKind;
-import descriptors.ObjectKind;
 import descriptors.SerialDescriptorImpl;
 
 import kotlin.Unit;
@@ -36,9 +35,7 @@ public final class g_2 {
     }
 
     private static SerialKind kindOf(Object kind) {
-        if (kind instanceof ObjectKind) {
-            return ((ObjectKind) kind).kind;
-        } else if (kind instanceof CustomKind) {
+        if (kind instanceof CustomKind) {
             return ((CustomKind) kind).kind;
         }
         return (SerialKind) kind;
