@@ -14,7 +14,7 @@ import concurrency.SchedulerPool;
 
 import configurers.JsonSettings;
 
-import descriptors.CustomKind;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.descriptors.SerialKind;
 import descriptors.SerialElement;
 
@@ -214,7 +214,7 @@ public final class TaskSupplier implements Function0 {
             }
 
             case 7: {
-                CustomKind descriptorKind = CustomKind.INSTANCE;
+                StructureKind.OBJECT descriptorKind = StructureKind.OBJECT.INSTANCE;
                 SerialElement[] serialElement = new SerialElement[0];
                 RowSource rowSource = (RowSource) second;
                 DataRowMapper dataRowMapper = new DataRowMapper(rowSource, 0);

@@ -1,6 +1,5 @@
 package android.support.v4.media.session;
 
-import descriptors.CustomKind;
 import descriptors.SerialDescriptorImpl;
 
 import kotlin.Unit;
@@ -12,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 /**
  * R8 merge class holding kotlinx-serialization's buildSerialDescriptor: {@link #c} with a builder
  * lambda (it gets a pb.a_2 over the library's builder), {@link #d} without. The kind is the library's
- * SerialKind or one of the decompiled stand-in kinds.
+ * SerialKind.
  */
 public final class g_2 {
     private g_2() {
@@ -35,9 +34,6 @@ public final class g_2 {
     }
 
     private static SerialKind kindOf(Object kind) {
-        if (kind instanceof CustomKind) {
-            return ((CustomKind) kind).kind;
-        }
         return (SerialKind) kind;
     }
 }
