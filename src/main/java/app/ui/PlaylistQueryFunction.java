@@ -10,7 +10,7 @@ import cache.ImportXtreamBinding;
 
 import channels.ChannelFlow;
 
-import chars.Chars;
+import kotlin.text.CharsKt;
 
 import com.google.android.gms.internal.play_billing.n_2;
 
@@ -339,7 +339,7 @@ public final class PlaylistQueryFunction implements Function1 {
                     // leading whitespace survives.
                     CharSequence trimmed = "";
                     for (int length = input.length() - 1; length >= 0; length--) {
-                        if (!Chars.isWhitespace(input.charAt(length))) {
+                        if (!CharsKt.isWhitespace(input.charAt(length))) {
                             trimmed = input.subSequence(0, length + 1);
                             break;
                         }
