@@ -72,7 +72,7 @@ import registry.Registrar;
 
 import com.android.billingclient.api.ProductDetails;
 
-import sequences.ItemSequence;
+import kotlin.sequences.Sequence;
 
 import serializers.ListSerializer;
 import serializers.StringSerializer;
@@ -209,7 +209,7 @@ public final class PlaylistQueryFunction implements Function1 {
                     Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                     return unitInstance;
                 case 9:
-                    ItemSequence itemSequence = (ItemSequence) obj;
+                    Sequence itemSequence = (Sequence) obj;
                     Intrinsics.checkNotNullParameter(itemSequence, "it");
                     // Returns a fresh iterator over the sequence.
                     return itemSequence.iterator();
