@@ -33,7 +33,7 @@ import callbacks.ScheduleCallback;
 
 import checks.Ensure;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.applovin.impl.K2_2;
 import com.bytedance.sdk.openadsdk.api.init.BiddingTokenCallback;
@@ -469,7 +469,7 @@ public final class DispatchAdapter implements Continuation, RewardSource, FrameL
       if (table.hasFirstNullable()) {
          int firstMarkedIndex = table.getFirstNullable();
          Iterable iterable = (Iterable) types;
-         ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
          int index = 0;
          for (Object o : iterable) {
             ProtoBuf.Type type = (ProtoBuf.Type) o;
