@@ -206,7 +206,7 @@ class ProviderFactory(
             19 -> {
                 registry.dispatcher.get()
                 val result = K6.f_2(2)
-                Ya.o_2.c(N8.a_2.f)
+                kotlinx.coroutines.flow.MutableStateFlow(N8.a_2.f)
                 Va.B_2.b(cb.c_2.d)
                 result
             }
