@@ -65,9 +65,9 @@ public final class LocalPlaylistMenuAction implements Function0
                 final LocalPlaylist localPlaylist = this.localPlaylist;
                 Intrinsics.checkNotNullParameter(localPlaylist, "localPlaylist");
                 // Two separate tasks are started for the same playlist. Only the second one gets
-                // cb.c_2.d and a final argument of 2 instead of 3.
+                // Dispatchers.IO and a final argument of 2 instead of 3.
                 B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new UnsubscribeLocalPlaylistTask(viewModel, localPlaylist, null), 3);
-                B_2.q(ViewModelKt.getViewModelScope(viewModel), cb.c_2.d, null, new DeleteLocalPlaylistFilesTask(viewModel, localPlaylist, null), 2);
+                B_2.q(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new DeleteLocalPlaylistFilesTask(viewModel, localPlaylist, null), 2);
                 return Unit.INSTANCE;
             }
         }
