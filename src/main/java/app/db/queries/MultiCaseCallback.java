@@ -239,7 +239,7 @@ public final class MultiCaseCallback implements Function1 {
 
     private Object getMatchGroup(Object arg) {
         int it = (Integer) arg;
-        return ((Sa.k_2) this.target).c(it);
+        return ((kotlin.text.MatchGroupCollection) this.target).get(it);
     }
 
     private Object onOnboardBack(Object arg) {
