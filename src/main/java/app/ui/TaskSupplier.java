@@ -50,7 +50,7 @@ import kotlinx.serialization.json.JsonNames;
 import json.JsonContext;
 import json.JsonFormat;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import mapping.DataRowMapper;
 import mapping.RowSource;
@@ -266,7 +266,7 @@ public final class TaskSupplier implements Function0 {
                         }
                     }
 
-                    JsonNames configKeys = (JsonNames) ListUtils.firstOrNull(matches);
+                    JsonNames configKeys = (JsonNames) CollectionsKt.firstOrNull(matches);
 
                     if (configKeys != null) {
 
