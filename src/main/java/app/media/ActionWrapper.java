@@ -86,7 +86,7 @@ import refs.RefHolder;
 import retrofit2.Retrofit;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import serialization.PolymorphicSerializerHolder;
 
@@ -151,7 +151,7 @@ public final class ActionWrapper implements Function0 {
                     Class mediaSourceFactoryClass = ((MediaSource.Factory) target).getClass();
                     // Reports the Kotlin class name of the factory's runtime class, for example
                     // "media-source-factory: <name>".
-                    String factoryName = Reflection.factory.kotlinClass(mediaSourceFactoryClass).name();
+                    String factoryName = Reflection.getOrCreateKotlinClass(mediaSourceFactoryClass).getSimpleName();
                     return ParcelReader.concat("media-source-factory: ", factoryName);
 
                 case 3:
