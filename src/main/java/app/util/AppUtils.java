@@ -484,7 +484,7 @@ public abstract class AppUtils extends FullScreenContentCallback {
             SimpleType defaultType = parameter.getDefaultType();
             projections.add(TypeUtilsKt.asTypeProjection(defaultType));
         }
-        Map map = kotlin.collections.a_2.H(p9.k_2.N0(constructors, projections));
+        Map map = kotlin.collections.a_2.H(CollectionsKt.zip(constructors, projections));
         return TypeConstructorSubstitution.Companion.createByConstructorsMap(map, false);
     }
 

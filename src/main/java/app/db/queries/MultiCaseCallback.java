@@ -308,7 +308,7 @@ public final class MultiCaseCallback implements Function1 {
         }
         ((NativeAdBuffer) this.target).adBuffer.add(nativeAd);
         // Publishes a copy so later buffer changes do not alter the emitted list.
-        List listWithAdsOnly = p9.k_2.H0(((NativeAdBuffer) this.target).adBuffer);
+        List listWithAdsOnly = kotlin.collections.CollectionsKt.toList(((NativeAdBuffer) this.target).adBuffer);
         ((NativeAdBuffer) this.target).adsFlow.h(listWithAdsOnly);
         return Unit.INSTANCE;
     }
