@@ -517,10 +517,10 @@ public abstract class AppUtils extends FullScreenContentCallback {
                 index = nextIndex;
             }
             // Only a balanced string gets its outer pair removed. The inner text goes through
-            // Sa.n_2.C0 before the comparison, and only one layer is stripped here.
+            // StringsKt.trim before the comparison, and only one layer is stripped here.
             if (depth == 0) {
                 String inner = current.substring(1, current.length() - 1);
-                return Intrinsics.areEqual(Sa.n_2.C0(inner).toString(), expected);
+                return Intrinsics.areEqual(StringsKt.trim(inner).toString(), expected);
             }
             return false;
         }
@@ -603,11 +603,11 @@ public abstract class AppUtils extends FullScreenContentCallback {
     public static Parameters parseQueryString(String query) {
         Parameters parameters;
         // A negative last index means an empty query, which returns the shared result j9.f_2.b.
-        if (Sa.n_2.c0(query) < 0) {
+        if (StringsKt.getLastIndex(query) < 0) {
             parameters = Parameters.Companion.getEmpty();
         } else {
             com.bumptech.glide.g_2 builder = new com.bumptech.glide.g_2();
-            int lastIndex = Sa.n_2.c0(query);
+            int lastIndex = StringsKt.getLastIndex(query);
             int count = 0;
             int start = 0;
             parse: {

@@ -7,7 +7,7 @@ import collectors.DemoPlaylistViewModel;
 
 import collectors.HomeFragmentAction;
 
-import Sa.n_2;
+import kotlin.text.StringsKt;
 
 import Va.B_2;
 
@@ -62,7 +62,7 @@ public final class PlaylistMenuAction implements Function0
                 // from the playlist, so it is whatever name was last submitted there.
                 final String title = (String) viewModel.getPlaylistName().getValue();
                 // A blank title is rejected with a toast instead of being saved
-                if (n_2.i0(title)) {
+                if (StringsKt.isBlank(title)) {
                     final Context context = viewModel.context;
                     Toast.makeText(context, context.getResources().getString(R.string.blank_name), Toast.LENGTH_SHORT).show();
                 } else {
