@@ -672,11 +672,11 @@ public abstract class AppUtils extends FullScreenContentCallback {
                             // W is checked first, then M, then Y, and the first match wins. A
                             // period matching none gives null, as do a non-subscription product
                             // and any missing detail.
-                            if (Sa.u_2.N(billingPeriod, "W", false)) {
+                            if (StringsKt.endsWith(billingPeriod, "W", false)) {
                                 periods = IAPProductPeriods.Weekly;
-                            } else if (Sa.u_2.N(billingPeriod, "M", false)) {
+                            } else if (StringsKt.endsWith(billingPeriod, "M", false)) {
                                 periods = IAPProductPeriods.Monthly;
-                            } else if (Sa.u_2.N(billingPeriod, "Y", false)) {
+                            } else if (StringsKt.endsWith(billingPeriod, "Y", false)) {
                                 periods = IAPProductPeriods.Yearly;
                             }
                         }
