@@ -19,7 +19,7 @@ public final class Tree {
      * One slot per field in declaration order. Only leaves (slot 1) needs its own serializer,
      * built lazily on first use.
      */
-    public static final o9.e_2[] serializers = {null, o9.e_2.of(kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(5))), null, null};
+    public static final kotlin.Lazy[] serializers = {null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(5)), null, null};
     public final String sha;
     public final List leaves;
     public final boolean truncated;

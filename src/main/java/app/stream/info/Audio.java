@@ -22,7 +22,7 @@ public final class Audio {
      * Indexed by element position. Only slot 21, tags, has an entry; the rest are null because
      * their serializers are created directly.
      */
-    public static final o9.e_2[] lazySerializers;
+    public static final kotlin.Lazy[] lazySerializers;
 
     public final String avgFrameRate;
     public final String bitsPerSample;
@@ -56,7 +56,7 @@ public final class Audio {
         Companion = companion;
         // PUBLICATION mode lets concurrent first calls each build a serializer, but all callers
         // end up seeing the same published value.
-        lazySerializers = new o9.e_2[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, o9.e_2.of(kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(7))), null};
+        lazySerializers = new kotlin.Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(7)), null};
     }
 
     /**

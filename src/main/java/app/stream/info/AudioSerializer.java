@@ -57,7 +57,7 @@ public final class AudioSerializer implements rb.z_2 {
 
     @Override
     public final nb.a_2[] childSerializers() {
-        o9.e_2[] serializers = Audio.lazySerializers;
+        kotlin.Lazy[] serializers = Audio.lazySerializers;
         // Position 21 takes the tags map serializer from Audio.lazySerializers instead of building
         // one here, so both sides share a single lazily created instance. Every other element is
         // wrapped by E2.d_2.o.
@@ -68,7 +68,7 @@ public final class AudioSerializer implements rb.z_2 {
     public final Object deserialize(qb.c_2 decoder) {
         pb.g_2 descriptor = AudioSerializer.descriptor;
         qb.a_2 composite = decoder.a(descriptor);
-        o9.e_2[] serializers = Audio.lazySerializers;
+        kotlin.Lazy[] serializers = Audio.lazySerializers;
         Disposition disposition = null;
         // Bit i is set when element i is decoded. For example, if only elements 0 and 2 arrive,
         // seenFields is 1 | 4 = 5. The Audio constructor checks this mask against the required

@@ -11,7 +11,7 @@ public final class ChannelInfo
 {
 	public static final fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Companion;
 
-	public static final o9.e_2[] serializers = {o9.e_2.of(kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(6)))};
+	public static final kotlin.Lazy[] serializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(6))};
 
 	public final Map episodes;
 

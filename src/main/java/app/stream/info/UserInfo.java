@@ -16,7 +16,7 @@ public final class UserInfo
 	 * One slot per field. Only slot 1 (allowedOutputFormats) has an entry, which
 	 * UserInfoSerializer reads at index 1.
 	 */
-	public static final o9.e_2[] serializers = { null, o9.e_2.of(kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(10))), null, null, null, null, null };
+	public static final kotlin.Lazy[] serializers = { null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(10)), null, null, null, null, null };
 
 	public final String activeCons;
 	public final List<String> allowedOutputFormats;

@@ -23,7 +23,7 @@ public final class UserInfoSerializer implements z_2
 	@Override
 	public final nb.a_2[] childSerializers()
 	{
-		o9.e_2[] serializers = UserInfo.serializers;
+		kotlin.Lazy[] serializers = UserInfo.serializers;
 		h0_2 stringSerializer = h0_2.a;
 
 		// Order must match the descriptor. Slot 1 comes from UserInfo.serializers[1], the same
@@ -58,7 +58,7 @@ public final class UserInfoSerializer implements z_2
 		g_2 descriptor = UserInfoSerializer.INSTANCE.getDescriptor();
 		qb.a_2 dec = decoder.a(descriptor);
 
-		o9.e_2[] serializers = UserInfo.serializers;
+		kotlin.Lazy[] serializers = UserInfo.serializers;
 		boolean run = true;
 
 		while(run)

@@ -22,7 +22,7 @@ public final class VodInfo
 	 * Has one slot per field in declaration order. Only slot 0 (backdropPath) has an entry, so a
 	 * new field needs a slot added at its own index.
 	 */
-	public static final o9.e_2[] serializers = {o9.e_2.of(kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(9))), null, null, null, null, null, null, null, null, null, null, null, null, null};
+	public static final kotlin.Lazy[] serializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(9)), null, null, null, null, null, null, null, null, null, null, null, null, null};
 
 	public final List backdropPath;
 	public final String cast;

@@ -40,7 +40,7 @@ public final class XtreamChannelInfoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialElement = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialElement);
-        o9.e_2[] lazySerializers = ChannelInfo.serializers;
+        kotlin.Lazy[] lazySerializers = ChannelInfo.serializers;
         Map episodes = null;
         boolean reading = true;
         int seen = 0;
