@@ -46,7 +46,7 @@ public final class AppsFlyerAnalytics implements AnalyticsTracker {
     @Override // tracking.AnalyticsTracker
     public final void trackPurchase(PurchaseTracking purchase) {
         // Revenue is the price divided by one million
-        Map eventValues = kotlin.collections.a_2.F(new Pair("af_price", Long.valueOf(purchase.priceMicros)), new Pair("af_content_type", purchase.contentType), new Pair("af_content_id", purchase.contentId), new Pair("af_revenue", Double.valueOf(purchase.priceMicros / 1000000.0d)), new Pair("af_currency", purchase.currency));
+        Map eventValues = kotlin.collections.MapsKt.mapOf(new Pair("af_price", Long.valueOf(purchase.priceMicros)), new Pair("af_content_type", purchase.contentType), new Pair("af_content_id", purchase.contentId), new Pair("af_revenue", Double.valueOf(purchase.priceMicros / 1000000.0d)), new Pair("af_currency", purchase.currency));
         PurchaseRequestListener listener = new PurchaseRequestListener();
         this.appsFlyer.logEvent(this.application, "af_purchase", eventValues, listener);
     }

@@ -308,7 +308,7 @@ public final class TaskSupplier implements Function0 {
                 // An empty result is swapped for the shared empty map instead of returning the new
                 // LinkedHashMap.
                 return destination.isEmpty()
-                        ? kotlin.collections.a_2.B()
+                        ? kotlin.collections.MapsKt.emptyMap()
                         : destination;
             }
 

@@ -484,7 +484,7 @@ public abstract class AppUtils extends FullScreenContentCallback {
             SimpleType defaultType = parameter.getDefaultType();
             projections.add(TypeUtilsKt.asTypeProjection(defaultType));
         }
-        Map map = kotlin.collections.a_2.H(CollectionsKt.zip(constructors, projections));
+        Map map = kotlin.collections.MapsKt.toMap(CollectionsKt.zip(constructors, projections));
         return TypeConstructorSubstitution.Companion.createByConstructorsMap(map, false);
     }
 

@@ -160,7 +160,7 @@ public final class MultiCaseCallback implements Function1 {
                 boolean autoRefresh = (int) statement.getLong(autoRefreshIndex) != 0;
                 Playlist playlist = new Playlist(title, url, pinnedGroups, hiddenGroups, source, userAgent, epgUrls, autoRefresh);
                 // The lookup throws if the url is absent, which the first pass rules out.
-                Object channels = kotlin.collections.a_2.C(statement.getText(urlIndex), channelsByUrl);
+                Object channels = kotlin.collections.MapsKt.getValue(channelsByUrl, statement.getText(urlIndex));
                 Intrinsics.checkNotNullExpressionValue(channels, "getValue(...)");
                 list.add(new PlaylistWithChannels(playlist, (List) channels));
             }

@@ -94,7 +94,7 @@ public final class Audio {
         this.startTime = startTime;
         // An absent tags element becomes the shared empty map, so tags is never null when the
         // element was missing. hashCode relies on this.
-        this.tags = (seenFields & 2097152) == 0 ? kotlin.collections.a_2.B() : tags;
+        this.tags = (seenFields & 2097152) == 0 ? kotlin.collections.MapsKt.emptyMap() : tags;
         this.timeBase = timeBase;
     }
 

@@ -250,7 +250,7 @@ public final class AudioSerializer implements rb.z_2 {
         composite.j(descriptor, 19, h0_2.a, audio.startPts);
         composite.j(descriptor, 20, h0_2.a, audio.startTime);
         // Tags are only written when they differ from the empty default, unless defaults are forced
-        if (composite.o(descriptor) || !Intrinsics.areEqual(audio.tags, kotlin.collections.a_2.B())) {
+        if (composite.o(descriptor) || !Intrinsics.areEqual(audio.tags, kotlin.collections.MapsKt.emptyMap())) {
             ((tb.x_2) composite).x(descriptor, 21, (nb.a_2) Audio.lazySerializers[21].getValue(), audio.tags);
         }
         // timeBase is written after the tags check, keeping index 22 last whether or not tags was

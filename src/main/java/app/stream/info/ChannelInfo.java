@@ -17,11 +17,11 @@ public final class ChannelInfo
 
 	/**
 	 * When bit 0 of seen is clear, the passed map is ignored and the value from
-	 * kotlin.collections.a_2.B() is used instead.
+	 * kotlin.collections.MapsKt.emptyMap() is used instead.
 	 */
 	public ChannelInfo(int seen, Map episodes)
 	{
-		this.episodes = (seen & 1) == 0 ? kotlin.collections.a_2.B() : episodes;
+		this.episodes = (seen & 1) == 0 ? kotlin.collections.MapsKt.emptyMap() : episodes;
 	}
 
 	@Override

@@ -338,7 +338,7 @@ public final class VideoSerializer implements rb.z_2 {
         compositeEncoder.j(serialDescriptor, 25, stringSerializer, videoStream.startPts);
         compositeEncoder.j(serialDescriptor, 26, stringSerializer, videoStream.startTime);
         // tags is optional: skipped when empty unless defaults are encoded.
-        if (compositeEncoder.o(serialDescriptor) || !Intrinsics.areEqual(videoStream.tags, kotlin.collections.a_2.B())) {
+        if (compositeEncoder.o(serialDescriptor) || !Intrinsics.areEqual(videoStream.tags, kotlin.collections.MapsKt.emptyMap())) {
             ((tb.x_2) compositeEncoder).x(serialDescriptor, 27, (nb.a_2) VideoStream.serializers[27].getValue(), videoStream.tags);
         }
         compositeEncoder.j(serialDescriptor, 28, stringSerializer, videoStream.timeBase);

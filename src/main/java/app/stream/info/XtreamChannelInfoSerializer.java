@@ -94,7 +94,7 @@ public final class XtreamChannelInfoSerializer implements GeneratedSerializer {
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialElement, 0);
         Map map = channelInfo.episodes;
         // an empty map is the default and is skipped unless defaults are encoded
-        if (shouldEncodeElementDefault || !Intrinsics.areEqual(map, kotlin.collections.a_2.B())) {
+        if (shouldEncodeElementDefault || !Intrinsics.areEqual(map, kotlin.collections.MapsKt.emptyMap())) {
             KSerializer value = (KSerializer) ChannelInfo.serializers[0].getValue();
             beginStructure.encodeSerializableElement(serialElement, 0, value, map);
         }

@@ -31,7 +31,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
         FragmentSupplier fragmentSupplier4 = new FragmentSupplier(15);
         // The page count comes from this map's size, so keys must stay contiguous from 0 for every
         // position to resolve.
-        this.fragmentFactories = kotlin.collections.a_2.F(new Pair[]{pair, pair2, pair3, new Pair(3, fragmentSupplier4)});
+        this.fragmentFactories = kotlin.collections.MapsKt.mapOf(new Pair[]{pair, pair2, pair3, new Pair(3, fragmentSupplier4)});
     }
 
     @Override
