@@ -8,13 +8,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * R8 name of kotlinx.coroutines' scope builders: [b] is CoroutineScope(context), [q] is launch with
+ * R8 name of kotlinx.coroutines' scope builders: [q] is launch with
  * its default arguments (mask bit 1: no context given, bit 2: no start given).
  */
 object B_2 {
-    @JvmStatic
-    fun b(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
-
     @JvmStatic
     fun q(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(

@@ -207,7 +207,7 @@ class ProviderFactory(
                 registry.dispatcher.get()
                 val result = K6.f_2(2)
                 kotlinx.coroutines.flow.MutableStateFlow(N8.a_2.f)
-                Va.B_2.b(kotlinx.coroutines.Dispatchers.IO)
+                kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
                 result
             }
             20 -> {
