@@ -9,10 +9,6 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    public static Object first(List<?> list) {
-        return CollectionsKt.first(list);
-    }
-
     public static List dropLast(List<?> list) {
         return CollectionsKt.dropLast(list, 1);
     }
@@ -20,9 +16,5 @@ public final class ListUtils {
     /** joinToString with its default arguments (the mask says which were given): separator, prefix, postfix. */
     public static String joinToString(Iterable<?> items, String separator, String prefix, String postfix, Object transform, int defaults) {
         return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", null);
-    }
-
-    public static Object last(List<?> list) {
-        return CollectionsKt.last(list);
     }
 }

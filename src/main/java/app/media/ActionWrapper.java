@@ -14,7 +14,6 @@ import api.TrackingService;
 import app.db.queries.MultiCaseCallback;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListUtils;
 
 import commands.MediaCommand;
 
@@ -342,7 +341,7 @@ public final class ActionWrapper implements Function0 {
                     ArrayList lines = (ArrayList) target;
                     // Example: ["", "a", "b", ""] gives ["a", "b"]; ["a", "b"] is returned whole;
                     // an empty list, or one empty line alone, gives the shared empty list.
-                    return lines.isEmpty() || (lines.size() == 1 && ((CharSequence) ListUtils.first(lines)).length() == 0) ? EmptyList.INSTANCE : lines.subList(((CharSequence) ListUtils.first(lines)).length() != 0 ? 0 : 1, ((CharSequence) ListUtils.last(lines)).length() != 0 ? CollectionsKt.getLastIndex(lines) + 1 : CollectionsKt.getLastIndex(lines));
+                    return lines.isEmpty() || (lines.size() == 1 && ((CharSequence) CollectionsKt.first(lines)).length() == 0) ? EmptyList.INSTANCE : lines.subList(((CharSequence) CollectionsKt.first(lines)).length() != 0 ? 0 : 1, ((CharSequence) CollectionsKt.last(lines)).length() != 0 ? CollectionsKt.getLastIndex(lines) + 1 : CollectionsKt.getLastIndex(lines));
 
             case 23:
                     PolymorphicKind.OPEN openKind = PolymorphicKind.OPEN.INSTANCE;
