@@ -12,7 +12,7 @@ import rb.T_2;
  * Serializable data class with four fields, all required when built through the seen-mask
  * constructor.
  */
-@nb.f_2
+@kotlinx.serialization.Serializable
 public final class Tree {
     public static final fxc.dev.core.data.api.dto.github.Tree.Companion Companion = fxc.dev.core.data.api.dto.github.Tree.Companion;
     /**

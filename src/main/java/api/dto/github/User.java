@@ -10,7 +10,7 @@ import rb.T_2;
  * Serializable data class for a user record. Every field except contributions must be present in
  * the seen mask.
  */
-@nb.f_2
+@kotlinx.serialization.Serializable
 public final class User {
     public static final fxc.dev.core.data.api.dto.github.User.Companion Companion = fxc.dev.core.data.api.dto.github.User.Companion;
     public final String avatarUrl;

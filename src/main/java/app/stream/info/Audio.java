@@ -14,7 +14,7 @@ import rb.T_2;
  * Immutable stream audio metadata. All values are kept as strings, plus a nested Disposition and a
  * tags map.
  */
-@nb.f_2
+@kotlinx.serialization.Serializable
 public final class Audio {
 
     public static final fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Audio.Companion Companion;

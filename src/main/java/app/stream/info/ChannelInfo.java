@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-@nb.f_2
+@kotlinx.serialization.Serializable
 public final class ChannelInfo
 {
 	public static final fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Companion;

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.U_2;
 import kotlin.jvm.internal.Intrinsics;
 import rb.T_2;
 
-@nb.f_2
+@kotlinx.serialization.Serializable
 public final class Disposition {
     /**
      * Shared companion instance, created once when the class loads; the class annotation marks

@@ -3,7 +3,7 @@ package app.stream.info;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@nb.f_2
+@kotlinx.serialization.Serializable
 public final class ServerInfo
 {
 	public static final fxc.dev.core.data.parser.xtream.XtreamInfo.ServerInfo.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamInfo.ServerInfo.Companion;

@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-@nb.f_2
+@kotlinx.serialization.Serializable
 public final class UserInfo
 {
 	public static final fxc.dev.core.data.parser.xtream.XtreamInfo.UserInfo.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamInfo.UserInfo.Companion;

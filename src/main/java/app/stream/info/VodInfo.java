@@ -13,7 +13,7 @@ import rb.T_2;
  * Immutable value built by the serializer. Every field but backdropPath is a string that may be
  * null.
  */
-@nb.f_2
+@kotlinx.serialization.Serializable
 public final class VodInfo
 {
 	public static final fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Info.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Info.Companion;

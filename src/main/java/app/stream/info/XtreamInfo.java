@@ -3,7 +3,7 @@ package app.stream.info;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@nb.f_2
+@kotlinx.serialization.Serializable
 public final class XtreamInfo
 {
 	public static final fxc.dev.core.data.parser.xtream.XtreamInfo.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamInfo.Companion;
