@@ -1,6 +1,7 @@
 package api.dto.github;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import rb.E_2;
 import rb.T_2;
@@ -17,7 +18,7 @@ import tb.x_2;
  */
 public final class UserSerializer implements z_2 {
     public static final UserSerializer INSTANCE;
-    private static final pb.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         UserSerializer userSerializer = new UserSerializer();
@@ -58,7 +59,7 @@ public final class UserSerializer implements z_2 {
 
     @Override
     public final Object deserialize(qb.c_2 decoder) {
-        pb.g_2 serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         qb.a_2 input = decoder.a(serialDesc);
         // Field index i sets bit 1 << i, so id at index 8 sets 256 and url at index 18 sets
         // 262144.
@@ -181,7 +182,7 @@ public final class UserSerializer implements z_2 {
     }
 
     @Override
-    public final pb.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -190,7 +191,7 @@ public final class UserSerializer implements z_2 {
         // value must be a User, otherwise the cast throws ClassCastException.
         User self = (User) value;
 
-        pb.g_2 serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
 
         x_2 output = (x_2) encoder.a(serialDesc);
         // Each value is written at its descriptor index. These indices must stay in step with the

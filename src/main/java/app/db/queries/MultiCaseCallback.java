@@ -319,7 +319,7 @@ public final class MultiCaseCallback implements Function1 {
         pb.a_2.b(builder, "type", h0_2.b);
         // The value element is named after the base class, e.g.
         // "kotlinx.serialization.Polymorphic<Shape>" for a base named Shape.
-        pb.a_2.b(builder, "value", android.support.v4.media.session.g_2.d("kotlinx.serialization.Polymorphic<" + ((nb.c_2) this.target).a.b() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new pb.g_2[0]));
+        pb.a_2.b(builder, "value", android.support.v4.media.session.g_2.d("kotlinx.serialization.Polymorphic<" + ((nb.c_2) this.target).a.b() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0]));
         EmptyList annotations = ((nb.c_2) this.target).b;
         Intrinsics.checkNotNullParameter(annotations, "<set-?>");
         builder.b = annotations;

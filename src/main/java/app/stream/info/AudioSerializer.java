@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import rb.T_2;
 import rb.V_2;
@@ -19,7 +20,7 @@ import rb.h0_2;
 public final class AudioSerializer implements rb.z_2 {
 
     public static final AudioSerializer INSTANCE;
-    private static final pb.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AudioSerializer audioSerializer = new AudioSerializer();
@@ -66,7 +67,7 @@ public final class AudioSerializer implements rb.z_2 {
 
     @Override
     public final Object deserialize(qb.c_2 decoder) {
-        pb.g_2 descriptor = AudioSerializer.descriptor;
+        SerialDescriptor descriptor = AudioSerializer.descriptor;
         qb.a_2 composite = decoder.a(descriptor);
         kotlin.Lazy[] serializers = Audio.lazySerializers;
         Disposition disposition = null;
@@ -214,7 +215,7 @@ public final class AudioSerializer implements rb.z_2 {
     }
 
     @Override
-    public final pb.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -223,7 +224,7 @@ public final class AudioSerializer implements rb.z_2 {
         Audio audio = (Audio) value;
         // Serializing a null value is rejected before any output is written.
         Intrinsics.checkNotNullParameter(audio, "value");
-        pb.g_2 descriptor = AudioSerializer.descriptor;
+        SerialDescriptor descriptor = AudioSerializer.descriptor;
         qb.b_2 composite = encoder.a(descriptor);
         fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Audio.Companion companion = Audio.Companion;
         // Every element except tags is written through j on each call, in index order, even when

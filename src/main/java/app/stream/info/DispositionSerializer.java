@@ -2,6 +2,7 @@ package app.stream.info;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import rb.T_2;
 import rb.V_2;
@@ -13,7 +14,7 @@ import rb.h0_2;
 public final class DispositionSerializer implements rb.z_2 {
 
     public static final DispositionSerializer INSTANCE;
-    private static final pb.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DispositionSerializer dispositionSerializer = new DispositionSerializer();
@@ -45,7 +46,7 @@ public final class DispositionSerializer implements rb.z_2 {
 
     @Override
     public final Object deserialize(qb.c_2 decoder) {
-        pb.g_2 descriptor = DispositionSerializer.descriptor;
+        SerialDescriptor descriptor = DispositionSerializer.descriptor;
         qb.a_2 composite = decoder.a(descriptor);
         String lyrics = null;
         // Bit i is set when element i is decoded. All 12 bits, 0xFFF = 4095, must be present; the
@@ -132,7 +133,7 @@ public final class DispositionSerializer implements rb.z_2 {
     }
 
     @Override
-    public final pb.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -141,7 +142,7 @@ public final class DispositionSerializer implements rb.z_2 {
         Disposition disposition = (Disposition) value;
         // A null value is rejected before the encoder opens a composite.
         Intrinsics.checkNotNullParameter(disposition, "value");
-        pb.g_2 descriptor = DispositionSerializer.descriptor;
+        SerialDescriptor descriptor = DispositionSerializer.descriptor;
         qb.b_2 composite = encoder.a(descriptor);
         // All 12 elements are always written, nulls included, because none of them has a default
         // that could be omitted.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import pb.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import rb.T_2;
 import rb.V_2;
@@ -15,7 +15,7 @@ public final class ServerInfoSerializer implements z_2
 {
 	public static final ServerInfoSerializer INSTANCE = new ServerInfoSerializer();
 
-	private static final g_2 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	@Override
 	public final nb.a_2[] childSerializers()
@@ -43,7 +43,7 @@ public final class ServerInfoSerializer implements z_2
 		String httpsPort = null;
 		String serverProtocol = null;
 
-		g_2 descriptor = ServerInfoSerializer.INSTANCE.getDescriptor();
+		SerialDescriptor descriptor = ServerInfoSerializer.INSTANCE.getDescriptor();
 		qb.a_2 dec = decoder.a(descriptor);
 
 		boolean run = true;
@@ -84,7 +84,7 @@ public final class ServerInfoSerializer implements z_2
 		ServerInfo value = (ServerInfo)o;
 		Intrinsics.checkNotNullParameter(value, "value");
 
-		g_2 descriptor = ServerInfoSerializer.INSTANCE.getDescriptor();
+		SerialDescriptor descriptor = ServerInfoSerializer.INSTANCE.getDescriptor();
 		qb.b_2 output = encoder.a(descriptor);
 
 		// A null field is skipped unless the first condition holds. Decoding restores a skipped
@@ -109,7 +109,7 @@ public final class ServerInfoSerializer implements z_2
 	}
 
 	@Override
-	public final g_2 getDescriptor()
+	public final SerialDescriptor getDescriptor()
 	{
 		return descriptor;
 	}

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import pb.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import rb.T_2;
 import rb.V_2;
@@ -18,7 +18,7 @@ public final class UserInfoSerializer implements z_2
 {
 	public static final UserInfoSerializer INSTANCE = new UserInfoSerializer();
 
-	private static final g_2 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	@Override
 	public final nb.a_2[] childSerializers()
@@ -55,7 +55,7 @@ public final class UserInfoSerializer implements z_2
 		String status = null;
 		String username = null;
 
-		g_2 descriptor = UserInfoSerializer.INSTANCE.getDescriptor();
+		SerialDescriptor descriptor = UserInfoSerializer.INSTANCE.getDescriptor();
 		qb.a_2 dec = decoder.a(descriptor);
 
 		kotlin.Lazy[] serializers = UserInfo.serializers;
@@ -114,7 +114,7 @@ public final class UserInfoSerializer implements z_2
 		UserInfo value = (UserInfo)o;
 		Intrinsics.checkNotNullParameter(value, "value");
 
-		g_2 descriptor = UserInfoSerializer.INSTANCE.getDescriptor();
+		SerialDescriptor descriptor = UserInfoSerializer.INSTANCE.getDescriptor();
 		qb.b_2 output = encoder.a(descriptor);
 
 		// Each string field is written only if it is non-null, unless the first condition holds.
@@ -160,7 +160,7 @@ public final class UserInfoSerializer implements z_2
 	}
 
 	@Override
-	public final g_2 getDescriptor()
+	public final SerialDescriptor getDescriptor()
 	{
 		return descriptor;
 	}

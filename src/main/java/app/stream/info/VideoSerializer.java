@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import rb.T_2;
 import rb.V_2;
@@ -17,7 +18,7 @@ import rb.h0_2;
  */
 public final class VideoSerializer implements rb.z_2 {
     public static final VideoSerializer INSTANCE;
-    private static final pb.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         VideoSerializer videoSerializer = new VideoSerializer();
@@ -108,7 +109,7 @@ public final class VideoSerializer implements rb.z_2 {
      */
     public final Object deserialize(qb.c_2 decoder) {
         kotlin.Lazy[] serializers;
-        pb.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         qb.a_2 compositeDecoder = decoder.a(serialDescriptor);
         serializers = VideoStream.serializers;
         boolean reading = true;
@@ -291,7 +292,7 @@ public final class VideoSerializer implements rb.z_2 {
         return new VideoStream(seenMask, avgFrameRate, bitsPerRawSample, chromaLocation, codecLongName, codecName, codecTag, codecTagString, codecTimeBase, codecType, codedHeight, codedWidth, displayAspectRatio, disposition, fieldOrder, hasBFrames, height, index, isAvc, level, nalLengthSize, pixFmt, profile, rFrameRate, refs, sampleAspectRatio, startPts, startTime, tags, timeBase, width);
     }
 
-    public final pb.g_2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -302,7 +303,7 @@ public final class VideoSerializer implements rb.z_2 {
     public final void serialize(qb.d_2 encoder, Object obj) {
         VideoStream videoStream = (VideoStream) obj;
         Intrinsics.checkNotNullParameter(videoStream, "value");
-        pb.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         qb.b_2 compositeEncoder = encoder.a(serialDescriptor);
         fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Video.Companion companion = VideoStream.Companion;
         String avgFrameRate = videoStream.avgFrameRate;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import pb.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import rb.T_2;
 import rb.V_2;
@@ -13,7 +13,7 @@ import rb.z_2;
 public final class XtreamInfoSerializer implements z_2 {
 	public static final XtreamInfoSerializer INSTANCE = new XtreamInfoSerializer();
 
-	private static final g_2 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	@Override
 	public final nb.a_2[] childSerializers() {
@@ -36,7 +36,7 @@ public final class XtreamInfoSerializer implements z_2 {
 		int seen = 0;
 		UserInfo userInfo = null;
 
-		g_2 descriptor = XtreamInfoSerializer.INSTANCE.getDescriptor();
+		SerialDescriptor descriptor = XtreamInfoSerializer.INSTANCE.getDescriptor();
 		qb.a_2 dec = decoder.a(descriptor);
 
 		boolean run = true;
@@ -75,7 +75,7 @@ public final class XtreamInfoSerializer implements z_2 {
 		XtreamInfo value = (XtreamInfo)o;
 		Intrinsics.checkNotNullParameter(value, "value");
 
-		g_2 descriptor = XtreamInfoSerializer.INSTANCE.getDescriptor();
+		SerialDescriptor descriptor = XtreamInfoSerializer.INSTANCE.getDescriptor();
 		qb.b_2 output = encoder.a(descriptor);
 
 		// Default values are written only when the format asks for them.
@@ -97,7 +97,7 @@ public final class XtreamInfoSerializer implements z_2 {
 	}
 
 	@Override
-	public final g_2 getDescriptor()
+	public final SerialDescriptor getDescriptor()
 	{
 		return descriptor;
 	}
