@@ -8,7 +8,7 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static nb.a_2 o(KSerializer serializer) {
-        return nb.a_2.of(BuiltinSerializersKt.getNullable(serializer));
+    public static KSerializer o(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** A library serializer handed on under the R8 name {@link a_2}. */
-public class DelegatingSerializer<T> implements a_2<T> {
+/** A library serializer handed on under an R8 name. */
+public class DelegatingSerializer<T> implements KSerializer<T> {
     private final KSerializer<T> serializer;
 
     public DelegatingSerializer(KSerializer<T> serializer) {

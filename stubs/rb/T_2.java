@@ -1,12 +1,13 @@
 package rb;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** R8 merge of kotlinx.serialization's PluginHelperInterfacesKt and PluginExceptionsKt. */
 public final class T_2 {
     /** EMPTY_SERIALIZER_ARRAY */
-    public static final nb.a_2[] b = new nb.a_2[0];
+    public static final KSerializer[] b = new KSerializer[0];
 
     private T_2() {
     }

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * and write through the R8-named decoder and encoder ({@link qb.c_2}, {@link qb.d_2}); the library
  * calls are handed on to those forms here.
  */
-public interface z_2 extends GeneratedSerializer<Object>, nb.a_2<Object> {
+public interface z_2 extends GeneratedSerializer<Object> {
 
     Object deserialize(qb.c_2 decoder);
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * R8's merged group of the data classes' lazy child-serializer lambdas; {@code kind} picks the
- * lambda. The serializers that read these lazies cast them to {@link nb.a_2}.
+ * lambda. The serializers that read these lazies cast them to {@link KSerializer}.
  */
 public final class l_2 implements Function0<Object> {
     private final int kind;
@@ -37,6 +37,6 @@ public final class l_2 implements Function0<Object> {
                 serializer = new ArrayListSerializer<>(StringSerializer.INSTANCE);
                 break;
         }
-        return nb.a_2.of(serializer);
+        return serializer;
     }
 }

@@ -1,5 +1,6 @@
 package api.dto.github;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -51,10 +52,10 @@ public final class UserSerializer implements z_2 {
     }
 
     @Override
-    public final nb.a_2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         h0_2 stringSerializer = h0_2.a;
         E_2 intSerializer = E_2.a;
-        return new nb.a_2[]{stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, rb.g_2.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, rb.g_2.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
@@ -224,7 +225,7 @@ public final class UserSerializer implements z_2 {
     }
 
     @Override
-    public final nb.a_2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return T_2.b;
     }
 }

@@ -4,6 +4,7 @@ package app.stream.info;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -57,12 +58,12 @@ public final class AudioSerializer implements rb.z_2 {
     }
 
     @Override
-    public final nb.a_2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         kotlin.Lazy[] serializers = Audio.lazySerializers;
         // Position 21 takes the tags map serializer from Audio.lazySerializers instead of building
         // one here, so both sides share a single lazily created instance. Every other element is
         // wrapped by E2.d_2.o.
-        return new nb.a_2[]{E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(DispositionSerializer.INSTANCE), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), (nb.a_2) serializers[21].getValue(), E2.d_2.o(h0_2.a)};
+        return new KSerializer[]{E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(DispositionSerializer.INSTANCE), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), (KSerializer) serializers[21].getValue(), E2.d_2.o(h0_2.a)};
     }
 
     @Override
@@ -197,7 +198,7 @@ public final class AudioSerializer implements rb.z_2 {
                     // Tags are decoded with u, not the p call used for the other elements, and the
                     // serializer comes from the lazy slot. An absent tags entry leaves the map
                     // null until the constructor substitutes the empty default.
-                    tags = (Map) composite.u(descriptor, 21, (nb.a_2) serializers[21].getValue(), tags);
+                    tags = (Map) composite.u(descriptor, 21, (KSerializer) serializers[21].getValue(), tags);
                     seenFields |= 2097152;
                     break;
                 case 22:
@@ -252,7 +253,7 @@ public final class AudioSerializer implements rb.z_2 {
         composite.j(descriptor, 20, h0_2.a, audio.startTime);
         // Tags are only written when they differ from the empty default, unless defaults are forced
         if (composite.o(descriptor) || !Intrinsics.areEqual(audio.tags, kotlin.collections.MapsKt.emptyMap())) {
-            ((tb.x_2) composite).x(descriptor, 21, (nb.a_2) Audio.lazySerializers[21].getValue(), audio.tags);
+            ((tb.x_2) composite).x(descriptor, 21, (KSerializer) Audio.lazySerializers[21].getValue(), audio.tags);
         }
         // timeBase is written after the tags check, keeping index 22 last whether or not tags was
         // emitted.
@@ -261,7 +262,7 @@ public final class AudioSerializer implements rb.z_2 {
     }
 
     @Override
-    public final nb.a_2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return T_2.b;
     }
 }

@@ -1,6 +1,7 @@
 package app.stream.info;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -38,10 +39,10 @@ public final class DispositionSerializer implements rb.z_2 {
     }
 
     @Override
-    public final nb.a_2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         h0_2 stringSerializer = h0_2.a;
         // A single string serializer is reused for every element, in descriptor order.
-        return new nb.a_2[]{E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer)};
+        return new KSerializer[]{E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer)};
     }
 
     @Override
@@ -162,7 +163,7 @@ public final class DispositionSerializer implements rb.z_2 {
     }
 
     @Override
-    public final nb.a_2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return T_2.b;
     }
 }

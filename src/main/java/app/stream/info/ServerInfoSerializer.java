@@ -2,6 +2,7 @@ package app.stream.info;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,15 +19,15 @@ public final class ServerInfoSerializer implements z_2
 	private static final SerialDescriptor descriptor;
 
 	@Override
-	public final nb.a_2[] childSerializers()
+	public final KSerializer[] childSerializers()
 	{
 		h0_2 stringSerializer = h0_2.a;
 		// One entry per element, in descriptor order: https_port, port, server_protocol.
-		return new nb.a_2[] { E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer) };
+		return new KSerializer[] { E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer) };
 	}
 
 	@Override
-	public final nb.a_2[] typeParametersSerializers()
+	public final KSerializer[] typeParametersSerializers()
 	{
 		return T_2.b;
 	}

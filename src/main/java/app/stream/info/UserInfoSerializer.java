@@ -1,5 +1,6 @@
 package app.stream.info;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
@@ -21,18 +22,18 @@ public final class UserInfoSerializer implements z_2
 	private static final SerialDescriptor descriptor;
 
 	@Override
-	public final nb.a_2[] childSerializers()
+	public final KSerializer[] childSerializers()
 	{
 		kotlin.Lazy[] serializers = UserInfo.serializers;
 		h0_2 stringSerializer = h0_2.a;
 
 		// Order must match the descriptor. Slot 1 comes from UserInfo.serializers[1], the same
 		// entry deserialize and serialize use for allowed_output_formats.
-		return new nb.a_2[] { E2.d_2.o(stringSerializer), (nb.a_2)serializers[1].getValue(), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer) };
+		return new KSerializer[] { E2.d_2.o(stringSerializer), (KSerializer)serializers[1].getValue(), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer) };
 	}
 
 	@Override
-	public final nb.a_2[] typeParametersSerializers()
+	public final KSerializer[] typeParametersSerializers()
 	{
 		return T_2.b;
 	}
@@ -75,7 +76,7 @@ public final class UserInfoSerializer implements z_2
 					seen |= 1;
 					break;
 				case 1:
-					allowedOutputFormats = (List)dec.u(descriptor, 1, (nb.a_2)serializers[1].getValue(), allowedOutputFormats);
+					allowedOutputFormats = (List)dec.u(descriptor, 1, (KSerializer)serializers[1].getValue(), allowedOutputFormats);
 					seen |= 2;
 					break;
 				case 2:
@@ -127,7 +128,7 @@ public final class UserInfoSerializer implements z_2
 		// equality with that value, not on a null check.
 		if(output.o(descriptor) || !Intrinsics.areEqual(value.allowedOutputFormats, EmptyList.INSTANCE))
 		{
-			nb.a_2 serializer = (nb.a_2)UserInfo.serializers[1].getValue();
+			KSerializer serializer = (KSerializer)UserInfo.serializers[1].getValue();
 			((tb.x_2)output).x(descriptor, 1, serializer, value.allowedOutputFormats);
 		}
 

@@ -4,6 +4,7 @@ package app.stream.info;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -67,39 +68,39 @@ public final class VideoSerializer implements rb.z_2 {
      * accepts null. Index 17 uses rb.g_2.a, the plain boolean serializer, since isAvc is a
      * primitive. Index 27 comes from VideoStream's lazily held serializers table.
      */
-    public final nb.a_2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         kotlin.Lazy[] serializers;
         serializers = VideoStream.serializers;
         h0_2 stringSerializer = h0_2.a;
-        nb.a_2 avgFrameRateSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 bitsPerRawSampleSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 chromaLocationSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 codecLongNameSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 codecNameSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 codecTagSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 codecTagStringSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 codecTimeBaseSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 codecTypeSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 codedHeightSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 codedWidthSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 displayAspectRatioSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 dispositionSerializer = E2.d_2.o(DispositionSerializer.INSTANCE);
-        nb.a_2 fieldOrderSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 hasBFramesSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 heightSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 indexSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 levelSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 nalLengthSizeSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 pixFmtSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 profileSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 rFrameRateSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 refsSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 sampleAspectRatioSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 startPtsSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 startTimeSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 timeBaseSerializer = E2.d_2.o(stringSerializer);
-        nb.a_2 widthSerializer = E2.d_2.o(stringSerializer);
-        return new nb.a_2[]{avgFrameRateSerializer, bitsPerRawSampleSerializer, chromaLocationSerializer, codecLongNameSerializer, codecNameSerializer, codecTagSerializer, codecTagStringSerializer, codecTimeBaseSerializer, codecTypeSerializer, codedHeightSerializer, codedWidthSerializer, displayAspectRatioSerializer, dispositionSerializer, fieldOrderSerializer, hasBFramesSerializer, heightSerializer, indexSerializer, rb.g_2.a, levelSerializer, nalLengthSizeSerializer, pixFmtSerializer, profileSerializer, rFrameRateSerializer, refsSerializer, sampleAspectRatioSerializer, startPtsSerializer, startTimeSerializer, (nb.a_2) serializers[27].getValue(), timeBaseSerializer, widthSerializer};
+        KSerializer avgFrameRateSerializer = E2.d_2.o(stringSerializer);
+        KSerializer bitsPerRawSampleSerializer = E2.d_2.o(stringSerializer);
+        KSerializer chromaLocationSerializer = E2.d_2.o(stringSerializer);
+        KSerializer codecLongNameSerializer = E2.d_2.o(stringSerializer);
+        KSerializer codecNameSerializer = E2.d_2.o(stringSerializer);
+        KSerializer codecTagSerializer = E2.d_2.o(stringSerializer);
+        KSerializer codecTagStringSerializer = E2.d_2.o(stringSerializer);
+        KSerializer codecTimeBaseSerializer = E2.d_2.o(stringSerializer);
+        KSerializer codecTypeSerializer = E2.d_2.o(stringSerializer);
+        KSerializer codedHeightSerializer = E2.d_2.o(stringSerializer);
+        KSerializer codedWidthSerializer = E2.d_2.o(stringSerializer);
+        KSerializer displayAspectRatioSerializer = E2.d_2.o(stringSerializer);
+        KSerializer dispositionSerializer = E2.d_2.o(DispositionSerializer.INSTANCE);
+        KSerializer fieldOrderSerializer = E2.d_2.o(stringSerializer);
+        KSerializer hasBFramesSerializer = E2.d_2.o(stringSerializer);
+        KSerializer heightSerializer = E2.d_2.o(stringSerializer);
+        KSerializer indexSerializer = E2.d_2.o(stringSerializer);
+        KSerializer levelSerializer = E2.d_2.o(stringSerializer);
+        KSerializer nalLengthSizeSerializer = E2.d_2.o(stringSerializer);
+        KSerializer pixFmtSerializer = E2.d_2.o(stringSerializer);
+        KSerializer profileSerializer = E2.d_2.o(stringSerializer);
+        KSerializer rFrameRateSerializer = E2.d_2.o(stringSerializer);
+        KSerializer refsSerializer = E2.d_2.o(stringSerializer);
+        KSerializer sampleAspectRatioSerializer = E2.d_2.o(stringSerializer);
+        KSerializer startPtsSerializer = E2.d_2.o(stringSerializer);
+        KSerializer startTimeSerializer = E2.d_2.o(stringSerializer);
+        KSerializer timeBaseSerializer = E2.d_2.o(stringSerializer);
+        KSerializer widthSerializer = E2.d_2.o(stringSerializer);
+        return new KSerializer[]{avgFrameRateSerializer, bitsPerRawSampleSerializer, chromaLocationSerializer, codecLongNameSerializer, codecNameSerializer, codecTagSerializer, codecTagStringSerializer, codecTimeBaseSerializer, codecTypeSerializer, codedHeightSerializer, codedWidthSerializer, displayAspectRatioSerializer, dispositionSerializer, fieldOrderSerializer, hasBFramesSerializer, heightSerializer, indexSerializer, rb.g_2.a, levelSerializer, nalLengthSizeSerializer, pixFmtSerializer, profileSerializer, rFrameRateSerializer, refsSerializer, sampleAspectRatioSerializer, startPtsSerializer, startTimeSerializer, (KSerializer) serializers[27].getValue(), timeBaseSerializer, widthSerializer};
     }
 
     /**
@@ -271,7 +272,7 @@ public final class VideoSerializer implements rb.z_2 {
                 case 27:
                     // Uses u(...), the non-null variant, so tags is decoded as a non-null map when
                     // present.
-                    tags = (Map) compositeDecoder.u(serialDescriptor, 27, (nb.a_2) serializers[27].getValue(), tags);
+                    tags = (Map) compositeDecoder.u(serialDescriptor, 27, (KSerializer) serializers[27].getValue(), tags);
                     seenMask |= 134217728;
                     break;
                 case 28:
@@ -340,14 +341,14 @@ public final class VideoSerializer implements rb.z_2 {
         compositeEncoder.j(serialDescriptor, 26, stringSerializer, videoStream.startTime);
         // tags is optional: skipped when empty unless defaults are encoded.
         if (compositeEncoder.o(serialDescriptor) || !Intrinsics.areEqual(videoStream.tags, kotlin.collections.MapsKt.emptyMap())) {
-            ((tb.x_2) compositeEncoder).x(serialDescriptor, 27, (nb.a_2) VideoStream.serializers[27].getValue(), videoStream.tags);
+            ((tb.x_2) compositeEncoder).x(serialDescriptor, 27, (KSerializer) VideoStream.serializers[27].getValue(), videoStream.tags);
         }
         compositeEncoder.j(serialDescriptor, 28, stringSerializer, videoStream.timeBase);
         compositeEncoder.j(serialDescriptor, 29, stringSerializer, videoStream.width);
         compositeEncoder.c(serialDescriptor);
     }
 
-    public final nb.a_2[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return T_2.b;
     }
 }

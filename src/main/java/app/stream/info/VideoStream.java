@@ -100,7 +100,7 @@ public final /* data */ class VideoStream {
                 null, // startPts: String?
                 null, // startTime: String?
                 LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-                        () -> nb.a_2.of(new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE))), // tags (defaults to an empty map)
+                        () -> new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), // tags (defaults to an empty map)
                 null, // timeBase: String?
                 null  // width: String?
         };

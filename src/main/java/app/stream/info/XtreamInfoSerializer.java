@@ -2,6 +2,7 @@ package app.stream.info;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,12 +17,12 @@ public final class XtreamInfoSerializer implements z_2 {
 	private static final SerialDescriptor descriptor;
 
 	@Override
-	public final nb.a_2[] childSerializers() {
-		return new nb.a_2[] { ServerInfoSerializer.INSTANCE, UserInfoSerializer.INSTANCE };
+	public final KSerializer[] childSerializers() {
+		return new KSerializer[] { ServerInfoSerializer.INSTANCE, UserInfoSerializer.INSTANCE };
 	}
 
 	@Override
-	public final nb.a_2[] typeParametersSerializers() {
+	public final KSerializer[] typeParametersSerializers() {
 		return T_2.b;
 	}
 
