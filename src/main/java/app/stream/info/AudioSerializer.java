@@ -4,6 +4,7 @@ package app.stream.info;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -62,8 +63,8 @@ public final class AudioSerializer implements rb.z_2 {
         kotlin.Lazy[] serializers = Audio.lazySerializers;
         // Position 21 takes the tags map serializer from Audio.lazySerializers instead of building
         // one here, so both sides share a single lazily created instance. Every other element is
-        // wrapped by E2.d_2.o.
-        return new KSerializer[]{E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(DispositionSerializer.INSTANCE), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), E2.d_2.o(h0_2.a), (KSerializer) serializers[21].getValue(), E2.d_2.o(h0_2.a)};
+        // wrapped by getNullable.
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(DispositionSerializer.INSTANCE), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), (KSerializer) serializers[21].getValue(), BuiltinSerializersKt.getNullable(h0_2.a)};
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.stream.info;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -42,7 +43,7 @@ public final class DispositionSerializer implements rb.z_2 {
     public final KSerializer[] childSerializers() {
         h0_2 stringSerializer = h0_2.a;
         // A single string serializer is reused for every element, in descriptor order.
-        return new KSerializer[]{E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

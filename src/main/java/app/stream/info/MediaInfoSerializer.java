@@ -1,5 +1,6 @@
 package app.stream.info;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,7 @@ public final class MediaInfoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Slots 0 and 4 delegate to AudioSerializer and VideoSerializer. This order must match the
         // addElement list and the decode branches.
-        return new KSerializer[]{E2.d_2.o(AudioSerializer.INSTANCE), E2.d_2.o(StringSerializer.INSTANCE), E2.d_2.o(StringSerializer.INSTANCE), E2.d_2.o(StringSerializer.INSTANCE), E2.d_2.o(VideoSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(AudioSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VideoSerializer.INSTANCE)};
     }
 
     @Override

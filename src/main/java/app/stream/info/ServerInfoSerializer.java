@@ -2,6 +2,7 @@ package app.stream.info;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -23,7 +24,7 @@ public final class ServerInfoSerializer implements z_2
 	{
 		h0_2 stringSerializer = h0_2.a;
 		// One entry per element, in descriptor order: https_port, port, server_protocol.
-		return new KSerializer[] { E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer) };
+		return new KSerializer[] { BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer) };
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package app.stream.info;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -29,7 +30,7 @@ public final class UserInfoSerializer implements z_2
 
 		// Order must match the descriptor. Slot 1 comes from UserInfo.serializers[1], the same
 		// entry deserialize and serialize use for allowed_output_formats.
-		return new KSerializer[] { E2.d_2.o(stringSerializer), (KSerializer)serializers[1].getValue(), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer), E2.d_2.o(stringSerializer) };
+		return new KSerializer[] { BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer)serializers[1].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer) };
 	}
 
 	@Override

@@ -4,6 +4,7 @@ package app.stream.info;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -64,7 +65,7 @@ public final class VideoSerializer implements rb.z_2 {
     }
 
     /**
-     * Array positions are element indices. Each string element is wrapped by E2.d_2.o, so it
+     * Array positions are element indices. Each string element is wrapped by getNullable, so it
      * accepts null. Index 17 uses rb.g_2.a, the plain boolean serializer, since isAvc is a
      * primitive. Index 27 comes from VideoStream's lazily held serializers table.
      */
@@ -72,34 +73,34 @@ public final class VideoSerializer implements rb.z_2 {
         kotlin.Lazy[] serializers;
         serializers = VideoStream.serializers;
         h0_2 stringSerializer = h0_2.a;
-        KSerializer avgFrameRateSerializer = E2.d_2.o(stringSerializer);
-        KSerializer bitsPerRawSampleSerializer = E2.d_2.o(stringSerializer);
-        KSerializer chromaLocationSerializer = E2.d_2.o(stringSerializer);
-        KSerializer codecLongNameSerializer = E2.d_2.o(stringSerializer);
-        KSerializer codecNameSerializer = E2.d_2.o(stringSerializer);
-        KSerializer codecTagSerializer = E2.d_2.o(stringSerializer);
-        KSerializer codecTagStringSerializer = E2.d_2.o(stringSerializer);
-        KSerializer codecTimeBaseSerializer = E2.d_2.o(stringSerializer);
-        KSerializer codecTypeSerializer = E2.d_2.o(stringSerializer);
-        KSerializer codedHeightSerializer = E2.d_2.o(stringSerializer);
-        KSerializer codedWidthSerializer = E2.d_2.o(stringSerializer);
-        KSerializer displayAspectRatioSerializer = E2.d_2.o(stringSerializer);
-        KSerializer dispositionSerializer = E2.d_2.o(DispositionSerializer.INSTANCE);
-        KSerializer fieldOrderSerializer = E2.d_2.o(stringSerializer);
-        KSerializer hasBFramesSerializer = E2.d_2.o(stringSerializer);
-        KSerializer heightSerializer = E2.d_2.o(stringSerializer);
-        KSerializer indexSerializer = E2.d_2.o(stringSerializer);
-        KSerializer levelSerializer = E2.d_2.o(stringSerializer);
-        KSerializer nalLengthSizeSerializer = E2.d_2.o(stringSerializer);
-        KSerializer pixFmtSerializer = E2.d_2.o(stringSerializer);
-        KSerializer profileSerializer = E2.d_2.o(stringSerializer);
-        KSerializer rFrameRateSerializer = E2.d_2.o(stringSerializer);
-        KSerializer refsSerializer = E2.d_2.o(stringSerializer);
-        KSerializer sampleAspectRatioSerializer = E2.d_2.o(stringSerializer);
-        KSerializer startPtsSerializer = E2.d_2.o(stringSerializer);
-        KSerializer startTimeSerializer = E2.d_2.o(stringSerializer);
-        KSerializer timeBaseSerializer = E2.d_2.o(stringSerializer);
-        KSerializer widthSerializer = E2.d_2.o(stringSerializer);
+        KSerializer avgFrameRateSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer bitsPerRawSampleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer chromaLocationSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer codecLongNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer codecNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer codecTagSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer codecTagStringSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer codecTimeBaseSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer codecTypeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer codedHeightSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer codedWidthSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer displayAspectRatioSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer dispositionSerializer = BuiltinSerializersKt.getNullable(DispositionSerializer.INSTANCE);
+        KSerializer fieldOrderSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer hasBFramesSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer heightSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer indexSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer levelSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nalLengthSizeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer pixFmtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer profileSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer rFrameRateSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer refsSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer sampleAspectRatioSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer startPtsSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer startTimeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer timeBaseSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer widthSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         return new KSerializer[]{avgFrameRateSerializer, bitsPerRawSampleSerializer, chromaLocationSerializer, codecLongNameSerializer, codecNameSerializer, codecTagSerializer, codecTagStringSerializer, codecTimeBaseSerializer, codecTypeSerializer, codedHeightSerializer, codedWidthSerializer, displayAspectRatioSerializer, dispositionSerializer, fieldOrderSerializer, hasBFramesSerializer, heightSerializer, indexSerializer, rb.g_2.a, levelSerializer, nalLengthSizeSerializer, pixFmtSerializer, profileSerializer, rFrameRateSerializer, refsSerializer, sampleAspectRatioSerializer, startPtsSerializer, startTimeSerializer, (KSerializer) serializers[27].getValue(), timeBaseSerializer, widthSerializer};
     }
 

@@ -1,5 +1,6 @@
 package app.stream.info;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public final class XtreamVodSerializer implements GeneratedSerializer {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // There is one entry per element, in descriptor order. Indices 0 and 4 are integers and
         // the other four are strings.
-        KSerializer[] kSerializerArr = {E2.d_2.o(intSerializer), E2.d_2.o(StringSerializer.INSTANCE), E2.d_2.o(StringSerializer.INSTANCE), E2.d_2.o(StringSerializer.INSTANCE), E2.d_2.o(intSerializer), E2.d_2.o(StringSerializer.INSTANCE)};
+        KSerializer[] kSerializerArr = {BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         return kSerializerArr;
     }
 
