@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import rb.E_2;
+import kotlinx.serialization.internal.IntSerializer;
 import rb.T_2;
 import rb.V_2;
 import rb.h0_2;
@@ -54,7 +54,7 @@ public final class UserSerializer implements z_2 {
     @Override
     public final KSerializer[] childSerializers() {
         h0_2 stringSerializer = h0_2.a;
-        E_2 intSerializer = E_2.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, rb.g_2.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
