@@ -11,6 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import rb.T_2;
 import rb.V_2;
+import kotlinx.serialization.internal.BooleanSerializer;
 import rb.h0_2;
 
 /**
@@ -66,7 +67,7 @@ public final class VideoSerializer implements rb.z_2 {
 
     /**
      * Array positions are element indices. Each string element is wrapped by getNullable, so it
-     * accepts null. Index 17 uses rb.g_2.a, the plain boolean serializer, since isAvc is a
+     * accepts null. Index 17 uses BooleanSerializer, the plain boolean serializer, since isAvc is a
      * primitive. Index 27 comes from VideoStream's lazily held serializers table.
      */
     public final KSerializer[] childSerializers() {
@@ -101,7 +102,7 @@ public final class VideoSerializer implements rb.z_2 {
         KSerializer startTimeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer timeBaseSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer widthSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-        return new KSerializer[]{avgFrameRateSerializer, bitsPerRawSampleSerializer, chromaLocationSerializer, codecLongNameSerializer, codecNameSerializer, codecTagSerializer, codecTagStringSerializer, codecTimeBaseSerializer, codecTypeSerializer, codedHeightSerializer, codedWidthSerializer, displayAspectRatioSerializer, dispositionSerializer, fieldOrderSerializer, hasBFramesSerializer, heightSerializer, indexSerializer, rb.g_2.a, levelSerializer, nalLengthSizeSerializer, pixFmtSerializer, profileSerializer, rFrameRateSerializer, refsSerializer, sampleAspectRatioSerializer, startPtsSerializer, startTimeSerializer, (KSerializer) serializers[27].getValue(), timeBaseSerializer, widthSerializer};
+        return new KSerializer[]{avgFrameRateSerializer, bitsPerRawSampleSerializer, chromaLocationSerializer, codecLongNameSerializer, codecNameSerializer, codecTagSerializer, codecTagStringSerializer, codecTimeBaseSerializer, codecTypeSerializer, codedHeightSerializer, codedWidthSerializer, displayAspectRatioSerializer, dispositionSerializer, fieldOrderSerializer, hasBFramesSerializer, heightSerializer, indexSerializer, BooleanSerializer.INSTANCE, levelSerializer, nalLengthSizeSerializer, pixFmtSerializer, profileSerializer, rFrameRateSerializer, refsSerializer, sampleAspectRatioSerializer, startPtsSerializer, startTimeSerializer, (KSerializer) serializers[27].getValue(), timeBaseSerializer, widthSerializer};
     }
 
     /**
