@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import rb.T_2;
 import rb.V_2;
 import kotlinx.serialization.internal.BooleanSerializer;
-import rb.h0_2;
+import kotlinx.serialization.internal.StringSerializer;
 import rb.z_2;
 
 import tb.x_2;
@@ -54,7 +54,7 @@ public final class UserSerializer implements z_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        h0_2 stringSerializer = h0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 import watchvideo.LandscapeSupplier;
 
 import rb.V_2;
-import rb.h0_2;
+import kotlinx.serialization.internal.StringSerializer;
 import rb.i0_2;
 import rb.v_2;
 
@@ -316,7 +316,7 @@ public final class MultiCaseCallback implements Function1 {
     private Object buildPolymorphicDescriptor(Object arg) {
         pb.a_2 builder = (pb.a_2) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-        pb.a_2.b(builder, "type", h0_2.b);
+        pb.a_2.b(builder, "type", StringSerializer.INSTANCE.getDescriptor());
         // The value element is named after the base class, e.g.
         // "kotlinx.serialization.Polymorphic<Shape>" for a base named Shape.
         pb.a_2.b(builder, "value", android.support.v4.media.session.g_2.d("kotlinx.serialization.Polymorphic<" + ((nb.c_2) this.target).a.b() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0]));

@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import rb.T_2;
 import rb.V_2;
-import rb.h0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Audio in the kotlinx.serialization style. Element indices 0..22 follow the order
@@ -64,7 +64,7 @@ public final class AudioSerializer implements rb.z_2 {
         // Position 21 takes the tags map serializer from Audio.lazySerializers instead of building
         // one here, so both sides share a single lazily created instance. Every other element is
         // wrapped by getNullable.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(DispositionSerializer.INSTANCE), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), BuiltinSerializersKt.getNullable(h0_2.a), (KSerializer) serializers[21].getValue(), BuiltinSerializersKt.getNullable(h0_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DispositionSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[21].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -112,39 +112,39 @@ public final class AudioSerializer implements rb.z_2 {
                     // The previous value is passed as the last argument. If a key repeats, the
                     // decoder receives what was already read, and the field holds the last value
                     // decoded.
-                    avgFrameRate = (String) composite.p(descriptor, 0, h0_2.a, avgFrameRate);
+                    avgFrameRate = (String) composite.p(descriptor, 0, StringSerializer.INSTANCE, avgFrameRate);
                     seenFields |= 1;
                     break;
                 case 1:
-                    bitsPerSample = (String) composite.p(descriptor, 1, h0_2.a, bitsPerSample);
+                    bitsPerSample = (String) composite.p(descriptor, 1, StringSerializer.INSTANCE, bitsPerSample);
                     seenFields |= 2;
                     break;
                 case 2:
-                    channels = (String) composite.p(descriptor, 2, h0_2.a, channels);
+                    channels = (String) composite.p(descriptor, 2, StringSerializer.INSTANCE, channels);
                     seenFields |= 4;
                     break;
                 case 3:
-                    codecLongName = (String) composite.p(descriptor, 3, h0_2.a, codecLongName);
+                    codecLongName = (String) composite.p(descriptor, 3, StringSerializer.INSTANCE, codecLongName);
                     seenFields |= 8;
                     break;
                 case 4:
-                    codecName = (String) composite.p(descriptor, 4, h0_2.a, codecName);
+                    codecName = (String) composite.p(descriptor, 4, StringSerializer.INSTANCE, codecName);
                     seenFields |= 16;
                     break;
                 case 5:
-                    codecTag = (String) composite.p(descriptor, 5, h0_2.a, codecTag);
+                    codecTag = (String) composite.p(descriptor, 5, StringSerializer.INSTANCE, codecTag);
                     seenFields |= 32;
                     break;
                 case 6:
-                    codecTagString = (String) composite.p(descriptor, 6, h0_2.a, codecTagString);
+                    codecTagString = (String) composite.p(descriptor, 6, StringSerializer.INSTANCE, codecTagString);
                     seenFields |= 64;
                     break;
                 case 7:
-                    codecTimeBase = (String) composite.p(descriptor, 7, h0_2.a, codecTimeBase);
+                    codecTimeBase = (String) composite.p(descriptor, 7, StringSerializer.INSTANCE, codecTimeBase);
                     seenFields |= 128;
                     break;
                 case 8:
-                    codecType = (String) composite.p(descriptor, 8, h0_2.a, codecType);
+                    codecType = (String) composite.p(descriptor, 8, StringSerializer.INSTANCE, codecType);
                     seenFields |= 256;
                     break;
                 case 9:
@@ -152,47 +152,47 @@ public final class AudioSerializer implements rb.z_2 {
                     seenFields |= 512;
                     break;
                 case 10:
-                    dmixMode = (String) composite.p(descriptor, 10, h0_2.a, dmixMode);
+                    dmixMode = (String) composite.p(descriptor, 10, StringSerializer.INSTANCE, dmixMode);
                     seenFields |= 1024;
                     break;
                 case 11:
-                    index = (String) composite.p(descriptor, 11, h0_2.a, index);
+                    index = (String) composite.p(descriptor, 11, StringSerializer.INSTANCE, index);
                     seenFields |= 2048;
                     break;
                 case 12:
-                    loroCmixlev = (String) composite.p(descriptor, 12, h0_2.a, loroCmixlev);
+                    loroCmixlev = (String) composite.p(descriptor, 12, StringSerializer.INSTANCE, loroCmixlev);
                     seenFields |= 4096;
                     break;
                 case 13:
-                    loroSurmixlev = (String) composite.p(descriptor, 13, h0_2.a, loroSurmixlev);
+                    loroSurmixlev = (String) composite.p(descriptor, 13, StringSerializer.INSTANCE, loroSurmixlev);
                     seenFields |= 8192;
                     break;
                 case 14:
-                    ltrtCmixlev = (String) composite.p(descriptor, 14, h0_2.a, ltrtCmixlev);
+                    ltrtCmixlev = (String) composite.p(descriptor, 14, StringSerializer.INSTANCE, ltrtCmixlev);
                     seenFields |= 16384;
                     break;
                 case 15:
-                    ltrtSurmixlev = (String) composite.p(descriptor, 15, h0_2.a, ltrtSurmixlev);
+                    ltrtSurmixlev = (String) composite.p(descriptor, 15, StringSerializer.INSTANCE, ltrtSurmixlev);
                     seenFields |= 32768;
                     break;
                 case 16:
-                    rFrameRate = (String) composite.p(descriptor, 16, h0_2.a, rFrameRate);
+                    rFrameRate = (String) composite.p(descriptor, 16, StringSerializer.INSTANCE, rFrameRate);
                     seenFields |= 65536;
                     break;
                 case 17:
-                    sampleFmt = (String) composite.p(descriptor, 17, h0_2.a, sampleFmt);
+                    sampleFmt = (String) composite.p(descriptor, 17, StringSerializer.INSTANCE, sampleFmt);
                     seenFields |= 131072;
                     break;
                 case 18:
-                    sampleRate = (String) composite.p(descriptor, 18, h0_2.a, sampleRate);
+                    sampleRate = (String) composite.p(descriptor, 18, StringSerializer.INSTANCE, sampleRate);
                     seenFields |= 262144;
                     break;
                 case 19:
-                    startPts = (String) composite.p(descriptor, 19, h0_2.a, startPts);
+                    startPts = (String) composite.p(descriptor, 19, StringSerializer.INSTANCE, startPts);
                     seenFields |= 524288;
                     break;
                 case 20:
-                    startTime = (String) composite.p(descriptor, 20, h0_2.a, startTime);
+                    startTime = (String) composite.p(descriptor, 20, StringSerializer.INSTANCE, startTime);
                     seenFields |= 1048576;
                     break;
                 case 21:
@@ -203,7 +203,7 @@ public final class AudioSerializer implements rb.z_2 {
                     seenFields |= 2097152;
                     break;
                 case 22:
-                    timeBase = (String) composite.p(descriptor, 22, h0_2.a, timeBase);
+                    timeBase = (String) composite.p(descriptor, 22, StringSerializer.INSTANCE, timeBase);
                     seenFields |= 4194304;
                     break;
                 default:
@@ -231,34 +231,34 @@ public final class AudioSerializer implements rb.z_2 {
         fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Audio.Companion companion = Audio.Companion;
         // Every element except tags is written through j on each call, in index order, even when
         // its value is null.
-        composite.j(descriptor, 0, h0_2.a, audio.avgFrameRate);
-        composite.j(descriptor, 1, h0_2.a, audio.bitsPerSample);
-        composite.j(descriptor, 2, h0_2.a, audio.channels);
-        composite.j(descriptor, 3, h0_2.a, audio.codecLongName);
-        composite.j(descriptor, 4, h0_2.a, audio.codecName);
-        composite.j(descriptor, 5, h0_2.a, audio.codecTag);
-        composite.j(descriptor, 6, h0_2.a, audio.codecTagString);
-        composite.j(descriptor, 7, h0_2.a, audio.codecTimeBase);
-        composite.j(descriptor, 8, h0_2.a, audio.codecType);
+        composite.j(descriptor, 0, StringSerializer.INSTANCE, audio.avgFrameRate);
+        composite.j(descriptor, 1, StringSerializer.INSTANCE, audio.bitsPerSample);
+        composite.j(descriptor, 2, StringSerializer.INSTANCE, audio.channels);
+        composite.j(descriptor, 3, StringSerializer.INSTANCE, audio.codecLongName);
+        composite.j(descriptor, 4, StringSerializer.INSTANCE, audio.codecName);
+        composite.j(descriptor, 5, StringSerializer.INSTANCE, audio.codecTag);
+        composite.j(descriptor, 6, StringSerializer.INSTANCE, audio.codecTagString);
+        composite.j(descriptor, 7, StringSerializer.INSTANCE, audio.codecTimeBase);
+        composite.j(descriptor, 8, StringSerializer.INSTANCE, audio.codecType);
         composite.j(descriptor, 9, DispositionSerializer.INSTANCE, audio.disposition);
-        composite.j(descriptor, 10, h0_2.a, audio.dmixMode);
-        composite.j(descriptor, 11, h0_2.a, audio.index);
-        composite.j(descriptor, 12, h0_2.a, audio.loroCmixlev);
-        composite.j(descriptor, 13, h0_2.a, audio.loroSurmixlev);
-        composite.j(descriptor, 14, h0_2.a, audio.ltrtCmixlev);
-        composite.j(descriptor, 15, h0_2.a, audio.ltrtSurmixlev);
-        composite.j(descriptor, 16, h0_2.a, audio.rFrameRate);
-        composite.j(descriptor, 17, h0_2.a, audio.sampleFmt);
-        composite.j(descriptor, 18, h0_2.a, audio.sampleRate);
-        composite.j(descriptor, 19, h0_2.a, audio.startPts);
-        composite.j(descriptor, 20, h0_2.a, audio.startTime);
+        composite.j(descriptor, 10, StringSerializer.INSTANCE, audio.dmixMode);
+        composite.j(descriptor, 11, StringSerializer.INSTANCE, audio.index);
+        composite.j(descriptor, 12, StringSerializer.INSTANCE, audio.loroCmixlev);
+        composite.j(descriptor, 13, StringSerializer.INSTANCE, audio.loroSurmixlev);
+        composite.j(descriptor, 14, StringSerializer.INSTANCE, audio.ltrtCmixlev);
+        composite.j(descriptor, 15, StringSerializer.INSTANCE, audio.ltrtSurmixlev);
+        composite.j(descriptor, 16, StringSerializer.INSTANCE, audio.rFrameRate);
+        composite.j(descriptor, 17, StringSerializer.INSTANCE, audio.sampleFmt);
+        composite.j(descriptor, 18, StringSerializer.INSTANCE, audio.sampleRate);
+        composite.j(descriptor, 19, StringSerializer.INSTANCE, audio.startPts);
+        composite.j(descriptor, 20, StringSerializer.INSTANCE, audio.startTime);
         // Tags are only written when they differ from the empty default, unless defaults are forced
         if (composite.o(descriptor) || !Intrinsics.areEqual(audio.tags, kotlin.collections.MapsKt.emptyMap())) {
             ((tb.x_2) composite).x(descriptor, 21, (KSerializer) Audio.lazySerializers[21].getValue(), audio.tags);
         }
         // timeBase is written after the tags check, keeping index 22 last whether or not tags was
         // emitted.
-        composite.j(descriptor, 22, h0_2.a, audio.timeBase);
+        composite.j(descriptor, 22, StringSerializer.INSTANCE, audio.timeBase);
         composite.c(descriptor);
     }
 

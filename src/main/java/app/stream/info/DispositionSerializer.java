@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import rb.T_2;
 import rb.V_2;
-import rb.h0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Disposition. Its 12 elements are all nullable strings and all required.
@@ -41,7 +41,7 @@ public final class DispositionSerializer implements rb.z_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        h0_2 stringSerializer = h0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // A single string serializer is reused for every element, in descriptor order.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
@@ -75,53 +75,53 @@ public final class DispositionSerializer implements rb.z_2 {
                     reading = false;
                     break;
                 case 0:
-                    attachedPic = (String) composite.p(descriptor, 0, h0_2.a, attachedPic);
+                    attachedPic = (String) composite.p(descriptor, 0, StringSerializer.INSTANCE, attachedPic);
                     seenFields |= 1;
                     break;
                 case 1:
-                    cleanEffects = (String) composite.p(descriptor, 1, h0_2.a, cleanEffects);
+                    cleanEffects = (String) composite.p(descriptor, 1, StringSerializer.INSTANCE, cleanEffects);
                     seenFields |= 2;
                     break;
                 case 2:
-                    comment = (String) composite.p(descriptor, 2, h0_2.a, comment);
+                    comment = (String) composite.p(descriptor, 2, StringSerializer.INSTANCE, comment);
                     seenFields |= 4;
                     break;
                 case 3:
                     // The JSON key "default" is a Java keyword, which is why the local variable is
                     // named defaultDisposition.
-                    defaultDisposition = (String) composite.p(descriptor, 3, h0_2.a, defaultDisposition);
+                    defaultDisposition = (String) composite.p(descriptor, 3, StringSerializer.INSTANCE, defaultDisposition);
                     seenFields |= 8;
                     break;
                 case 4:
-                    dub = (String) composite.p(descriptor, 4, h0_2.a, dub);
+                    dub = (String) composite.p(descriptor, 4, StringSerializer.INSTANCE, dub);
                     seenFields |= 16;
                     break;
                 case 5:
-                    forced = (String) composite.p(descriptor, 5, h0_2.a, forced);
+                    forced = (String) composite.p(descriptor, 5, StringSerializer.INSTANCE, forced);
                     seenFields |= 32;
                     break;
                 case 6:
-                    hearingImpaired = (String) composite.p(descriptor, 6, h0_2.a, hearingImpaired);
+                    hearingImpaired = (String) composite.p(descriptor, 6, StringSerializer.INSTANCE, hearingImpaired);
                     seenFields |= 64;
                     break;
                 case 7:
-                    karaoke = (String) composite.p(descriptor, 7, h0_2.a, karaoke);
+                    karaoke = (String) composite.p(descriptor, 7, StringSerializer.INSTANCE, karaoke);
                     seenFields |= 128;
                     break;
                 case 8:
-                    lyrics = (String) composite.p(descriptor, 8, h0_2.a, lyrics);
+                    lyrics = (String) composite.p(descriptor, 8, StringSerializer.INSTANCE, lyrics);
                     seenFields |= 256;
                     break;
                 case 9:
-                    original = (String) composite.p(descriptor, 9, h0_2.a, original);
+                    original = (String) composite.p(descriptor, 9, StringSerializer.INSTANCE, original);
                     seenFields |= 512;
                     break;
                 case 10:
-                    timedThumbnails = (String) composite.p(descriptor, 10, h0_2.a, timedThumbnails);
+                    timedThumbnails = (String) composite.p(descriptor, 10, StringSerializer.INSTANCE, timedThumbnails);
                     seenFields |= 1024;
                     break;
                 case 11:
-                    visualImpaired = (String) composite.p(descriptor, 11, h0_2.a, visualImpaired);
+                    visualImpaired = (String) composite.p(descriptor, 11, StringSerializer.INSTANCE, visualImpaired);
                     seenFields |= 2048;
                     break;
                 default:
@@ -148,18 +148,18 @@ public final class DispositionSerializer implements rb.z_2 {
         qb.b_2 composite = encoder.a(descriptor);
         // All 12 elements are always written, nulls included, because none of them has a default
         // that could be omitted.
-        composite.j(descriptor, 0, h0_2.a, disposition.attachedPic);
-        composite.j(descriptor, 1, h0_2.a, disposition.cleanEffects);
-        composite.j(descriptor, 2, h0_2.a, disposition.comment);
-        composite.j(descriptor, 3, h0_2.a, disposition.defaultDisposition);
-        composite.j(descriptor, 4, h0_2.a, disposition.dub);
-        composite.j(descriptor, 5, h0_2.a, disposition.forced);
-        composite.j(descriptor, 6, h0_2.a, disposition.hearingImpaired);
-        composite.j(descriptor, 7, h0_2.a, disposition.karaoke);
-        composite.j(descriptor, 8, h0_2.a, disposition.lyrics);
-        composite.j(descriptor, 9, h0_2.a, disposition.original);
-        composite.j(descriptor, 10, h0_2.a, disposition.timedThumbnails);
-        composite.j(descriptor, 11, h0_2.a, disposition.visualImpaired);
+        composite.j(descriptor, 0, StringSerializer.INSTANCE, disposition.attachedPic);
+        composite.j(descriptor, 1, StringSerializer.INSTANCE, disposition.cleanEffects);
+        composite.j(descriptor, 2, StringSerializer.INSTANCE, disposition.comment);
+        composite.j(descriptor, 3, StringSerializer.INSTANCE, disposition.defaultDisposition);
+        composite.j(descriptor, 4, StringSerializer.INSTANCE, disposition.dub);
+        composite.j(descriptor, 5, StringSerializer.INSTANCE, disposition.forced);
+        composite.j(descriptor, 6, StringSerializer.INSTANCE, disposition.hearingImpaired);
+        composite.j(descriptor, 7, StringSerializer.INSTANCE, disposition.karaoke);
+        composite.j(descriptor, 8, StringSerializer.INSTANCE, disposition.lyrics);
+        composite.j(descriptor, 9, StringSerializer.INSTANCE, disposition.original);
+        composite.j(descriptor, 10, StringSerializer.INSTANCE, disposition.timedThumbnails);
+        composite.j(descriptor, 11, StringSerializer.INSTANCE, disposition.visualImpaired);
         composite.c(descriptor);
     }
 

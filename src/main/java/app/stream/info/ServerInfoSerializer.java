@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import rb.T_2;
 import rb.V_2;
-import rb.h0_2;
+import kotlinx.serialization.internal.StringSerializer;
 import rb.z_2;
 
 public final class ServerInfoSerializer implements z_2
@@ -22,7 +22,7 @@ public final class ServerInfoSerializer implements z_2
 	@Override
 	public final KSerializer[] childSerializers()
 	{
-		h0_2 stringSerializer = h0_2.a;
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
 		// One entry per element, in descriptor order: https_port, port, server_protocol.
 		return new KSerializer[] { BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer) };
 	}
@@ -59,15 +59,15 @@ public final class ServerInfoSerializer implements z_2
 					run = false;
 					break;
 				case 0:
-					httpsPort = (String)dec.p(descriptor, 0, h0_2.a, httpsPort);
+					httpsPort = (String)dec.p(descriptor, 0, StringSerializer.INSTANCE, httpsPort);
 					seen |= 1;
 					break;
 				case 1:
-					port = (String)dec.p(descriptor, 1, h0_2.a, port);
+					port = (String)dec.p(descriptor, 1, StringSerializer.INSTANCE, port);
 					seen |= 2;
 					break;
 				case 2:
-					serverProtocol = (String)dec.p(descriptor, 2, h0_2.a, serverProtocol);
+					serverProtocol = (String)dec.p(descriptor, 2, StringSerializer.INSTANCE, serverProtocol);
 					seen |= 4;
 					break;
 				default:
@@ -93,17 +93,17 @@ public final class ServerInfoSerializer implements z_2
 		// field as null, so the round trip keeps the value.
 		if(output.o(descriptor) || value.httpsPort != null)
 		{
-			output.j(descriptor, 0, h0_2.a, value.httpsPort);
+			output.j(descriptor, 0, StringSerializer.INSTANCE, value.httpsPort);
 		}
 
 		if(output.o(descriptor) || value.port != null)
 		{
-			output.j(descriptor, 1, h0_2.a, value.port);
+			output.j(descriptor, 1, StringSerializer.INSTANCE, value.port);
 		}
 
 		if(output.o(descriptor) || value.serverProtocol != null)
 		{
-			output.j(descriptor, 2, h0_2.a, value.serverProtocol);
+			output.j(descriptor, 2, StringSerializer.INSTANCE, value.serverProtocol);
 		}
 
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import rb.T_2;
 import rb.V_2;
-import rb.h0_2;
+import kotlinx.serialization.internal.StringSerializer;
 import rb.z_2;
 
 public final class UserInfoSerializer implements z_2
@@ -26,7 +26,7 @@ public final class UserInfoSerializer implements z_2
 	public final KSerializer[] childSerializers()
 	{
 		kotlin.Lazy[] serializers = UserInfo.serializers;
-		h0_2 stringSerializer = h0_2.a;
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
 		// Order must match the descriptor. Slot 1 comes from UserInfo.serializers[1], the same
 		// entry deserialize and serialize use for allowed_output_formats.
@@ -73,7 +73,7 @@ public final class UserInfoSerializer implements z_2
 					run = false;
 					break;
 				case 0:
-					activeCons = (String)dec.p(descriptor, 0, h0_2.a, activeCons);
+					activeCons = (String)dec.p(descriptor, 0, StringSerializer.INSTANCE, activeCons);
 					seen |= 1;
 					break;
 				case 1:
@@ -81,23 +81,23 @@ public final class UserInfoSerializer implements z_2
 					seen |= 2;
 					break;
 				case 2:
-					createdAt = (String)dec.p(descriptor, 2, h0_2.a, createdAt);
+					createdAt = (String)dec.p(descriptor, 2, StringSerializer.INSTANCE, createdAt);
 					seen |= 4;
 					break;
 				case 3:
-					isTrial = (String)dec.p(descriptor, 3, h0_2.a, isTrial);
+					isTrial = (String)dec.p(descriptor, 3, StringSerializer.INSTANCE, isTrial);
 					seen |= 8;
 					break;
 				case 4:
-					maxConnections = (String)dec.p(descriptor, 4, h0_2.a, maxConnections);
+					maxConnections = (String)dec.p(descriptor, 4, StringSerializer.INSTANCE, maxConnections);
 					seen |= 16;
 					break;
 				case 5:
-					status = (String)dec.p(descriptor, 5, h0_2.a, status);
+					status = (String)dec.p(descriptor, 5, StringSerializer.INSTANCE, status);
 					seen |= 32;
 					break;
 				case 6:
-					username = (String)dec.p(descriptor, 6, h0_2.a, username);
+					username = (String)dec.p(descriptor, 6, StringSerializer.INSTANCE, username);
 					seen |= 64;
 					break;
 				default:
@@ -122,7 +122,7 @@ public final class UserInfoSerializer implements z_2
 		// Each string field is written only if it is non-null, unless the first condition holds.
 		if(output.o(descriptor) || value.activeCons != null)
 		{
-			output.j(descriptor, 0, h0_2.a, value.activeCons);
+			output.j(descriptor, 0, StringSerializer.INSTANCE, value.activeCons);
 		}
 
 		// The list's default is EmptyList.INSTANCE rather than null, so whether it is omitted depends on
@@ -135,27 +135,27 @@ public final class UserInfoSerializer implements z_2
 
 		if(output.o(descriptor) || value.createdAt != null)
 		{
-			output.j(descriptor, 2, h0_2.a, value.createdAt);
+			output.j(descriptor, 2, StringSerializer.INSTANCE, value.createdAt);
 		}
 
 		if(output.o(descriptor) || value.isTrial != null)
 		{
-			output.j(descriptor, 3, h0_2.a, value.isTrial);
+			output.j(descriptor, 3, StringSerializer.INSTANCE, value.isTrial);
 		}
 
 		if(output.o(descriptor) || value.maxConnections != null)
 		{
-			output.j(descriptor, 4, h0_2.a, value.maxConnections);
+			output.j(descriptor, 4, StringSerializer.INSTANCE, value.maxConnections);
 		}
 
 		if(output.o(descriptor) || value.status != null)
 		{
-			output.j(descriptor, 5, h0_2.a, value.status);
+			output.j(descriptor, 5, StringSerializer.INSTANCE, value.status);
 		}
 
 		if(output.o(descriptor) || value.username != null)
 		{
-			output.j(descriptor, 6, h0_2.a, value.username);
+			output.j(descriptor, 6, StringSerializer.INSTANCE, value.username);
 		}
 
 		output.c(descriptor);

@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import rb.T_2;
 import rb.V_2;
 import kotlinx.serialization.internal.BooleanSerializer;
-import rb.h0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for VideoStream. Element indices 0..29 must match, in order, the descriptor entries,
@@ -73,7 +73,7 @@ public final class VideoSerializer implements rb.z_2 {
     public final KSerializer[] childSerializers() {
         kotlin.Lazy[] serializers;
         serializers = VideoStream.serializers;
-        h0_2 stringSerializer = h0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer avgFrameRateSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer bitsPerRawSampleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer chromaLocationSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -153,7 +153,7 @@ public final class VideoSerializer implements rb.z_2 {
         while (reading) {
             // Any index outside -1..29 falls into default and throws UnknownFieldException.
             elementIndex = compositeDecoder.g(serialDescriptor);
-            h0_2 stringSerializer = h0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             switch (elementIndex) {
                 // -1 marks the end of the structure.
                 case -1:
@@ -310,7 +310,7 @@ public final class VideoSerializer implements rb.z_2 {
         qb.b_2 compositeEncoder = encoder.a(serialDescriptor);
         fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Video.Companion companion = VideoStream.Companion;
         String avgFrameRate = videoStream.avgFrameRate;
-        h0_2 stringSerializer = h0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         compositeEncoder.j(serialDescriptor, 0, stringSerializer, avgFrameRate);
         compositeEncoder.j(serialDescriptor, 1, stringSerializer, videoStream.bitsPerRawSample);
         compositeEncoder.j(serialDescriptor, 2, stringSerializer, videoStream.chromaLocation);
