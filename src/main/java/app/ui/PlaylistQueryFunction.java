@@ -75,7 +75,7 @@ import com.android.billingclient.api.ProductDetails;
 import kotlin.sequences.Sequence;
 
 import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import config.FeatureFlags;
 import settings.Preferences;

@@ -8,7 +8,7 @@ import fxc.dev.core.domain.model.LocalPlaylist;
 import fxc.dev.core.domain.model.Programme;
 import json.JsonMapper;
 import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 

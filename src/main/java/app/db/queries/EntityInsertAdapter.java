@@ -8,7 +8,7 @@ import fxc.dev.core.domain.model.Playlist;
 import fxc.dev.core.domain.model.Programme;
 import json.JsonMapper;
 import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.List;
