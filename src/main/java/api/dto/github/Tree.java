@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
-import rb.T_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable data class with four fields, all required when built through the seen-mask
@@ -32,7 +32,7 @@ public final class Tree {
     public Tree(String sha, List leaves, boolean truncated, int seenMask, String url) {
         // All four fields are required.
         if (15 != (seenMask & 15)) {
-            T_2.f(seenMask, 15, TreeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, TreeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sha = sha;

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.U_2;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import rb.T_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable data class for a user record. Every field except contributions must be present in
@@ -42,7 +42,7 @@ public final class User {
     public User(int seenMask, String avatarUrl, int contributions, String eventsUrl, String followersUrl, String followingUrl, String gistsUrl, String gravatarId, String htmlUrl, int id, String login, String nodeId, String organizationsUrl, String receivedEventsUrl, String reposUrl, boolean siteAdmin, String starredUrl, String subscriptionsUrl, String type, String url) {
         // Every field except contributions is required.
         if (524285 != (seenMask & 524285)) {
-            T_2.f(seenMask, 524285, UserSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 524285, UserSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.avatarUrl = avatarUrl;

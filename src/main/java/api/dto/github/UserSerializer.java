@@ -5,7 +5,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.IntSerializer;
-import rb.T_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import rb.V_2;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -227,6 +227,6 @@ public final class UserSerializer implements z_2 {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return T_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

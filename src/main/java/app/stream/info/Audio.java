@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
-import rb.T_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable stream audio metadata. All values are kept as strings, plus a nested Disposition and a
@@ -66,8 +66,8 @@ public final class Audio {
     public Audio(int seenFields, String avgFrameRate, String bitsPerSample, String channels, String codecLongName, String codecName, String codecTag, String codecTagString, String codecTimeBase, String codecType, Disposition disposition, String dmixMode, String index, String loroCmixlev, String loroSurmixlev, String ltrtCmixlev, String ltrtSurmixlev, String rFrameRate, String sampleFmt, String sampleRate, String startPts, String startTime, Map tags, String timeBase) {
         // Every field except "tags" is required
         if ((seenFields & 6291455) != 6291455) {
-            T_2.f(seenFields, 6291455, AudioSerializer.INSTANCE.getDescriptor());
-            // T_2.f is expected to throw with the details of the missing fields. This throw only
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 6291455, AudioSerializer.INSTANCE.getDescriptor());
+            // throwMissingFieldException is expected to throw with the details of the missing fields. This throw only
             // satisfies the compiler that construction cannot continue.
             throw null;
         }

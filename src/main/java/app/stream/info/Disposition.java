@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.U_2;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import rb.T_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class Disposition {
@@ -36,7 +36,7 @@ public final class Disposition {
             // Reports which required bits are missing from seenMask, measured against the full
             // 4095 mask and this type's descriptor. The throw after it is never reached as a
             // normal return, so no half-built Disposition escapes.
-            T_2.f(seenMask, 4095, DispositionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 4095, DispositionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Fields can still hold null even when their bit is set, because a present key may carry a

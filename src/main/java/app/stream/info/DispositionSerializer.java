@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import rb.T_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import rb.V_2;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -165,6 +165,6 @@ public final class DispositionSerializer implements rb.z_2 {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return T_2.b;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

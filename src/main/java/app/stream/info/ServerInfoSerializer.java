@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import rb.T_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import rb.V_2;
 import kotlinx.serialization.internal.StringSerializer;
 import rb.z_2;
@@ -30,7 +30,7 @@ public final class ServerInfoSerializer implements z_2
 	@Override
 	public final KSerializer[] typeParametersSerializers()
 	{
-		return T_2.b;
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	/**

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import rb.T_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import rb.V_2;
 import kotlinx.serialization.internal.StringSerializer;
 import rb.z_2;
@@ -36,7 +36,7 @@ public final class UserInfoSerializer implements z_2
 	@Override
 	public final KSerializer[] typeParametersSerializers()
 	{
-		return T_2.b;
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	/**

@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import rb.T_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable value built by the serializer. Every field but backdropPath is a string that may be
@@ -50,7 +50,7 @@ public final class VodInfo
 		// Every field except backdropPath must be present.
 		if(16382 != (seen & 16382))
 		{
-			T_2.f(seen, 16382, InfoSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 16382, InfoSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 

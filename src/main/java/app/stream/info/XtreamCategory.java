@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
-import rb.T_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Category record. Its fields may hold null, but each key must be present when decoding.
@@ -22,7 +22,7 @@ public final class XtreamCategory {
         if (7 != (seen & 7)) {
             // Construction never completes with an incomplete mask: if this call returns, the
             // throw below stops it. Bits above 7 are not checked.
-            T_2.f(seen, 7, XtreamCategorySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, XtreamCategorySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.categoryId = categoryId;

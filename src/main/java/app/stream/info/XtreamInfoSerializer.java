@@ -7,7 +7,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import rb.T_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import rb.V_2;
 import rb.z_2;
 
@@ -23,7 +23,7 @@ public final class XtreamInfoSerializer implements z_2 {
 
 	@Override
 	public final KSerializer[] typeParametersSerializers() {
-		return T_2.b;
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	/**
