@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import rb.V_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import rb.z_2;
@@ -27,28 +27,28 @@ public final class UserSerializer implements z_2 {
         INSTANCE = userSerializer;
         // 19 is the number of fields. Adding or removing a field means changing this count, the
         // m() calls and childSerializers together.
-        V_2 pluginGeneratedSerialDescriptor = new V_2("fxc.dev.core.data.api.dto.github.User", userSerializer, 19);
-        pluginGeneratedSerialDescriptor.m("avatar_url", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("fxc.dev.core.data.api.dto.github.User", userSerializer, 19);
+        pluginGeneratedSerialDescriptor.addElement("avatar_url", false);
         // true marks contributions as optional, matching the default that the User constructor
         // applies when it is absent.
-        pluginGeneratedSerialDescriptor.m("contributions", true);
-        pluginGeneratedSerialDescriptor.m("events_url", false);
-        pluginGeneratedSerialDescriptor.m("followers_url", false);
-        pluginGeneratedSerialDescriptor.m("following_url", false);
-        pluginGeneratedSerialDescriptor.m("gists_url", false);
-        pluginGeneratedSerialDescriptor.m("gravatar_id", false);
-        pluginGeneratedSerialDescriptor.m("html_url", false);
-        pluginGeneratedSerialDescriptor.m("id", false);
-        pluginGeneratedSerialDescriptor.m("login", false);
-        pluginGeneratedSerialDescriptor.m("node_id", false);
-        pluginGeneratedSerialDescriptor.m("organizations_url", false);
-        pluginGeneratedSerialDescriptor.m("received_events_url", false);
-        pluginGeneratedSerialDescriptor.m("repos_url", false);
-        pluginGeneratedSerialDescriptor.m("site_admin", false);
-        pluginGeneratedSerialDescriptor.m("starred_url", false);
-        pluginGeneratedSerialDescriptor.m("subscriptions_url", false);
-        pluginGeneratedSerialDescriptor.m("type", false);
-        pluginGeneratedSerialDescriptor.m("url", false);
+        pluginGeneratedSerialDescriptor.addElement("contributions", true);
+        pluginGeneratedSerialDescriptor.addElement("events_url", false);
+        pluginGeneratedSerialDescriptor.addElement("followers_url", false);
+        pluginGeneratedSerialDescriptor.addElement("following_url", false);
+        pluginGeneratedSerialDescriptor.addElement("gists_url", false);
+        pluginGeneratedSerialDescriptor.addElement("gravatar_id", false);
+        pluginGeneratedSerialDescriptor.addElement("html_url", false);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("login", false);
+        pluginGeneratedSerialDescriptor.addElement("node_id", false);
+        pluginGeneratedSerialDescriptor.addElement("organizations_url", false);
+        pluginGeneratedSerialDescriptor.addElement("received_events_url", false);
+        pluginGeneratedSerialDescriptor.addElement("repos_url", false);
+        pluginGeneratedSerialDescriptor.addElement("site_admin", false);
+        pluginGeneratedSerialDescriptor.addElement("starred_url", false);
+        pluginGeneratedSerialDescriptor.addElement("subscriptions_url", false);
+        pluginGeneratedSerialDescriptor.addElement("type", false);
+        pluginGeneratedSerialDescriptor.addElement("url", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import watchvideo.LandscapeSupplier;
 
-import rb.V_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import rb.i0_2;
 import rb.v_2;
@@ -350,7 +350,7 @@ public final class MultiCaseCallback implements Function1 {
 
     private Object describeElement(Object arg) {
         int i = (Integer) arg;
-        V_2 descriptor = (V_2) this.target;
+        PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) this.target;
         // Same form as the element description above, with the descriptor taken by index.
         return descriptor.getElementName(i) + ": " + descriptor.getElementDescriptor(i).getSerialName();
     }

@@ -10,7 +10,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import rb.V_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -29,32 +29,32 @@ public final class AudioSerializer implements rb.z_2 {
         INSTANCE = audioSerializer;
         // The serial name is a different class path from this package. Wire data and descriptor
         // lookups depend on that exact string, so renaming the Java class leaves it unchanged.
-        V_2 generatedDescriptor = new V_2("fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Audio", audioSerializer, 23);
-        generatedDescriptor.m("avg_frame_rate", false);
-        generatedDescriptor.m("bits_per_sample", false);
-        generatedDescriptor.m("channels", false);
-        generatedDescriptor.m("codec_long_name", false);
-        generatedDescriptor.m("codec_name", false);
-        generatedDescriptor.m("codec_tag", false);
-        generatedDescriptor.m("codec_tag_string", false);
-        generatedDescriptor.m("codec_time_base", false);
-        generatedDescriptor.m("codec_type", false);
-        generatedDescriptor.m("disposition", false);
-        generatedDescriptor.m("dmix_mode", false);
-        generatedDescriptor.m("index", false);
-        generatedDescriptor.m("loro_cmixlev", false);
-        generatedDescriptor.m("loro_surmixlev", false);
-        generatedDescriptor.m("ltrt_cmixlev", false);
-        generatedDescriptor.m("ltrt_surmixlev", false);
-        generatedDescriptor.m("r_frame_rate", false);
-        generatedDescriptor.m("sample_fmt", false);
-        generatedDescriptor.m("sample_rate", false);
-        generatedDescriptor.m("start_pts", false);
-        generatedDescriptor.m("start_time", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Audio", audioSerializer, 23);
+        generatedDescriptor.addElement("avg_frame_rate", false);
+        generatedDescriptor.addElement("bits_per_sample", false);
+        generatedDescriptor.addElement("channels", false);
+        generatedDescriptor.addElement("codec_long_name", false);
+        generatedDescriptor.addElement("codec_name", false);
+        generatedDescriptor.addElement("codec_tag", false);
+        generatedDescriptor.addElement("codec_tag_string", false);
+        generatedDescriptor.addElement("codec_time_base", false);
+        generatedDescriptor.addElement("codec_type", false);
+        generatedDescriptor.addElement("disposition", false);
+        generatedDescriptor.addElement("dmix_mode", false);
+        generatedDescriptor.addElement("index", false);
+        generatedDescriptor.addElement("loro_cmixlev", false);
+        generatedDescriptor.addElement("loro_surmixlev", false);
+        generatedDescriptor.addElement("ltrt_cmixlev", false);
+        generatedDescriptor.addElement("ltrt_surmixlev", false);
+        generatedDescriptor.addElement("r_frame_rate", false);
+        generatedDescriptor.addElement("sample_fmt", false);
+        generatedDescriptor.addElement("sample_rate", false);
+        generatedDescriptor.addElement("start_pts", false);
+        generatedDescriptor.addElement("start_time", false);
         // Only "tags" is marked optional. It is the one element whose absence the Audio
         // constructor accepts.
-        generatedDescriptor.m("tags", true);
-        generatedDescriptor.m("time_base", false);
+        generatedDescriptor.addElement("tags", true);
+        generatedDescriptor.addElement("time_base", false);
         descriptor = generatedDescriptor;
     }
 

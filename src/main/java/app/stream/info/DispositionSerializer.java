@@ -7,7 +7,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import rb.V_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -23,19 +23,19 @@ public final class DispositionSerializer implements rb.z_2 {
         INSTANCE = dispositionSerializer;
         // The serial name mirrors Audio's naming. Element indices 0..11 follow the registration
         // order below, and deserialize and serialize use the same numbering.
-        V_2 generatedDescriptor = new V_2("fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Disposition", dispositionSerializer, 12);
-        generatedDescriptor.m("attached_pic", false);
-        generatedDescriptor.m("clean_effects", false);
-        generatedDescriptor.m("comment", false);
-        generatedDescriptor.m("default", false);
-        generatedDescriptor.m("dub", false);
-        generatedDescriptor.m("forced", false);
-        generatedDescriptor.m("hearing_impaired", false);
-        generatedDescriptor.m("karaoke", false);
-        generatedDescriptor.m("lyrics", false);
-        generatedDescriptor.m("original", false);
-        generatedDescriptor.m("timed_thumbnails", false);
-        generatedDescriptor.m("visual_impaired", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Disposition", dispositionSerializer, 12);
+        generatedDescriptor.addElement("attached_pic", false);
+        generatedDescriptor.addElement("clean_effects", false);
+        generatedDescriptor.addElement("comment", false);
+        generatedDescriptor.addElement("default", false);
+        generatedDescriptor.addElement("dub", false);
+        generatedDescriptor.addElement("forced", false);
+        generatedDescriptor.addElement("hearing_impaired", false);
+        generatedDescriptor.addElement("karaoke", false);
+        generatedDescriptor.addElement("lyrics", false);
+        generatedDescriptor.addElement("original", false);
+        generatedDescriptor.addElement("timed_thumbnails", false);
+        generatedDescriptor.addElement("visual_impaired", false);
         descriptor = generatedDescriptor;
     }
 

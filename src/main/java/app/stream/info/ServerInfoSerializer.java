@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import rb.V_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import rb.z_2;
 
@@ -118,11 +118,11 @@ public final class ServerInfoSerializer implements z_2
 
 	static {
 		// These names are the input keys. Renaming one changes which key fills the field.
-		V_2 serialDescriptor = new V_2("fxc.dev.core.data.parser.xtream.XtreamInfo.ServerInfo", INSTANCE, 3);
+		PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("fxc.dev.core.data.parser.xtream.XtreamInfo.ServerInfo", INSTANCE, 3);
 
-		serialDescriptor.m("https_port", true);
-		serialDescriptor.m("port", true);
-		serialDescriptor.m("server_protocol", true);
+		serialDescriptor.addElement("https_port", true);
+		serialDescriptor.addElement("port", true);
+		serialDescriptor.addElement("server_protocol", true);
 
 		descriptor = serialDescriptor;
 	}

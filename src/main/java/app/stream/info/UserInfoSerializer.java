@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import rb.V_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import rb.z_2;
 
@@ -170,15 +170,15 @@ public final class UserInfoSerializer implements z_2
 	static {
 		// Element order sets indices 0 to 6. childSerializers, deserialize and serialize use these
 		// indices, along with bit values 1 to 64.
-		V_2 serialDescriptor = new V_2("fxc.dev.core.data.parser.xtream.XtreamInfo.UserInfo", INSTANCE, 7);
+		PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("fxc.dev.core.data.parser.xtream.XtreamInfo.UserInfo", INSTANCE, 7);
 
-		serialDescriptor.m("active_cons", true);
-		serialDescriptor.m("allowed_output_formats", true);
-		serialDescriptor.m("created_at", true);
-		serialDescriptor.m("is_trial", true);
-		serialDescriptor.m("max_connections", true);
-		serialDescriptor.m("status", true);
-		serialDescriptor.m("username", true);
+		serialDescriptor.addElement("active_cons", true);
+		serialDescriptor.addElement("allowed_output_formats", true);
+		serialDescriptor.addElement("created_at", true);
+		serialDescriptor.addElement("is_trial", true);
+		serialDescriptor.addElement("max_connections", true);
+		serialDescriptor.addElement("status", true);
+		serialDescriptor.addElement("username", true);
 
 		descriptor = serialDescriptor;
 	}

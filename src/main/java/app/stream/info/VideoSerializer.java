@@ -10,7 +10,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import rb.V_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -29,39 +29,39 @@ public final class VideoSerializer implements rb.z_2 {
         // The serial name is the original qualified class name and has to stay as it is for
         // compatibility with the format. 30 is the element count and must equal the number of
         // m(...) calls below.
-        V_2 generatedDescriptor = new V_2("fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Video", videoSerializer, 30);
-        generatedDescriptor.m("avg_frame_rate", false);
-        generatedDescriptor.m("bits_per_raw_sample", false);
-        generatedDescriptor.m("chroma_location", false);
-        generatedDescriptor.m("codec_long_name", false);
-        generatedDescriptor.m("codec_name", false);
-        generatedDescriptor.m("codec_tag", false);
-        generatedDescriptor.m("codec_tag_string", false);
-        generatedDescriptor.m("codec_time_base", false);
-        generatedDescriptor.m("codec_type", false);
-        generatedDescriptor.m("coded_height", false);
-        generatedDescriptor.m("coded_width", false);
-        generatedDescriptor.m("display_aspect_ratio", false);
-        generatedDescriptor.m("disposition", false);
-        generatedDescriptor.m("field_order", false);
-        generatedDescriptor.m("has_b_frames", false);
-        generatedDescriptor.m("height", false);
-        generatedDescriptor.m("index", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Video", videoSerializer, 30);
+        generatedDescriptor.addElement("avg_frame_rate", false);
+        generatedDescriptor.addElement("bits_per_raw_sample", false);
+        generatedDescriptor.addElement("chroma_location", false);
+        generatedDescriptor.addElement("codec_long_name", false);
+        generatedDescriptor.addElement("codec_name", false);
+        generatedDescriptor.addElement("codec_tag", false);
+        generatedDescriptor.addElement("codec_tag_string", false);
+        generatedDescriptor.addElement("codec_time_base", false);
+        generatedDescriptor.addElement("codec_type", false);
+        generatedDescriptor.addElement("coded_height", false);
+        generatedDescriptor.addElement("coded_width", false);
+        generatedDescriptor.addElement("display_aspect_ratio", false);
+        generatedDescriptor.addElement("disposition", false);
+        generatedDescriptor.addElement("field_order", false);
+        generatedDescriptor.addElement("has_b_frames", false);
+        generatedDescriptor.addElement("height", false);
+        generatedDescriptor.addElement("index", false);
         // The true flag marks an element as optional. Only is_avc (17) and tags (27) are optional,
         // and these are the two that serialize skips conditionally.
-        generatedDescriptor.m("is_avc", true);
-        generatedDescriptor.m("level", false);
-        generatedDescriptor.m("nal_length_size", false);
-        generatedDescriptor.m("pix_fmt", false);
-        generatedDescriptor.m("profile", false);
-        generatedDescriptor.m("r_frame_rate", false);
-        generatedDescriptor.m("refs", false);
-        generatedDescriptor.m("sample_aspect_ratio", false);
-        generatedDescriptor.m("start_pts", false);
-        generatedDescriptor.m("start_time", false);
-        generatedDescriptor.m("tags", true);
-        generatedDescriptor.m("time_base", false);
-        generatedDescriptor.m("width", false);
+        generatedDescriptor.addElement("is_avc", true);
+        generatedDescriptor.addElement("level", false);
+        generatedDescriptor.addElement("nal_length_size", false);
+        generatedDescriptor.addElement("pix_fmt", false);
+        generatedDescriptor.addElement("profile", false);
+        generatedDescriptor.addElement("r_frame_rate", false);
+        generatedDescriptor.addElement("refs", false);
+        generatedDescriptor.addElement("sample_aspect_ratio", false);
+        generatedDescriptor.addElement("start_pts", false);
+        generatedDescriptor.addElement("start_time", false);
+        generatedDescriptor.addElement("tags", true);
+        generatedDescriptor.addElement("time_base", false);
+        generatedDescriptor.addElement("width", false);
         descriptor = generatedDescriptor;
     }
 

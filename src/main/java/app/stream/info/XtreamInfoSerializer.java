@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import rb.V_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import rb.z_2;
 
 public final class XtreamInfoSerializer implements z_2 {
@@ -106,10 +106,10 @@ public final class XtreamInfoSerializer implements z_2 {
 	static {
 		// Element order fixes the indices: server_info is 0 and user_info is 1. These match
 		// deserialize, serialize and childSerializers.
-		V_2 serialDescriptor = new V_2("fxc.dev.core.data.parser.xtream.XtreamInfo", INSTANCE, 2);
+		PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("fxc.dev.core.data.parser.xtream.XtreamInfo", INSTANCE, 2);
 
-		serialDescriptor.m("server_info", true);
-		serialDescriptor.m("user_info", true);
+		serialDescriptor.addElement("server_info", true);
+		serialDescriptor.addElement("user_info", true);
 
 		descriptor = serialDescriptor;
 	}
