@@ -1,6 +1,7 @@
 package qb;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
 /** R8 name of kotlinx.serialization.encoding.Decoder: hands each member on to the decoder it wraps. */
@@ -12,7 +13,7 @@ public final class c_2 {
     }
 
     /** beginStructure */
-    public a_2 a(SerialDescriptor descriptor) {
-        return new a_2(decoder.beginStructure(descriptor));
+    public CompositeDecoder a(SerialDescriptor descriptor) {
+        return decoder.beginStructure(descriptor);
     }
 }

@@ -1,5 +1,6 @@
 package api.dto.github;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -62,7 +63,7 @@ public final class UserSerializer implements z_2 {
     @Override
     public final Object deserialize(qb.c_2 decoder) {
         SerialDescriptor serialDesc = getDescriptor();
-        qb.a_2 input = decoder.a(serialDesc);
+        CompositeDecoder input = decoder.a(serialDesc);
         // Field index i sets bit 1 << i, so id at index 8 sets 256 and url at index 18 sets
         // 262144.
         int seenMask = 0;
@@ -92,85 +93,85 @@ public final class UserSerializer implements z_2 {
         while (reading) {
             // The loop ends only when g returns -1. Any index outside 0..18 throws
             // UnknownFieldException, so input fields unknown to the descriptor are rejected.
-            int index = input.g(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    avatarUrl = input.s(serialDesc, 0);
+                    avatarUrl = input.decodeStringElement(serialDesc, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    contributions = input.w(serialDesc, 1);
+                    contributions = input.decodeIntElement(serialDesc, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    eventsUrl = input.s(serialDesc, 2);
+                    eventsUrl = input.decodeStringElement(serialDesc, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    followersUrl = input.s(serialDesc, 3);
+                    followersUrl = input.decodeStringElement(serialDesc, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    followingUrl = input.s(serialDesc, 4);
+                    followingUrl = input.decodeStringElement(serialDesc, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    gistsUrl = input.s(serialDesc, 5);
+                    gistsUrl = input.decodeStringElement(serialDesc, 5);
                     seenMask |= 32;
                     break;
                 case 6:
-                    gravatarId = input.s(serialDesc, 6);
+                    gravatarId = input.decodeStringElement(serialDesc, 6);
                     seenMask |= 64;
                     break;
                 case 7:
-                    htmlUrl = input.s(serialDesc, 7);
+                    htmlUrl = input.decodeStringElement(serialDesc, 7);
                     seenMask |= 128;
                     break;
                 case 8:
-                    id = input.w(serialDesc, 8);
+                    id = input.decodeIntElement(serialDesc, 8);
                     seenMask |= 256;
                     break;
                 case 9:
-                    login = input.s(serialDesc, 9);
+                    login = input.decodeStringElement(serialDesc, 9);
                     seenMask |= 512;
                     break;
                 case 10:
-                    nodeId = input.s(serialDesc, 10);
+                    nodeId = input.decodeStringElement(serialDesc, 10);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    organizationsUrl = input.s(serialDesc, 11);
+                    organizationsUrl = input.decodeStringElement(serialDesc, 11);
                     seenMask |= 2048;
                     break;
                 case 12:
-                    receivedEventsUrl = input.s(serialDesc, 12);
+                    receivedEventsUrl = input.decodeStringElement(serialDesc, 12);
                     seenMask |= 4096;
                     break;
                 case 13:
-                    reposUrl = input.s(serialDesc, 13);
+                    reposUrl = input.decodeStringElement(serialDesc, 13);
                     seenMask |= 8192;
                     break;
                 case 14:
-                    siteAdmin = input.o(serialDesc, 14);
+                    siteAdmin = input.decodeBooleanElement(serialDesc, 14);
                     seenMask |= 16384;
                     break;
                 case 15:
-                    starredUrl = input.s(serialDesc, 15);
+                    starredUrl = input.decodeStringElement(serialDesc, 15);
                     seenMask |= 32768;
                     break;
                 case 16:
-                    subscriptionsUrl = input.s(serialDesc, 16);
+                    subscriptionsUrl = input.decodeStringElement(serialDesc, 16);
                     seenMask |= 65536;
                     break;
                 case 17:
-                    type = input.s(serialDesc, 17);
+                    type = input.decodeStringElement(serialDesc, 17);
                     seenMask |= 131072;
                     break;
                 case 18:
-                    url = input.s(serialDesc, 18);
+                    url = input.decodeStringElement(serialDesc, 18);
                     seenMask |= 262144;
                     break;
                 default:
@@ -179,7 +180,7 @@ public final class UserSerializer implements z_2 {
         }
         // Required fields are not checked here. The User constructor rejects the seen mask if any
         // required bit is missing.
-        input.c(serialDesc);
+        input.endStructure(serialDesc);
         return new User(seenMask, avatarUrl, contributions, eventsUrl, followersUrl, followingUrl, gistsUrl, gravatarId, htmlUrl, id, login, nodeId, organizationsUrl, receivedEventsUrl, reposUrl, siteAdmin, starredUrl, subscriptionsUrl, type, url);
     }
 

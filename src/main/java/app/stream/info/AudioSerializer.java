@@ -4,6 +4,7 @@ package app.stream.info;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -70,7 +71,7 @@ public final class AudioSerializer implements rb.z_2 {
     @Override
     public final Object deserialize(qb.c_2 decoder) {
         SerialDescriptor descriptor = AudioSerializer.descriptor;
-        qb.a_2 composite = decoder.a(descriptor);
+        CompositeDecoder composite = decoder.a(descriptor);
         kotlin.Lazy[] serializers = Audio.lazySerializers;
         Disposition disposition = null;
         // Bit i is set when element i is decoded. For example, if only elements 0 and 2 arrive,
@@ -103,7 +104,7 @@ public final class AudioSerializer implements rb.z_2 {
         while (reading) {
             // Returns -1 when the input has no more elements. Any other index outside 0..22
             // reaches the default case and throws UnknownFieldException.
-            int elementIndex = composite.g(descriptor);
+            int elementIndex = composite.decodeElementIndex(descriptor);
             switch (elementIndex) {
                 case -1:
                     reading = false;
@@ -112,98 +113,98 @@ public final class AudioSerializer implements rb.z_2 {
                     // The previous value is passed as the last argument. If a key repeats, the
                     // decoder receives what was already read, and the field holds the last value
                     // decoded.
-                    avgFrameRate = (String) composite.p(descriptor, 0, StringSerializer.INSTANCE, avgFrameRate);
+                    avgFrameRate = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, avgFrameRate);
                     seenFields |= 1;
                     break;
                 case 1:
-                    bitsPerSample = (String) composite.p(descriptor, 1, StringSerializer.INSTANCE, bitsPerSample);
+                    bitsPerSample = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, bitsPerSample);
                     seenFields |= 2;
                     break;
                 case 2:
-                    channels = (String) composite.p(descriptor, 2, StringSerializer.INSTANCE, channels);
+                    channels = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, channels);
                     seenFields |= 4;
                     break;
                 case 3:
-                    codecLongName = (String) composite.p(descriptor, 3, StringSerializer.INSTANCE, codecLongName);
+                    codecLongName = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, codecLongName);
                     seenFields |= 8;
                     break;
                 case 4:
-                    codecName = (String) composite.p(descriptor, 4, StringSerializer.INSTANCE, codecName);
+                    codecName = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, codecName);
                     seenFields |= 16;
                     break;
                 case 5:
-                    codecTag = (String) composite.p(descriptor, 5, StringSerializer.INSTANCE, codecTag);
+                    codecTag = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, codecTag);
                     seenFields |= 32;
                     break;
                 case 6:
-                    codecTagString = (String) composite.p(descriptor, 6, StringSerializer.INSTANCE, codecTagString);
+                    codecTagString = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, codecTagString);
                     seenFields |= 64;
                     break;
                 case 7:
-                    codecTimeBase = (String) composite.p(descriptor, 7, StringSerializer.INSTANCE, codecTimeBase);
+                    codecTimeBase = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, codecTimeBase);
                     seenFields |= 128;
                     break;
                 case 8:
-                    codecType = (String) composite.p(descriptor, 8, StringSerializer.INSTANCE, codecType);
+                    codecType = (String) composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, codecType);
                     seenFields |= 256;
                     break;
                 case 9:
-                    disposition = (Disposition) composite.p(descriptor, 9, DispositionSerializer.INSTANCE, disposition);
+                    disposition = (Disposition) composite.decodeNullableSerializableElement(descriptor, 9, DispositionSerializer.INSTANCE, disposition);
                     seenFields |= 512;
                     break;
                 case 10:
-                    dmixMode = (String) composite.p(descriptor, 10, StringSerializer.INSTANCE, dmixMode);
+                    dmixMode = (String) composite.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, dmixMode);
                     seenFields |= 1024;
                     break;
                 case 11:
-                    index = (String) composite.p(descriptor, 11, StringSerializer.INSTANCE, index);
+                    index = (String) composite.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, index);
                     seenFields |= 2048;
                     break;
                 case 12:
-                    loroCmixlev = (String) composite.p(descriptor, 12, StringSerializer.INSTANCE, loroCmixlev);
+                    loroCmixlev = (String) composite.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, loroCmixlev);
                     seenFields |= 4096;
                     break;
                 case 13:
-                    loroSurmixlev = (String) composite.p(descriptor, 13, StringSerializer.INSTANCE, loroSurmixlev);
+                    loroSurmixlev = (String) composite.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, loroSurmixlev);
                     seenFields |= 8192;
                     break;
                 case 14:
-                    ltrtCmixlev = (String) composite.p(descriptor, 14, StringSerializer.INSTANCE, ltrtCmixlev);
+                    ltrtCmixlev = (String) composite.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, ltrtCmixlev);
                     seenFields |= 16384;
                     break;
                 case 15:
-                    ltrtSurmixlev = (String) composite.p(descriptor, 15, StringSerializer.INSTANCE, ltrtSurmixlev);
+                    ltrtSurmixlev = (String) composite.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, ltrtSurmixlev);
                     seenFields |= 32768;
                     break;
                 case 16:
-                    rFrameRate = (String) composite.p(descriptor, 16, StringSerializer.INSTANCE, rFrameRate);
+                    rFrameRate = (String) composite.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, rFrameRate);
                     seenFields |= 65536;
                     break;
                 case 17:
-                    sampleFmt = (String) composite.p(descriptor, 17, StringSerializer.INSTANCE, sampleFmt);
+                    sampleFmt = (String) composite.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, sampleFmt);
                     seenFields |= 131072;
                     break;
                 case 18:
-                    sampleRate = (String) composite.p(descriptor, 18, StringSerializer.INSTANCE, sampleRate);
+                    sampleRate = (String) composite.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, sampleRate);
                     seenFields |= 262144;
                     break;
                 case 19:
-                    startPts = (String) composite.p(descriptor, 19, StringSerializer.INSTANCE, startPts);
+                    startPts = (String) composite.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, startPts);
                     seenFields |= 524288;
                     break;
                 case 20:
-                    startTime = (String) composite.p(descriptor, 20, StringSerializer.INSTANCE, startTime);
+                    startTime = (String) composite.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, startTime);
                     seenFields |= 1048576;
                     break;
                 case 21:
                     // Tags are decoded with u, not the p call used for the other elements, and the
                     // serializer comes from the lazy slot. An absent tags entry leaves the map
                     // null until the constructor substitutes the empty default.
-                    tags = (Map) composite.u(descriptor, 21, (KSerializer) serializers[21].getValue(), tags);
+                    tags = (Map) composite.decodeSerializableElement(descriptor, 21, (KSerializer) serializers[21].getValue(), tags);
                     seenFields |= 2097152;
                     break;
                 case 22:
-                    timeBase = (String) composite.p(descriptor, 22, StringSerializer.INSTANCE, timeBase);
+                    timeBase = (String) composite.decodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, timeBase);
                     seenFields |= 4194304;
                     break;
                 default:
@@ -212,7 +213,7 @@ public final class AudioSerializer implements rb.z_2 {
         }
         // Ends the composite read after the loop sees -1. Constructing Audio afterwards means a
         // missing required element is reported only after the input has been fully consumed.
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         return new Audio(seenFields, avgFrameRate, bitsPerSample, channels, codecLongName, codecName, codecTag, codecTagString, codecTimeBase, codecType, disposition, dmixMode, index, loroCmixlev, loroSurmixlev, ltrtCmixlev, ltrtSurmixlev, rFrameRate, sampleFmt, sampleRate, startPts, startTime, tags, timeBase);
     }
 

@@ -1,6 +1,7 @@
 package app.stream.info;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -49,7 +50,7 @@ public final class DispositionSerializer implements rb.z_2 {
     @Override
     public final Object deserialize(qb.c_2 decoder) {
         SerialDescriptor descriptor = DispositionSerializer.descriptor;
-        qb.a_2 composite = decoder.a(descriptor);
+        CompositeDecoder composite = decoder.a(descriptor);
         String lyrics = null;
         // Bit i is set when element i is decoded. All 12 bits, 0xFFF = 4095, must be present; the
         // check for this happens in Disposition's constructor.
@@ -69,59 +70,59 @@ public final class DispositionSerializer implements rb.z_2 {
         while (reading) {
             // -1 ends the loop. An index above 11 throws UnknownFieldException rather than being
             // skipped.
-            int elementIndex = composite.g(descriptor);
+            int elementIndex = composite.decodeElementIndex(descriptor);
             switch (elementIndex) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    attachedPic = (String) composite.p(descriptor, 0, StringSerializer.INSTANCE, attachedPic);
+                    attachedPic = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, attachedPic);
                     seenFields |= 1;
                     break;
                 case 1:
-                    cleanEffects = (String) composite.p(descriptor, 1, StringSerializer.INSTANCE, cleanEffects);
+                    cleanEffects = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, cleanEffects);
                     seenFields |= 2;
                     break;
                 case 2:
-                    comment = (String) composite.p(descriptor, 2, StringSerializer.INSTANCE, comment);
+                    comment = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, comment);
                     seenFields |= 4;
                     break;
                 case 3:
                     // The JSON key "default" is a Java keyword, which is why the local variable is
                     // named defaultDisposition.
-                    defaultDisposition = (String) composite.p(descriptor, 3, StringSerializer.INSTANCE, defaultDisposition);
+                    defaultDisposition = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, defaultDisposition);
                     seenFields |= 8;
                     break;
                 case 4:
-                    dub = (String) composite.p(descriptor, 4, StringSerializer.INSTANCE, dub);
+                    dub = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, dub);
                     seenFields |= 16;
                     break;
                 case 5:
-                    forced = (String) composite.p(descriptor, 5, StringSerializer.INSTANCE, forced);
+                    forced = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, forced);
                     seenFields |= 32;
                     break;
                 case 6:
-                    hearingImpaired = (String) composite.p(descriptor, 6, StringSerializer.INSTANCE, hearingImpaired);
+                    hearingImpaired = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, hearingImpaired);
                     seenFields |= 64;
                     break;
                 case 7:
-                    karaoke = (String) composite.p(descriptor, 7, StringSerializer.INSTANCE, karaoke);
+                    karaoke = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, karaoke);
                     seenFields |= 128;
                     break;
                 case 8:
-                    lyrics = (String) composite.p(descriptor, 8, StringSerializer.INSTANCE, lyrics);
+                    lyrics = (String) composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, lyrics);
                     seenFields |= 256;
                     break;
                 case 9:
-                    original = (String) composite.p(descriptor, 9, StringSerializer.INSTANCE, original);
+                    original = (String) composite.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, original);
                     seenFields |= 512;
                     break;
                 case 10:
-                    timedThumbnails = (String) composite.p(descriptor, 10, StringSerializer.INSTANCE, timedThumbnails);
+                    timedThumbnails = (String) composite.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, timedThumbnails);
                     seenFields |= 1024;
                     break;
                 case 11:
-                    visualImpaired = (String) composite.p(descriptor, 11, StringSerializer.INSTANCE, visualImpaired);
+                    visualImpaired = (String) composite.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, visualImpaired);
                     seenFields |= 2048;
                     break;
                 default:
@@ -130,7 +131,7 @@ public final class DispositionSerializer implements rb.z_2 {
         }
         // Ends the composite read before construction, so incomplete input fails only after it has
         // been fully consumed.
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         return new Disposition(seenFields, attachedPic, cleanEffects, comment, defaultDisposition, dub, forced, hearingImpaired, karaoke, lyrics, original, timedThumbnails, visualImpaired);
     }
 

@@ -2,6 +2,7 @@ package app.stream.info;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -46,12 +47,12 @@ public final class ServerInfoSerializer implements z_2
 		String serverProtocol = null;
 
 		SerialDescriptor descriptor = ServerInfoSerializer.INSTANCE.getDescriptor();
-		qb.a_2 dec = decoder.a(descriptor);
+		CompositeDecoder dec = decoder.a(descriptor);
 
 		boolean run = true;
 		while(run)
 		{
-			int index = dec.g(descriptor);
+			int index = dec.decodeElementIndex(descriptor);
 
 			switch(index)
 			{
@@ -59,15 +60,15 @@ public final class ServerInfoSerializer implements z_2
 					run = false;
 					break;
 				case 0:
-					httpsPort = (String)dec.p(descriptor, 0, StringSerializer.INSTANCE, httpsPort);
+					httpsPort = (String)dec.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, httpsPort);
 					seen |= 1;
 					break;
 				case 1:
-					port = (String)dec.p(descriptor, 1, StringSerializer.INSTANCE, port);
+					port = (String)dec.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, port);
 					seen |= 2;
 					break;
 				case 2:
-					serverProtocol = (String)dec.p(descriptor, 2, StringSerializer.INSTANCE, serverProtocol);
+					serverProtocol = (String)dec.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, serverProtocol);
 					seen |= 4;
 					break;
 				default:
@@ -75,7 +76,7 @@ public final class ServerInfoSerializer implements z_2
 			}
 		}
 
-		dec.c(descriptor);
+		dec.endStructure(descriptor);
 
 		return new ServerInfo(seen, httpsPort, port, serverProtocol);
 	}

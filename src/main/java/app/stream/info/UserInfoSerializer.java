@@ -1,5 +1,6 @@
 package app.stream.info;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -58,14 +59,14 @@ public final class UserInfoSerializer implements z_2
 		String username = null;
 
 		SerialDescriptor descriptor = UserInfoSerializer.INSTANCE.getDescriptor();
-		qb.a_2 dec = decoder.a(descriptor);
+		CompositeDecoder dec = decoder.a(descriptor);
 
 		kotlin.Lazy[] serializers = UserInfo.serializers;
 		boolean run = true;
 
 		while(run)
 		{
-			int index = dec.g(descriptor);
+			int index = dec.decodeElementIndex(descriptor);
 
 			switch(index)
 			{
@@ -73,31 +74,31 @@ public final class UserInfoSerializer implements z_2
 					run = false;
 					break;
 				case 0:
-					activeCons = (String)dec.p(descriptor, 0, StringSerializer.INSTANCE, activeCons);
+					activeCons = (String)dec.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, activeCons);
 					seen |= 1;
 					break;
 				case 1:
-					allowedOutputFormats = (List)dec.u(descriptor, 1, (KSerializer)serializers[1].getValue(), allowedOutputFormats);
+					allowedOutputFormats = (List)dec.decodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), allowedOutputFormats);
 					seen |= 2;
 					break;
 				case 2:
-					createdAt = (String)dec.p(descriptor, 2, StringSerializer.INSTANCE, createdAt);
+					createdAt = (String)dec.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, createdAt);
 					seen |= 4;
 					break;
 				case 3:
-					isTrial = (String)dec.p(descriptor, 3, StringSerializer.INSTANCE, isTrial);
+					isTrial = (String)dec.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, isTrial);
 					seen |= 8;
 					break;
 				case 4:
-					maxConnections = (String)dec.p(descriptor, 4, StringSerializer.INSTANCE, maxConnections);
+					maxConnections = (String)dec.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, maxConnections);
 					seen |= 16;
 					break;
 				case 5:
-					status = (String)dec.p(descriptor, 5, StringSerializer.INSTANCE, status);
+					status = (String)dec.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, status);
 					seen |= 32;
 					break;
 				case 6:
-					username = (String)dec.p(descriptor, 6, StringSerializer.INSTANCE, username);
+					username = (String)dec.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, username);
 					seen |= 64;
 					break;
 				default:
@@ -105,7 +106,7 @@ public final class UserInfoSerializer implements z_2
 			}
 		}
 
-		dec.c(descriptor);
+		dec.endStructure(descriptor);
 
 		return new UserInfo(seen, activeCons, allowedOutputFormats, createdAt, isTrial, maxConnections, status, username);
 	}

@@ -4,6 +4,7 @@ package app.stream.info;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -113,7 +114,7 @@ public final class VideoSerializer implements rb.z_2 {
     public final Object deserialize(qb.c_2 decoder) {
         kotlin.Lazy[] serializers;
         SerialDescriptor serialDescriptor = descriptor;
-        qb.a_2 compositeDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         serializers = VideoStream.serializers;
         boolean reading = true;
         // Every value starts out null, or false for isAvc, so an element that never appears keeps
@@ -152,7 +153,7 @@ public final class VideoSerializer implements rb.z_2 {
         String width = null;
         while (reading) {
             // Any index outside -1..29 falls into default and throws UnknownFieldException.
-            elementIndex = compositeDecoder.g(serialDescriptor);
+            elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             switch (elementIndex) {
                 // -1 marks the end of the structure.
@@ -162,127 +163,127 @@ public final class VideoSerializer implements rb.z_2 {
                 case 0:
                     // The previous value is passed in, so if a key is repeated the decoder can
                     // merge it or replace it.
-                    avgFrameRate = (String) compositeDecoder.p(serialDescriptor, 0, stringSerializer, avgFrameRate);
+                    avgFrameRate = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, avgFrameRate);
                     seenMask |= 1;
                     break;
                 case 1:
-                    bitsPerRawSample = (String) compositeDecoder.p(serialDescriptor, 1, stringSerializer, bitsPerRawSample);
+                    bitsPerRawSample = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, bitsPerRawSample);
                     seenMask |= 2;
                     break;
                 case 2:
-                    chromaLocation = (String) compositeDecoder.p(serialDescriptor, 2, stringSerializer, chromaLocation);
+                    chromaLocation = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, chromaLocation);
                     seenMask |= 4;
                     break;
                 case 3:
-                    codecLongName = (String) compositeDecoder.p(serialDescriptor, 3, stringSerializer, codecLongName);
+                    codecLongName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, codecLongName);
                     seenMask |= 8;
                     break;
                 case 4:
-                    codecName = (String) compositeDecoder.p(serialDescriptor, 4, stringSerializer, codecName);
+                    codecName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, codecName);
                     seenMask |= 16;
                     break;
                 case 5:
-                    codecTag = (String) compositeDecoder.p(serialDescriptor, 5, stringSerializer, codecTag);
+                    codecTag = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, codecTag);
                     seenMask |= 32;
                     break;
                 case 6:
-                    codecTagString = (String) compositeDecoder.p(serialDescriptor, 6, stringSerializer, codecTagString);
+                    codecTagString = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, codecTagString);
                     seenMask |= 64;
                     break;
                 case 7:
-                    codecTimeBase = (String) compositeDecoder.p(serialDescriptor, 7, stringSerializer, codecTimeBase);
+                    codecTimeBase = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, codecTimeBase);
                     seenMask |= 128;
                     break;
                 case 8:
-                    codecType = (String) compositeDecoder.p(serialDescriptor, 8, stringSerializer, codecType);
+                    codecType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, codecType);
                     seenMask |= 256;
                     break;
                 case 9:
-                    codedHeight = (String) compositeDecoder.p(serialDescriptor, 9, stringSerializer, codedHeight);
+                    codedHeight = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, codedHeight);
                     seenMask |= 512;
                     break;
                 case 10:
-                    codedWidth = (String) compositeDecoder.p(serialDescriptor, 10, stringSerializer, codedWidth);
+                    codedWidth = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, codedWidth);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    displayAspectRatio = (String) compositeDecoder.p(serialDescriptor, 11, stringSerializer, displayAspectRatio);
+                    displayAspectRatio = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, displayAspectRatio);
                     seenMask |= 2048;
                     break;
                 case 12:
-                    disposition = (Disposition) compositeDecoder.p(serialDescriptor, 12, DispositionSerializer.INSTANCE, disposition);
+                    disposition = (Disposition) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, DispositionSerializer.INSTANCE, disposition);
                     seenMask |= 4096;
                     break;
                 case 13:
-                    fieldOrder = (String) compositeDecoder.p(serialDescriptor, 13, stringSerializer, fieldOrder);
+                    fieldOrder = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, fieldOrder);
                     seenMask |= 8192;
                     break;
                 case 14:
-                    hasBFrames = (String) compositeDecoder.p(serialDescriptor, 14, stringSerializer, hasBFrames);
+                    hasBFrames = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, hasBFrames);
                     seenMask |= 16384;
                     break;
                 case 15:
-                    height = (String) compositeDecoder.p(serialDescriptor, 15, stringSerializer, height);
+                    height = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, stringSerializer, height);
                     seenMask |= 32768;
                     break;
                 case 16:
-                    index = (String) compositeDecoder.p(serialDescriptor, 16, stringSerializer, index);
+                    index = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, stringSerializer, index);
                     seenMask |= 65536;
                     break;
                 case 17:
                     // isAvc is read as a primitive boolean, not through the nullable string path,
                     // so its bit 17 (131072) is set only when the key is present.
-                    isAvc = compositeDecoder.o(serialDescriptor, 17);
+                    isAvc = compositeDecoder.decodeBooleanElement(serialDescriptor, 17);
                     seenMask |= 131072;
                     break;
                 case 18:
-                    level = (String) compositeDecoder.p(serialDescriptor, 18, stringSerializer, level);
+                    level = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, stringSerializer, level);
                     seenMask |= 262144;
                     break;
                 case 19:
-                    nalLengthSize = (String) compositeDecoder.p(serialDescriptor, 19, stringSerializer, nalLengthSize);
+                    nalLengthSize = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, stringSerializer, nalLengthSize);
                     seenMask |= 524288;
                     break;
                 case 20:
-                    pixFmt = (String) compositeDecoder.p(serialDescriptor, 20, stringSerializer, pixFmt);
+                    pixFmt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 20, stringSerializer, pixFmt);
                     seenMask |= 1048576;
                     break;
                 case 21:
-                    profile = (String) compositeDecoder.p(serialDescriptor, 21, stringSerializer, profile);
+                    profile = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 21, stringSerializer, profile);
                     seenMask |= 2097152;
                     break;
                 case 22:
-                    rFrameRate = (String) compositeDecoder.p(serialDescriptor, 22, stringSerializer, rFrameRate);
+                    rFrameRate = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 22, stringSerializer, rFrameRate);
                     seenMask |= 4194304;
                     break;
                 case 23:
-                    refs = (String) compositeDecoder.p(serialDescriptor, 23, stringSerializer, refs);
+                    refs = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 23, stringSerializer, refs);
                     seenMask |= 8388608;
                     break;
                 case 24:
-                    sampleAspectRatio = (String) compositeDecoder.p(serialDescriptor, 24, stringSerializer, sampleAspectRatio);
+                    sampleAspectRatio = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 24, stringSerializer, sampleAspectRatio);
                     seenMask |= 16777216;
                     break;
                 case 25:
-                    startPts = (String) compositeDecoder.p(serialDescriptor, 25, stringSerializer, startPts);
+                    startPts = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 25, stringSerializer, startPts);
                     seenMask |= 33554432;
                     break;
                 case 26:
-                    startTime = (String) compositeDecoder.p(serialDescriptor, 26, stringSerializer, startTime);
+                    startTime = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 26, stringSerializer, startTime);
                     seenMask |= 67108864;
                     break;
                 case 27:
                     // Uses u(...), the non-null variant, so tags is decoded as a non-null map when
                     // present.
-                    tags = (Map) compositeDecoder.u(serialDescriptor, 27, (KSerializer) serializers[27].getValue(), tags);
+                    tags = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 27, (KSerializer) serializers[27].getValue(), tags);
                     seenMask |= 134217728;
                     break;
                 case 28:
-                    timeBase = (String) compositeDecoder.p(serialDescriptor, 28, stringSerializer, timeBase);
+                    timeBase = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 28, stringSerializer, timeBase);
                     seenMask |= 268435456;
                     break;
                 case 29:
-                    width = (String) compositeDecoder.p(serialDescriptor, 29, stringSerializer, width);
+                    width = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 29, stringSerializer, width);
                     seenMask |= 536870912;
                     break;
                 default:
@@ -291,7 +292,7 @@ public final class VideoSerializer implements rb.z_2 {
         }
         // The structure has to be ended before the object is built, so the decoder is left
         // positioned after this object.
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new VideoStream(seenMask, avgFrameRate, bitsPerRawSample, chromaLocation, codecLongName, codecName, codecTag, codecTagString, codecTimeBase, codecType, codedHeight, codedWidth, displayAspectRatio, disposition, fieldOrder, hasBFrames, height, index, isAvc, level, nalLengthSize, pixFmt, profile, rFrameRate, refs, sampleAspectRatio, startPts, startTime, tags, timeBase, width);
     }
 

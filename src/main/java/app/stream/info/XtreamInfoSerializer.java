@@ -2,6 +2,7 @@ package app.stream.info;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -38,13 +39,13 @@ public final class XtreamInfoSerializer implements z_2 {
 		UserInfo userInfo = null;
 
 		SerialDescriptor descriptor = XtreamInfoSerializer.INSTANCE.getDescriptor();
-		qb.a_2 dec = decoder.a(descriptor);
+		CompositeDecoder dec = decoder.a(descriptor);
 
 		boolean run = true;
 
 		while(run)
 		{
-			int index = dec.g(descriptor);
+			int index = dec.decodeElementIndex(descriptor);
 
 			switch(index)
 			{
@@ -52,11 +53,11 @@ public final class XtreamInfoSerializer implements z_2 {
 					run = false;
 					break;
 				case 0:
-					serverInfo = (ServerInfo)dec.u(descriptor, 0, ServerInfoSerializer.INSTANCE, serverInfo);
+					serverInfo = (ServerInfo)dec.decodeSerializableElement(descriptor, 0, ServerInfoSerializer.INSTANCE, serverInfo);
 					seen |= 1;
 					break;
 				case 1:
-					userInfo = (UserInfo)dec.u(descriptor, 1, UserInfoSerializer.INSTANCE, userInfo);
+					userInfo = (UserInfo)dec.decodeSerializableElement(descriptor, 1, UserInfoSerializer.INSTANCE, userInfo);
 					seen |= 2;
 					break;
 				default:
@@ -65,7 +66,7 @@ public final class XtreamInfoSerializer implements z_2 {
 		}
 
 		// Runs only after the loop has seen -1, and before the object is built.
-		dec.c(descriptor);
+		dec.endStructure(descriptor);
 
 		return new XtreamInfo(seen, serverInfo, userInfo);
 	}
