@@ -1,6 +1,7 @@
 package api.dto.github;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -61,9 +62,9 @@ public final class UserSerializer implements z_2 {
     }
 
     @Override
-    public final Object deserialize(qb.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = getDescriptor();
-        CompositeDecoder input = decoder.a(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         // Field index i sets bit 1 << i, so id at index 8 sets 256 and url at index 18 sets
         // 262144.
         int seenMask = 0;

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -69,9 +70,9 @@ public final class AudioSerializer implements rb.z_2 {
     }
 
     @Override
-    public final Object deserialize(qb.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AudioSerializer.descriptor;
-        CompositeDecoder composite = decoder.a(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         kotlin.Lazy[] serializers = Audio.lazySerializers;
         Disposition disposition = null;
         // Bit i is set when element i is decoded. For example, if only elements 0 and 2 arrive,

@@ -2,6 +2,7 @@ package app.stream.info;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -48,9 +49,9 @@ public final class DispositionSerializer implements rb.z_2 {
     }
 
     @Override
-    public final Object deserialize(qb.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = DispositionSerializer.descriptor;
-        CompositeDecoder composite = decoder.a(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String lyrics = null;
         // Bit i is set when element i is decoded. All 12 bits, 0xFFF = 4095, must be present; the
         // check for this happens in Disposition's constructor.

@@ -3,6 +3,7 @@ package app.stream.info;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -39,7 +40,7 @@ public final class ServerInfoSerializer implements z_2
 	 * seen 2. An index of -1 ends the loop, and any other index outside 0 to 2 throws.
 	 */
 	@Override
-	public final ServerInfo deserialize(qb.c_2 decoder)
+	public final ServerInfo deserialize(Decoder decoder)
 	{
 		String port = null;
 		int seen = 0;
@@ -47,7 +48,7 @@ public final class ServerInfoSerializer implements z_2
 		String serverProtocol = null;
 
 		SerialDescriptor descriptor = ServerInfoSerializer.INSTANCE.getDescriptor();
-		CompositeDecoder dec = decoder.a(descriptor);
+		CompositeDecoder dec = decoder.beginStructure(descriptor);
 
 		boolean run = true;
 		while(run)

@@ -1,6 +1,7 @@
 package app.stream.info;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -46,7 +47,7 @@ public final class UserInfoSerializer implements z_2
 	 * the loop, and any other index outside 0 to 6 throws.
 	 */
 	@Override
-	public final UserInfo deserialize(qb.c_2 decoder)
+	public final UserInfo deserialize(Decoder decoder)
 	{
 		int seen = 0;
 
@@ -59,7 +60,7 @@ public final class UserInfoSerializer implements z_2
 		String username = null;
 
 		SerialDescriptor descriptor = UserInfoSerializer.INSTANCE.getDescriptor();
-		CompositeDecoder dec = decoder.a(descriptor);
+		CompositeDecoder dec = decoder.beginStructure(descriptor);
 
 		kotlin.Lazy[] serializers = UserInfo.serializers;
 		boolean run = true;

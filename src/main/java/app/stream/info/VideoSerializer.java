@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -111,10 +112,10 @@ public final class VideoSerializer implements rb.z_2 {
      * bit (1 << index), for example index 12 gives 4096. VideoStream's constructor receives this
      * mask to check required fields.
      */
-    public final Object deserialize(qb.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         kotlin.Lazy[] serializers;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         serializers = VideoStream.serializers;
         boolean reading = true;
         // Every value starts out null, or false for isAvc, so an element that never appears keeps

@@ -3,6 +3,7 @@ package app.stream.info;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -33,13 +34,13 @@ public final class XtreamInfoSerializer implements z_2 {
 	 * UnknownFieldException.
 	 */
 	@Override
-	public final XtreamInfo deserialize(qb.c_2 decoder) {
+	public final XtreamInfo deserialize(Decoder decoder) {
 		ServerInfo serverInfo = null;
 		int seen = 0;
 		UserInfo userInfo = null;
 
 		SerialDescriptor descriptor = XtreamInfoSerializer.INSTANCE.getDescriptor();
-		CompositeDecoder dec = decoder.a(descriptor);
+		CompositeDecoder dec = decoder.beginStructure(descriptor);
 
 		boolean run = true;
 
