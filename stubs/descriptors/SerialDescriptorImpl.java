@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Invented name of kotlinx-serialization's internal SerialDescriptorImpl (pb.h_2), with the type
  * parameters' descriptors it was built with.
  */
-public final class SerialDescriptorImpl extends pb.h_2 implements SerialElement {
+public final class SerialDescriptorImpl extends pb.h_2 {
     public final SerialDescriptor[] typeParameterDescriptors;
 
     public SerialDescriptorImpl(SerialDescriptor original, SerialDescriptor[] typeParameterDescriptors) {

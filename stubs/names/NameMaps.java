@@ -2,7 +2,7 @@ package names;
 
 import java.util.Map;
 
-import descriptors.SerialElement;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import json.JsonContext;
 
 /** kotlinx-serialization-json's internal names-map helpers (JsonNamesMap.kt), as the decompiled lambda calls them. */
@@ -11,11 +11,11 @@ public final class NameMaps {
     }
 
     /** The check made before the names are collected; it refuses nothing the settings here can hold (no naming strategy). */
-    public static void validate(SerialElement descriptor, JsonContext json) {
+    public static void validate(SerialDescriptor descriptor, JsonContext json) {
     }
 
     /** Adds name for the element at index; a name that another element already has is refused. */
-    public static void putName(Map map, SerialElement descriptor, String name, int index) {
+    public static void putName(Map map, SerialDescriptor descriptor, String name, int index) {
         if (map.containsKey(name)) {
             throw new IllegalStateException("The suggested name '" + name + "' for property " + descriptor.getElementName(index)
                     + " is already one of the names for property " + descriptor.getElementName((Integer) map.get(name))

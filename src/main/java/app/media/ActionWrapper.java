@@ -31,7 +31,7 @@ import descriptors.ContextDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import descriptors.SerialDescriptorImpl;
-import descriptors.SerialElement;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import androidx.sqlite.SQLiteDriver;
 
@@ -345,7 +345,7 @@ public final class ActionWrapper implements Function0 {
 
             case 23:
                     PolymorphicKind.OPEN openKind = PolymorphicKind.OPEN.INSTANCE;
-                    SerialElement[] array = new SerialElement[0];
+                    SerialDescriptor[] array = new SerialDescriptor[0];
                     PolymorphicSerializerHolder holder = (PolymorphicSerializerHolder) target;
 
                     // An OPEN descriptor with no elements; its contents come from the callback on
@@ -375,7 +375,7 @@ public final class ActionWrapper implements Function0 {
             default:
 
                     StructureKind.OBJECT objectKind = StructureKind.OBJECT.INSTANCE;
-                    SerialElement[] array__ = new SerialElement[0];
+                    SerialDescriptor[] array__ = new SerialDescriptor[0];
                     ListSerializer serializer = (ListSerializer) target;
 
                     // An OBJECT descriptor named "kotlin.Unit" with no elements.

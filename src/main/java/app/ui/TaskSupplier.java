@@ -16,7 +16,7 @@ import configurers.JsonSettings;
 
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.descriptors.SerialKind;
-import descriptors.SerialElement;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.ui.dialog.RenamePlaylistDialog;
 
@@ -215,7 +215,7 @@ public final class TaskSupplier implements Function0 {
 
             case 7: {
                 StructureKind.OBJECT descriptorKind = StructureKind.OBJECT.INSTANCE;
-                SerialElement[] serialElement = new SerialElement[0];
+                SerialDescriptor[] serialElement = new SerialDescriptor[0];
                 RowSource rowSource = (RowSource) second;
                 DataRowMapper dataRowMapper = new DataRowMapper(rowSource, 0);
                 // Builds a custom-kind descriptor with no elements, whose rows come from the given
@@ -246,11 +246,11 @@ public final class TaskSupplier implements Function0 {
                 // Names are lowercased only when case-insensitive parsing is on and the element is
                 // an enum.
                 boolean caseInsensitiv = isCaseInsensitive
-                        && Intrinsics.areEqual(((SerialElement) first).getKind(), SerialKind.ENUM.INSTANCE);
+                        && Intrinsics.areEqual(((SerialDescriptor) first).getKind(), SerialKind.ENUM.INSTANCE);
                 // Validation runs before any name is added to the map.
-                NameMaps.validate((SerialElement) first, options);
-                SerialElement serialElement = (SerialElement) first;
-                int declaredAliases = serialElement.getElementCount();
+                NameMaps.validate((SerialDescriptor) first, options);
+                SerialDescriptor serialElement = (SerialDescriptor) first;
+                int declaredAliases = serialElement.getElementsCount();
 
                 for (int text = 0; text < declaredAliases; ++text) {
                     Iterable annotations = serialElement.getElementAnnotations(text);
@@ -290,7 +290,7 @@ public final class TaskSupplier implements Function0 {
                                 } else {
                                     key = name;
                                 }
-                                NameMaps.putName(destination, (SerialElement) first,
+                                NameMaps.putName(destination, (SerialDescriptor) first,
                                         key, text);
                             }
                         }
@@ -299,10 +299,10 @@ public final class TaskSupplier implements Function0 {
                     // In case-insensitive mode the element's own name is registered in lowercase
                     // as well as its aliases.
                     if (caseInsensitiv) {
-                        String elementName = ((SerialElement) first).getElementName(text)
+                        String elementName = ((SerialDescriptor) first).getElementName(text)
                                 .toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(elementName, "toLowerCase(...)");
-                        NameMaps.putName(destination, (SerialElement) first, elementName, text);
+                        NameMaps.putName(destination, (SerialDescriptor) first, elementName, text);
                     }
                 }
                 // An empty result is swapped for the shared empty map instead of returning the new
