@@ -2,7 +2,7 @@ package adlog;
 
 import android.util.Log;
 
-/** The decompiler's name for Google Mobile Ads' client logger (not served): it writes to the Android log under the tag "Ads". */
+/** The name used here for Google Mobile Ads' client logger (not served): it writes to the Android log under the tag "Ads". */
 public final class AdLog {
     private AdLog() {
     }

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * A decompiled kotlinx-serialization-json lambda group member (the variant is R8's selector): it
+ * A kotlinx-serialization-json lambda group member (the variant is R8's selector): it
  * supplies JsonPrimitive's descriptor, for the JsonElement descriptor's deferred elements.
  */
 public final class PrimitiveBlock implements Function0<SerialDescriptor> {

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
- * Material 1.12's private members of Chip, ChipGroup and CheckableGroup, which the decompiled chip
+ * Material 1.12's private members of Chip, ChipGroup and CheckableGroup, which the chip
  * pieces read under R8 names: reached by reflection on the real fields and methods.
  */
 public final class MaterialPrivate {

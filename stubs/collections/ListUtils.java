@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Invented name of kotlin-stdlib's CollectionsKt as the decompiled code calls it: each member hands on to it. */
+/** Invented name of kotlin-stdlib's CollectionsKt as the code calls it: each member hands on to it. */
 public final class ListUtils {
     private ListUtils() {
     }

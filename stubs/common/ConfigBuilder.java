@@ -4,7 +4,7 @@ import json.JsonFormat;
 import work.AppWorkerFactory;
 
 /**
- * R8-merged builder whose uses the decompiled code keeps apart by constructor: with no argument
+ * R8-merged builder whose uses the code keeps apart by constructor: with no argument
  * WorkManager's Configuration.Builder ({@link #workerFactory}), with a JsonFormat the settings of
  * the Retrofit converter that reads and writes through it ({@link #json}).
  */

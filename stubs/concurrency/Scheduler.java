@@ -1,5 +1,5 @@
 package concurrency;
 
-/** Invented name of kotlinx-coroutines' CoroutineScheduler, which the decompiled code reads (class initialisation) and does not use. */
+/** Invented name of kotlinx-coroutines' CoroutineScheduler, which the code reads (class initialisation) and does not use. */
 public final class Scheduler {
 }

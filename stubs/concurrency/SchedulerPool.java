@@ -1,6 +1,6 @@
 package concurrency;
 
-/** Invented name of kotlinx-coroutines' DefaultScheduler, which the decompiled code reads (class initialisation) and does not use. */
+/** Invented name of kotlinx-coroutines' DefaultScheduler, which the code reads (class initialisation) and does not use. */
 public final class SchedulerPool {
     public static final SchedulerPool INSTANCE = new SchedulerPool();
 

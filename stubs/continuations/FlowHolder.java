@@ -1,5 +1,5 @@
 package continuations;
 
-/** Stand-in for the flow type a decompiled library lambda receives (kotlinx Flow); only its class is tested. */
+/** Stand-in for the flow type a library lambda receives (kotlinx Flow); only its class is tested. */
 public interface FlowHolder {
 }

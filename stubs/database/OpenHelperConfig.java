@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
- * Invented name of androidx.sqlite's FrameworkSQLiteOpenHelper as its decompiled lazy delegate reads it:
+ * Invented name of androidx.sqlite's FrameworkSQLiteOpenHelper as its lazy delegate reads it:
  * the configuration the helper was made with and its write-ahead logging flag.
  */
 public final class OpenHelperConfig {

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 /**
  * Invented name of kotlinx-coroutines-android's HandlerContext (a dispatcher over an Android
- * Handler) as the decompiled code reads it: {@link #handler} is the Handler its tasks are posted to.
+ * Handler) as the code reads it: {@link #handler} is the Handler its tasks are posted to.
  */
 public final class HandlerDispatcher {
     public final Handler handler;

@@ -3,7 +3,7 @@ package durations;
 import time.TimeUtils;
 
 /**
- * The decompiler's name for the kotlin.time.Duration helpers that the ad dialog calls: {@link #initMarker}
+ * The name used here for the kotlin.time.Duration helpers that the ad dialog calls: {@link #initMarker}
  * is a static value read before a Duration is made and not used; {@link #toMillis} is
  * inWholeMilliseconds of a raw Duration value.
  */

@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
- * Glide's AndroidResourceSignature (its constructor is private), inlined in the decompiled adapters:
+ * Glide's AndroidResourceSignature (its constructor is private), inlined in the adapters:
  * an android.resource image's cache key, by night mode and app version.
  */
 public final class ResourceSignature implements Key {

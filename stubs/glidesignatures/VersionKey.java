@@ -7,7 +7,7 @@ import glidekeys.CacheKey;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
-/** Glide's ObjectKey of an app version (ApplicationVersionSignature's key), inlined in the decompiled adapters. */
+/** Glide's ObjectKey of an app version (ApplicationVersionSignature's key), inlined in the adapters. */
 public final class VersionKey implements CacheKey {
     private final String version;
 

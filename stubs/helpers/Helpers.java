@@ -1,11 +1,11 @@
 package helpers;
 
-/** The decompiler's name for a holder of library calls: each member hands on to the library its comment names. */
+/** The name used here for a holder of library calls: each member hands on to the library its comment names. */
 public final class Helpers {
     private Helpers() {
     }
 
-    /** kotlinx-serialization-json's Json { } with the builder fields the decompiled block sets. */
+    /** kotlinx-serialization-json's Json { } with the builder fields the block sets. */
     public static json.JsonFormat buildJson(kotlin.jvm.functions.Function1 block) {
         json.JsonBuilder fields = new json.JsonBuilder();
         block.invoke(fields);

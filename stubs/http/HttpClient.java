@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-/** Invented name of OkHttp's OkHttpClient, made from the decompiled builder's fields. */
+/** Invented name of OkHttp's OkHttpClient, made from the builder's fields. */
 public final class HttpClient extends OkHttpClient {
     public HttpClient(HttpClientBuilder builder) {
         super(build(builder));

@@ -5,7 +5,7 @@ import java.util.List;
 
 import okhttp3.Interceptor;
 
-/** Invented name of OkHttp's OkHttpClient.Builder as the decompiled code fills its fields: interceptors and timeouts in milliseconds. */
+/** Invented name of OkHttp's OkHttpClient.Builder as the code fills its fields: interceptors and timeouts in milliseconds. */
 public final class HttpClientBuilder {
     public final List<Interceptor> interceptors = new ArrayList<>();
     public int connectTimeoutMillis = 10_000;

@@ -1,6 +1,6 @@
 package http;
 
-/** ktor-http's Url as the decompiled path lambda reads it: the whole text and the protocol (its name). */
+/** ktor-http's Url as the path lambda reads it: the whole text and the protocol (its name). */
 public final class Url {
     public final String urlString;
     public final Protocol protocol;

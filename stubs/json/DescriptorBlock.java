@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * The decompiled kotlinx-serialization-json lambdas that supply the JsonElement descriptor's
+ * The kotlinx-serialization-json lambdas that supply the JsonElement descriptor's
  * deferred elements: 0 JsonNull, 1 JsonLiteral, 2 JsonObject, any other JsonArray.
  */
 public final class DescriptorBlock implements Function0<SerialDescriptor> {

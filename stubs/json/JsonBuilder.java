@@ -1,7 +1,7 @@
 package json;
 
 /**
- * kotlinx-serialization-json's JsonBuilder as the decompiled Json { } lambdas set it (plain fields);
+ * kotlinx-serialization-json's JsonBuilder as the Json { } lambdas set it (plain fields);
  * helpers.Helpers.buildJson copies them into the library's builder.
  */
 public final class JsonBuilder {

@@ -3,7 +3,7 @@ package logs;
 import timber.log.Timber;
 
 /**
- * The decompiler's name for timber.log.Timber.Forest as the ads helpers call it: each static member
+ * The name used here for timber.log.Timber.Forest as the ads helpers call it: each static member
  * hands on to Timber. R8 stripped the messages, so only the arguments that were left are logged.
  */
 public interface ComponentHolder {

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import json.JsonContext;
 
-/** kotlinx-serialization-json's internal names-map helpers (JsonNamesMap.kt), as the decompiled lambda calls them. */
+/** kotlinx-serialization-json's internal names-map helpers (JsonNamesMap.kt), as the lambda calls them. */
 public final class NameMaps {
     private NameMaps() {
     }

@@ -4,7 +4,7 @@ import kotlin.collections.EmptyList;
 import reflect.KotlinClass;
 
 /**
- * Stand-in for kotlinx-serialization's PolymorphicSerializer (R8 name) as its decompiled descriptor
+ * Stand-in for kotlinx-serialization's PolymorphicSerializer (R8 name) as its descriptor
  * lambda reads it: {@link #a} is the base class, {@link #b} the annotations (none).
  */
 public class c_2 {

@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * R8 name of kotlinx-serialization's ClassSerialDescriptorBuilder as the decompiled builder lambdas
+ * R8 name of kotlinx-serialization's ClassSerialDescriptorBuilder as the builder lambdas
  * use it: static {@link #b(a_2, String, SerialDescriptor)} is element(name, descriptor), field
  * {@link #b} the descriptor's annotations (android.support.v4.media.session.g_2 copies it into the
  * library's builder once the lambda has run).

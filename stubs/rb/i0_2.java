@@ -3,7 +3,7 @@ package rb;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Stand-in for kotlinx-serialization's TripleSerializer (R8 name) as its decompiled descriptor
+ * Stand-in for kotlinx-serialization's TripleSerializer (R8 name) as its descriptor
  * lambda reads it: {@link #a}, {@link #b}, {@link #c} are the serializers of first, second, third.
  */
 public final class i0_2 {

@@ -4,7 +4,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
- * R8 name of kotlinx.serialization.internal.GeneratedSerializer. The decompiled serializers write
+ * R8 name of kotlinx.serialization.internal.GeneratedSerializer. The serializers write
  * through the R8-named encoder ({@link qb.d_2}); the library call is handed on to that form here.
  */
 public interface z_2 extends GeneratedSerializer<Object> {

@@ -1,5 +1,5 @@
 package registry;
 
-/** Stand-in for the opaque library registrar a decompiled constructor takes and drops. */
+/** Stand-in for the opaque library registrar a constructor takes and drops. */
 public interface Registrar {
 }

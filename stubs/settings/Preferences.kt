@@ -5,8 +5,8 @@ import kotlin.jvm.internal.PropertyReference
 
 /**
  * Stand-in for the app's remote-config values (Firebase Remote Config is not served), as the
- * decompiled code reads them: each property answers the activated value under its key, else its
- * default (no splash ad, no app-open timeout). [properties] holds the properties where the decompiled
+ * code reads them: each property answers the activated value under its key, else its
+ * default (no splash ad, no app-open timeout). [properties] holds the properties where the
  * code indexes them: 8 the splash ad, 9 the app-open timeout; the other slots were not kept.
  */
 object Preferences {

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
- * R8 name of the JSON format's streaming encoder, which the decompiled serializers cast their
+ * R8 name of the JSON format's streaming encoder, which the serializers cast their
  * CompositeEncoder to: hands each member on to the encoder it wraps.
  */
 public final class x_2 extends qb.b_2 {

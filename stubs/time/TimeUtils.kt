@@ -2,9 +2,9 @@ package time
 
 import kotlin.time.Duration
 
-/** The decompiler's name for the Duration getters that Java cannot call by their mangled names. */
+/** The name used here for the Duration getters that Java cannot call by their mangled names. */
 object TimeUtils {
-    /** A static value the decompiled callers read before making a Duration, and do not use. */
+    /** A static value the callers read before making a Duration, and do not use. */
     const val flags = 0
 
     /** Another such static value, read before the app-open timeout is set. */

@@ -2,7 +2,7 @@ package util;
 
 import dagger.hilt.EntryPoints;
 
-/** The decompiler's name for dagger.hilt.EntryPoints: getEntryPoint(type, component) is EntryPoints.get(component, type). */
+/** The name used here for dagger.hilt.EntryPoints: getEntryPoint(type, component) is EntryPoints.get(component, type). */
 public final class DialogUtils {
     private DialogUtils() {
     }

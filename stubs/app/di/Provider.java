@@ -1,5 +1,5 @@
 package app.di;
 
-/** The decompiler's name for javax.inject.Provider in the Firebase Performance module's providers. */
+/** The name used here for javax.inject.Provider in the Firebase Performance module's providers. */
 public interface Provider extends javax.inject.Provider<Object> {
 }

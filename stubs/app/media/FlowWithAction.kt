@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 
 /**
- * The flow that kotlinx.coroutines' `catch` operator returns, under the name the decompiled sources
+ * The flow that kotlinx.coroutines' `catch` operator returns, under the name the sources
  * give it: the upstream's values pass through and its exception goes to action.
  */
 class FlowWithAction<T>(

@@ -16,7 +16,7 @@ import fxc.dev.app.R;
 public final class SubscriptionBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final RecyclerView recycler;
-    /** The plan list under the name the decompiled listeners use. */
+    /** The plan list under the name the listeners use. */
     public final RecyclerView recyclerView;
     public final View emptyView;
     public final View loadingView;

@@ -10,7 +10,7 @@ val mainHandler: Handler by lazy { AppUtils.mainHandler() }
 
 /**
  * A subscription's period from its recurring billing period (W, then M, then Y); null for a
- * one-time product or when a detail is missing. AppUtils holds the decompiled body.
+ * one-time product or when a detail is missing. AppUtils holds the body.
  */
 fun IAPProduct.getProductPeriods(): IAPProductPeriods? = AppUtils.getSubscriptionPeriod(this)
 

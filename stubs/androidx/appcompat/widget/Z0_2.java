@@ -1,7 +1,7 @@
 package androidx.appcompat.widget;
 
 /**
- * R8 name of SearchView.OnQueryTextListener as the decompiled listeners implement it: {@link #o} is
+ * R8 name of SearchView.OnQueryTextListener as the listeners implement it: {@link #o} is
  * onQueryTextChange and {@link #s} onQueryTextSubmit; both report the event handled.
  */
 public interface Z0_2 extends SearchView.OnQueryTextListener {

@@ -1,7 +1,7 @@
 package androidx.recyclerview.widget;
 
 /**
- * R8 name of ListAdapter as the decompiled adapters extend it, made from a d_2 or a w0_2; {@link #differOf}
+ * R8 name of ListAdapter as the adapters extend it, made from a d_2 or a w0_2; {@link #differOf}
  * is a list adapter's own AsyncListDiffer (its field i).
  */
 public abstract class I_2 extends ListAdapter<Object, RecyclerView.ViewHolder> {

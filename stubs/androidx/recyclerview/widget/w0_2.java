@@ -3,7 +3,7 @@ package androidx.recyclerview.widget;
 import java.util.concurrent.Executor;
 
 /**
- * R8 name of AsyncDifferConfig as the decompiled adapters make it: their diff callback and the
+ * R8 name of AsyncDifferConfig as the adapters make it: their diff callback and the
  * executor that diffs run on. The real class is final, so this one is the diff callback that hands
  * on to theirs, and {@link #config} makes the real config ({@link I_2} takes it so).
  */

@@ -2,7 +2,7 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
-/** R8 name of Glide's entry point as the decompiled adapters call it: {@link #c} is Glide.with(context). */
+/** R8 name of Glide's entry point as the adapters call it: {@link #c} is Glide.with(context). */
 public final class b_2 {
     private b_2() {
     }

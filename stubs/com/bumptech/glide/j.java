@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.ViewTarget;
 import glideoptions.RequestOptionsBase;
 
 /**
- * R8 name of Glide's RequestBuilder of drawables as the decompiled adapters build it: {@link #s} is
+ * R8 name of Glide's RequestBuilder of drawables as the adapters build it: {@link #s} is
  * its context, {@link #y} load(model), {@link #o} theme(theme), {@link #w} into(imageView).
  */
 public final class j extends RequestBuilder<Drawable> implements RequestOptionsBase {

@@ -3,7 +3,7 @@ package com.bumptech.glide;
 import android.content.Context;
 
 /**
- * R8 name of Glide's RequestManager as the decompiled adapters read it: the manager with its
+ * R8 name of Glide's RequestManager as the adapters read it: the manager with its
  * {@link #b} (glide) and {@link #c} (context) fields, from which they build a request ({@link j}).
  */
 public final class l_2 {

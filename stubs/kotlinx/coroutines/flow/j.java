@@ -1,7 +1,7 @@
 package kotlinx.coroutines.flow;
 
 /**
- * R8 name of kotlinx-coroutines' StateFlowImpl (a MutableStateFlow) as the decompiled code updates
+ * R8 name of kotlinx-coroutines' StateFlowImpl (a MutableStateFlow) as the code updates
  * it: {@link #j} is updateState (a null expected value sets the value outright, any other one
  * compares and sets), {@link #h} sets the value; {@link #flow} is the library's flow to collect.
  */

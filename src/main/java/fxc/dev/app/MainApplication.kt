@@ -9,7 +9,7 @@ import fxc.dev.core.data.worker.SubscriptionWorker
 import work.AppWorkerFactory
 
 /**
- * The manifest's application: holds the instance that the decompiled code reaches statically, and
+ * The manifest's application: holds the instance that the code reaches statically, and
  * the app-wide component ([ServiceRegistry]) that the screens' view models are made from. Its
  * androidx.startup initializers (manifest) set up Timber, tracking, premium state, ads and billing.
  * WorkManager is made on first use with the app's worker factory ([workManagerConfiguration]).

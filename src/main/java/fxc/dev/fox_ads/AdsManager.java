@@ -127,7 +127,7 @@ public final class AdsManager {
         return manager;
     }
 
-    /** The decompiled callers' route to {@link #getInstance}. */
+    /** The callers' route to {@link #getInstance}. */
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

@@ -12,7 +12,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 7 (Xtream import): a player_api.php answer and its lists, read through the decompiled serializers. */
+/** Job 7 (Xtream import): a player_api.php answer and its lists, read through the serializers. */
 class XtreamSerializersTest {
     private val json = Json { ignoreUnknownKeys = true }
 

@@ -58,7 +58,7 @@ class WelcomeBackActivity : AppCompatActivity() {
     }
 
     companion object {
-        /** A static value the decompiled callbacks read (class initialisation) and do not use. */
+        /** A static value the callbacks read (class initialisation) and do not use. */
         const val defaultFlags = 0
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
 
-/** The decompiled code's name of AppUpdateManager: {@link #start} is startUpdateFlow. */
+/** The name used here for AppUpdateManager: {@link #start} is startUpdateFlow. */
 public final class UpdateLauncher {
     public final AppUpdateManager manager;
 

@@ -3,8 +3,8 @@ package com.google.android.play.core.appupdate;
 import com.google.android.play.core.install.model.AppUpdateType;
 
 /**
- * The decompiled code's name of AppUpdateOptions: {@link #defaults} is defaultOptions of a flexible
- * update, the type the main screen asks for (the decompiled call lost its type argument).
+ * The name used here for AppUpdateOptions: {@link #defaults} is defaultOptions of a flexible
+ * update, the type the main screen asks for (the call lost its type argument).
  */
 public final class UpdateOptions {
     public final AppUpdateOptions options;

@@ -3,7 +3,7 @@ package com.google.android.play.core.appupdate;
 import android.app.PendingIntent;
 
 /**
- * The decompiled code's name of an AppUpdateInfo read for one update type (app-update 2.1.0):
+ * The name used here for an AppUpdateInfo read for one update type (app-update 2.1.0):
  * {@link #availability} is updateAvailability() and {@link #pendingIntent} the intent that starts an
  * update of that type, null when that type is not allowed.
  */

@@ -192,7 +192,7 @@ class SubscriptionActivity : BaseActivity<SubscriptionBinding>(), BillingView, P
     companion object {
         private const val DEFAULT_INDEX = 0
 
-        /** The class-init constant that the decompiled listeners read. */
+        /** The class-init constant that the listeners read. */
         const val INIT_MARKER = 0
     }
 }
