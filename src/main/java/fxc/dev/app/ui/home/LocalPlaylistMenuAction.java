@@ -9,7 +9,7 @@ import collectors.HomeFragmentAction;
 
 import kotlin.text.StringsKt;
 
-import Va.B_2;
+import coroutines.CoroutineLaunchers;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -55,7 +55,7 @@ public final class LocalPlaylistMenuAction implements Function0
                     final Context context = viewModel.context;
                     Toast.makeText(context, context.getResources().getString(R.string.blank_name), Toast.LENGTH_SHORT).show();
                 } else {
-                    B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null,
+                    CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new UpdateLocalPlaylistTitleTask(viewModel, id, title, onUpdated, null), 3);
                 }
                 return Unit.INSTANCE;
@@ -66,8 +66,8 @@ public final class LocalPlaylistMenuAction implements Function0
                 Intrinsics.checkNotNullParameter(localPlaylist, "localPlaylist");
                 // Two separate tasks are started for the same playlist. Only the second one gets
                 // Dispatchers.IO and a final argument of 2 instead of 3.
-                B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new UnsubscribeLocalPlaylistTask(viewModel, localPlaylist, null), 3);
-                B_2.q(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new DeleteLocalPlaylistFilesTask(viewModel, localPlaylist, null), 2);
+                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new UnsubscribeLocalPlaylistTask(viewModel, localPlaylist, null), 3);
+                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new DeleteLocalPlaylistFilesTask(viewModel, localPlaylist, null), 2);
                 return Unit.INSTANCE;
             }
         }

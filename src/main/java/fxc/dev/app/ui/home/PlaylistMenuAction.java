@@ -9,7 +9,7 @@ import collectors.HomeFragmentAction;
 
 import kotlin.text.StringsKt;
 
-import Va.B_2;
+import coroutines.CoroutineLaunchers;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -47,7 +47,7 @@ public final class PlaylistMenuAction implements Function0
                 Intrinsics.checkNotNullParameter(url, "url");
                 // Only the playlist's url is passed, so the url is what identifies the playlist in
                 // this call.
-                B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new UnsubscribeParsePlaylistTask(viewModel, url, null), 3);
+                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new UnsubscribeParsePlaylistTask(viewModel, url, null), 3);
                 return Unit.INSTANCE;
             }
             default: {
@@ -66,7 +66,7 @@ public final class PlaylistMenuAction implements Function0
                     final Context context = viewModel.context;
                     Toast.makeText(context, context.getResources().getString(R.string.blank_name), Toast.LENGTH_SHORT).show();
                 } else {
-                    B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null,
+                    CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new UpdateParsePlaylistTitleTask(viewModel, url, title, onUpdated, null), 3);
                 }
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import collectors.DemoPlaylistViewModel;
 
-import Va.B_2;
+import coroutines.CoroutineLaunchers;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -36,13 +36,13 @@ public final class PlaylistNameSubmitter implements Function1
             case 0: {
                 Intrinsics.checkNotNullParameter(name, "name");
                 final DemoPlaylistViewModel viewModel = this.fragment.getViewModel();
-                B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, name, null), 3);
+                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, name, null), 3);
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(name, "name");
                 final DemoPlaylistViewModel viewModel = this.fragment.getViewModel();
-                B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, name, null), 3);
+                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, name, null), 3);
                 return Unit.INSTANCE;
             }
         }

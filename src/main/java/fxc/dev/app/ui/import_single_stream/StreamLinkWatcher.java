@@ -2,7 +2,7 @@ package fxc.dev.app.ui.import_single_stream;
 
 import app.ui.viewmodel.ImportViewModel;
 
-import Va.B_2;
+import coroutines.CoroutineLaunchers;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -35,6 +35,6 @@ public final class StreamLinkWatcher implements TextWatcher
         // The text is copied into a String because the CharSequence may be the live Editable,
         // which keeps changing after this call. Clearing the field submits an empty link.
         final String link = String.valueOf(charSequence);
-        B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new ImportSingleStreamVM$submitStreamLink$1(viewModel, link, null), 3);
+        CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ImportSingleStreamVM$submitStreamLink$1(viewModel, link, null), 3);
     }
 }

@@ -3,7 +3,6 @@ package fxc.dev.app.ui.import_video;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import Va.B_2;
 
 import androidx.activity.OnBackPressedCallback;
 

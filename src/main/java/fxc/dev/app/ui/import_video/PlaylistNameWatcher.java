@@ -1,6 +1,6 @@
 package fxc.dev.app.ui.import_video;
 
-import Va.B_2;
+import coroutines.CoroutineLaunchers;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -33,6 +33,6 @@ public final class PlaylistNameWatcher implements TextWatcher
         final ImportVideoVM viewModel = this.activity.getViewModel();
         // The full text is sent each time, so a cleared field submits an empty name.
         final String name = String.valueOf(charSequence);
-        B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new ImportVideoVM$submitPlaylistName$1(viewModel, name, null), 3);
+        CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ImportVideoVM$submitPlaylistName$1(viewModel, name, null), 3);
     }
 }

@@ -2,7 +2,7 @@ package fxc.dev.app.ui.import_xtream;
 
 import xtream.ImportXtreamViewModel;
 
-import Va.B_2;
+import coroutines.CoroutineLaunchers;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -77,25 +77,25 @@ public final class XtreamFieldWatcher implements TextWatcher
                 // Each edit submits the whole current text rather than the changed range, so
                 // clearing a field sends an empty string.
                 String value = String.valueOf(charSequence);
-                B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, value, null), 3);
+                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, value, null), 3);
                 return;
             }
             case 1: {
                 ImportXtreamViewModel viewModel = this.activity.getViewModel();
                 String value = String.valueOf(charSequence);
-                B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPlaylistUrlTask(viewModel, value, null), 3);
+                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPlaylistUrlTask(viewModel, value, null), 3);
                 return;
             }
             case 2: {
                 ImportXtreamViewModel viewModel = this.activity.getViewModel();
                 String value = String.valueOf(charSequence);
-                B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitUsernameTask(viewModel, value, null), 3);
+                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitUsernameTask(viewModel, value, null), 3);
                 return;
             }
             default: {
                 ImportXtreamViewModel viewModel = this.activity.getViewModel();
                 String value = String.valueOf(charSequence);
-                B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPasswordTask(viewModel, value, null), 3);
+                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPasswordTask(viewModel, value, null), 3);
                 return;
             }
         }

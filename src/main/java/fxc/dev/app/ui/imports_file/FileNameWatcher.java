@@ -1,6 +1,6 @@
 package fxc.dev.app.ui.imports_file;
 
-import Va.B_2;
+import coroutines.CoroutineLaunchers;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -33,6 +33,6 @@ public final class FileNameWatcher implements TextWatcher
         // The whole current text is copied and sent on every change, so clearing the field submits
         // an empty name.
         final String name = String.valueOf(charSequence);
-        B_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new ImportFileViewModel$submitPlaylistName$1(viewModel, name, null), 3);
+        CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ImportFileViewModel$submitPlaylistName$1(viewModel, name, null), 3);
     }
 }
