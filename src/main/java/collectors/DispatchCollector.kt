@@ -19,7 +19,7 @@ import fxc.dev.app.ui.onboard.OnboardFragment
 import kotlin.collections.emptyList
 import kotlin.jvm.internal.Ref
 import androidx.recyclerview.widget.AsyncListDiffer
-import androidx.recyclerview.widget.I_2
+import androidx.recyclerview.widget.ListAdapterAccess
 import androidx.recyclerview.widget.ListAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
@@ -134,4 +134,4 @@ class DispatchCollector(
 /** A list adapter's own differ (ListAdapter's AsyncListDiffer), which the collectors submit lists through. */
 @Suppress("UNCHECKED_CAST")
 val ListAdapter<*, *>.itemsDiffer: AsyncListDiffer<Any?>
-    get() = I_2.differOf(this) as AsyncListDiffer<Any?>
+    get() = ListAdapterAccess.differOf(this) as AsyncListDiffer<Any?>

@@ -8,9 +8,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.SharedDiffExecutor;
 
 import fxc.dev.app.databinding.ItemLanguageBinding;
 
@@ -36,7 +37,7 @@ import fxc.dev.app.R;
 /**
  * List adapter that diffs language items off the main thread and renders selection and a badge.
  */
-public final class LanguageAdapter extends I_2 {
+public final class LanguageAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public static final PlaylistDiffCallback DIFF_CALLBACK = new PlaylistDiffCallback(3);
 
     public final Context context;
@@ -44,7 +45,7 @@ public final class LanguageAdapter extends I_2 {
     public final LanguageSelectAction listener;
 
     public LanguageAdapter(Context context2, LanguageSelectAction languageSelectAction) {
-        super(new w0_2(createExecutor(context2), DIFF_CALLBACK));
+        super(new AsyncDifferConfig.Builder<Object>(DIFF_CALLBACK).setBackgroundThreadExecutor(createExecutor(context2)).build());
         this.context = context2;
         listener = languageSelectAction;
     }
@@ -115,12 +116,12 @@ public final class LanguageAdapter extends I_2 {
         // Fallback pool is created lazily under a lock so all adapters share a single two-thread
         // instance.
         if (newSingleThreadExecutor == null) {
-            synchronized (androidx.recyclerview.widget.d_2.a) {
-                if (androidx.recyclerview.widget.d_2.b == null) {
-                    androidx.recyclerview.widget.d_2.b = Executors.newFixedThreadPool(2);
+            synchronized (SharedDiffExecutor.lock) {
+                if (SharedDiffExecutor.executor == null) {
+                    SharedDiffExecutor.executor = Executors.newFixedThreadPool(2);
                 }
             }
-            return androidx.recyclerview.widget.d_2.b;
+            return SharedDiffExecutor.executor;
         }
         return newSingleThreadExecutor;
     }

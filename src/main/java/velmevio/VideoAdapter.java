@@ -14,8 +14,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.SharedDiffExecutor;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w0_2;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.c_2;
@@ -54,7 +55,7 @@ public final class VideoAdapter extends ListAdapter {
 
     public VideoAdapter(Context context, Function1 clickHandler) {
         // Diffing runs on the executor below instead of the main thread.
-        super(new w0_2(createDiffExecutor(), VideoAdapter.DIFF_CALLBACK));
+        super(new AsyncDifferConfig.Builder<Object>(VideoAdapter.DIFF_CALLBACK).setBackgroundThreadExecutor(createDiffExecutor()).build());
         this.context = context;
         this.clickHandler = clickHandler;
     }
@@ -66,12 +67,12 @@ public final class VideoAdapter extends ListAdapter {
         executor.allowCoreThreadTimeOut(true);
         ExecutorService service = executor;
         if (service == null) {
-            synchronized (androidx.recyclerview.widget.d_2.a) {
-                if (androidx.recyclerview.widget.d_2.b == null) {
-                    androidx.recyclerview.widget.d_2.b = Executors.newFixedThreadPool(2);
+            synchronized (SharedDiffExecutor.lock) {
+                if (SharedDiffExecutor.executor == null) {
+                    SharedDiffExecutor.executor = Executors.newFixedThreadPool(2);
                 }
             }
-            service = androidx.recyclerview.widget.d_2.b;
+            service = SharedDiffExecutor.executor;
         }
         return service;
     }

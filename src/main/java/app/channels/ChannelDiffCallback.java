@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Diff callback for channel list items. Mode 0 handles items holding a (Channel, Boolean) pair,
  * mode 1 items whose pair is keyed by a string.
  */
-public final class ChannelDiffCallback extends androidx.recyclerview.widget.d_2 {
+public final class ChannelDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> {
     /**
      * Shared instances: mode 0 for items whose pair holds a Channel, any other mode for pairs
      * keyed by a string.

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ItemBinding;
@@ -42,7 +42,7 @@ import com.android.billingclient.api.ProductDetails;
 import app.util.AppUtils;
 import fxc.dev.app.R;
 
-public final class PlanAdapter extends I_2 {
+public final class PlanAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final Context context;
     public final PopupFactory clickListener;
     /** Whether the user is premium already (the subscription screen sets it): the plans then can't be picked. */

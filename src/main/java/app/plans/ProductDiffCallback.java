@@ -8,7 +8,7 @@ import fxc.dev.fox_billing.model.IAPProduct;
 /**
  * Items are (plan, selected) pairs.
  */
-public final class ProductDiffCallback extends androidx.recyclerview.widget.d_2 {
+public final class ProductDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> {
     public static final ProductDiffCallback instance = new ProductDiffCallback();
 
     @Override

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -28,13 +28,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows two row kinds, ads and content. variant 0 uses the first pair of layouts and holders, and
  * any other value uses the import ones.
  */
-public abstract class AdItemAdapter extends I_2 {
+public abstract class AdItemAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
   /** Selects which layouts and holder types this adapter uses (0 or any other value). */
   public final int variant;
   public final LayoutInflater inflater;
 
-  public AdItemAdapter(Context context, d_2 diffCallback, int variant) {
+  public AdItemAdapter(Context context, DiffUtil.ItemCallback<Object> diffCallback, int variant) {
     super(diffCallback);
     this.variant = variant;
     inflater = LayoutInflater.from(context);

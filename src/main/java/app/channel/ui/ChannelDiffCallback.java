@@ -1,6 +1,6 @@
 package app.channel.ui;
 
-import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import fxc.dev.core.domain.model.Channel;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless diff rules for the channel list, so one shared instance is enough.
  */
-public final class ChannelDiffCallback extends d_2 {
+public final class ChannelDiffCallback extends DiffUtil.ItemCallback<Object> {
     public static final ChannelDiffCallback INSTANCE = new ChannelDiffCallback();
 
     @Override

@@ -2,7 +2,6 @@ package app.channel.ui;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.I_2;
 
 import binding.ChannelFragmentBinding;
 
@@ -58,7 +57,7 @@ public final class ChannelListCollector implements FlowCollector<Object> {
             default:
                 List it = (List) obj;
                 ChannelFragment channelFragment2 = this.fragment;
-                I_2 adapter = (ChannelListAdapter) channelFragment2.adapterLazy.getValue();
+                ChannelListAdapter adapter = (ChannelListAdapter) channelFragment2.adapterLazy.getValue();
                 ActionRunnable callback = new ActionRunnable(channelFragment2, 14, it);
                 // The list is handed to the adapter's list differ together with a completion
                 // callback that runs after the diff.

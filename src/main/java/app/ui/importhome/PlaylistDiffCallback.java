@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
-import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.ui.ads.ChannelListItem;
 import app.ui.ads.GenericItem;
@@ -19,7 +19,7 @@ import language.LanguageModel;
  * Diff rules for four list types picked by kind. Casts assume each list only holds its own element
  * type; a mismatched item throws ClassCastException.
  */
-public final class PlaylistDiffCallback extends d_2 {
+public final class PlaylistDiffCallback extends DiffUtil.ItemCallback<Object> {
     // 0: local playlists, 1: playlists with count, 2: uris, otherwise languages
     public final int kind;
 
