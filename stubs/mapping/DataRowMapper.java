@@ -4,9 +4,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /** The R8-merged builder lambda of ObjectSerializer's descriptor (kind 0): the descriptor takes the object's annotations. */
-public final class DataRowMapper implements Function1<pb.a_2, Unit> {
+public final class DataRowMapper implements Function1<ClassSerialDescriptorBuilder, Unit> {
     public final RowSource source;
     public final int kind;
 
@@ -16,8 +17,8 @@ public final class DataRowMapper implements Function1<pb.a_2, Unit> {
     }
 
     @Override
-    public Unit invoke(pb.a_2 builder) {
-        builder.b = (List) source.b;
+    public Unit invoke(ClassSerialDescriptorBuilder builder) {
+        builder.setAnnotations((List) source.b);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,6 @@ import continuations.FlowHolder;
 
 import converters.StringListConverter;
 
-import descriptors.SerialDescriptorBuilder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -57,6 +56,7 @@ import keys.KeyWrapper;
 import keys.WrappedEntry;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.time.DurationUnit;
 
@@ -75,6 +75,7 @@ import com.android.billingclient.api.ProductDetails;
 import kotlin.sequences.Sequence;
 
 import serializers.ListSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.internal.StringSerializer;
 
 import config.FeatureFlags;
@@ -295,23 +296,23 @@ public final class PlaylistQueryFunction implements Function1 {
                     return unitInstance;
                 case 25:
                     // Only checks the receiver. Nothing is added to the descriptor.
-                    Intrinsics.checkNotNullParameter((SerialDescriptorBuilder) obj, "<this>");
+                    Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "<this>");
                     return unitInstance;
                 case 26:
-                    SerialDescriptorBuilder buildSerialDescriptor = (SerialDescriptorBuilder) obj;
+                    ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
                     Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                     PrimitiveBlock primitiveBlock = new PrimitiveBlock(29);
                     // Five elements are added in this order, each backed by a block chosen by its
                     // constructor argument.
-                    SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonPrimitive", new ElementBlock(primitiveBlock));
+                    buildSerialDescriptor.element("JsonPrimitive", new ElementBlock(primitiveBlock), CollectionsKt.emptyList(), false);
                     DescriptorBlock descriptorBlock = new DescriptorBlock(0);
-                    SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonNull", new ElementBlock(descriptorBlock));
+                    buildSerialDescriptor.element("JsonNull", new ElementBlock(descriptorBlock), CollectionsKt.emptyList(), false);
                     DescriptorBlock descriptorBlock2 = new DescriptorBlock(1);
-                    SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonLiteral", new ElementBlock(descriptorBlock2));
+                    buildSerialDescriptor.element("JsonLiteral", new ElementBlock(descriptorBlock2), CollectionsKt.emptyList(), false);
                     DescriptorBlock descriptorBlock3 = new DescriptorBlock(2);
-                    SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonObject", new ElementBlock(descriptorBlock3));
+                    buildSerialDescriptor.element("JsonObject", new ElementBlock(descriptorBlock3), CollectionsKt.emptyList(), false);
                     DescriptorBlock descriptorBlock4 = new DescriptorBlock(3);
-                    SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonArray", new ElementBlock(descriptorBlock4));
+                    buildSerialDescriptor.element("JsonArray", new ElementBlock(descriptorBlock4), CollectionsKt.emptyList(), false);
                     return unitInstance;
                 case 27:
                     Map.Entry entry3 = (Map.Entry) obj;

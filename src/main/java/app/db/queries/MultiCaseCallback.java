@@ -35,6 +35,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,6 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import watchvideo.LandscapeSupplier;
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import rb.i0_2;
@@ -314,15 +316,15 @@ public final class MultiCaseCallback implements Function1 {
     }
 
     private Object buildPolymorphicDescriptor(Object arg) {
-        pb.a_2 builder = (pb.a_2) arg;
+        ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-        pb.a_2.b(builder, "type", StringSerializer.INSTANCE.getDescriptor());
+        builder.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
         // The value element is named after the base class, e.g.
         // "kotlinx.serialization.Polymorphic<Shape>" for a base named Shape.
-        pb.a_2.b(builder, "value", android.support.v4.media.session.g_2.d("kotlinx.serialization.Polymorphic<" + ((nb.c_2) this.target).a.b() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0]));
+        builder.element("value", android.support.v4.media.session.g_2.d("kotlinx.serialization.Polymorphic<" + ((nb.c_2) this.target).a.b() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0]), CollectionsKt.emptyList(), false);
         EmptyList annotations = ((nb.c_2) this.target).b;
         Intrinsics.checkNotNullParameter(annotations, "<set-?>");
-        builder.b = annotations;
+        builder.setAnnotations(annotations);
         return Unit.INSTANCE;
     }
 
@@ -340,11 +342,11 @@ public final class MultiCaseCallback implements Function1 {
     }
 
     private Object setDescriptorAnnotations(Object arg) {
-        pb.a_2 builder = (pb.a_2) arg;
+        ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
         EmptyList annotations = (EmptyList) ((v_2) this.target).b;
         Intrinsics.checkNotNullParameter(annotations, "<set-?>");
-        builder.b = annotations;
+        builder.setAnnotations(annotations);
         return Unit.INSTANCE;
     }
 
@@ -356,12 +358,12 @@ public final class MultiCaseCallback implements Function1 {
     }
 
     private Object buildTripleDescriptor(Object arg) {
-        pb.a_2 classDesc = (pb.a_2) arg;
+        ClassSerialDescriptorBuilder classDesc = (ClassSerialDescriptorBuilder) arg;
         Intrinsics.checkNotNullParameter(classDesc, "$this$buildClassSerialDescriptor");
         // Element order first, second, third fixes the element indices of the triple descriptor.
-        pb.a_2.b(classDesc, "first", ((i0_2) this.target).a.getDescriptor());
-        pb.a_2.b(classDesc, "second", ((i0_2) this.target).b.getDescriptor());
-        pb.a_2.b(classDesc, "third", ((i0_2) this.target).c.getDescriptor());
+        classDesc.element("first", ((i0_2) this.target).a.getDescriptor(), CollectionsKt.emptyList(), false);
+        classDesc.element("second", ((i0_2) this.target).b.getDescriptor(), CollectionsKt.emptyList(), false);
+        classDesc.element("third", ((i0_2) this.target).c.getDescriptor(), CollectionsKt.emptyList(), false);
         return Unit.INSTANCE;
     }
 

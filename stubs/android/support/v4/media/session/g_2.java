@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * R8 merge class holding kotlinx-serialization's buildSerialDescriptor: {@link #c} with a builder
- * lambda (it gets a pb.a_2 over the library's builder), {@link #d} without. The kind is the library's
+ * lambda (it gets the library's ClassSerialDescriptorBuilder), {@link #d} without. The kind is the library's
  * SerialKind.
  */
 public final class g_2 {
@@ -20,12 +20,7 @@ public final class g_2 {
     public static SerialDescriptorImpl c(String serialName, Object kind, Object[] typeParameters, Function1 builderAction) {
         SerialDescriptor[] parameters = new SerialDescriptor[typeParameters.length];
         System.arraycopy(typeParameters, 0, parameters, 0, typeParameters.length);
-        SerialDescriptor built = SerialDescriptorsKt.buildSerialDescriptor(serialName, kindOf(kind), parameters, builder -> {
-            pb.a_2 wrapper = new pb.a_2(builder);
-            builderAction.invoke(wrapper);
-            builder.setAnnotations(wrapper.b);
-            return Unit.INSTANCE;
-        });
+        SerialDescriptor built = SerialDescriptorsKt.buildSerialDescriptor(serialName, kindOf(kind), parameters, builderAction);
         return new SerialDescriptorImpl(built, parameters);
     }
 
