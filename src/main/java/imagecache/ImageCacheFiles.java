@@ -4,7 +4,7 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class ImageCacheFiles {
     /** Resolves the relative "image_cache" path against the given base, unless that path is already rooted. */
@@ -15,7 +15,7 @@ public abstract class ImageCacheFiles {
         char separator = File.separatorChar;
         // The relative literal "image_cache" has no separator and no trailing colon, so its root
         // length is 0 and it is always joined onto the base.
-        int separatorIndex = StringUtils.indexOf$default(path, separator, 0, false, 4);
+        int separatorIndex = StringsKt.indexOf(path, separator, 0, false);
         // length of the path's root prefix (leading separator, UNC share or drive), 0 when relative
         int length = 1;
         if (separatorIndex == 0) {
@@ -24,9 +24,9 @@ public abstract class ImageCacheFiles {
             } else {
                 // A doubled leading separator is a UNC root. For \\h\s\x the host ends at index 3
                 // and the share at index 5, giving a length of 6.
-                int hostEnd = StringUtils.indexOf$default(path, separator, 2, false, 4);
+                int hostEnd = StringsKt.indexOf(path, separator, 2, false);
                 if (hostEnd >= 0) {
-                    int shareEnd = StringUtils.indexOf$default(path, separator, hostEnd + 1, false, 4);
+                    int shareEnd = StringsKt.indexOf(path, separator, hostEnd + 1, false);
                     if (shareEnd >= 0) {
                         length = shareEnd + 1;
                     } else {
@@ -36,7 +36,7 @@ public abstract class ImageCacheFiles {
             }
         } else if (separatorIndex > 0 && path.charAt(separatorIndex - 1) == ':') {
             length = separatorIndex + 1;
-        } else if (separatorIndex != -1 || !StringUtils.endsWith(path, ':')) {
+        } else if (separatorIndex != -1 || !StringsKt.endsWith(path, ':', false)) {
             length = 0;
         } else {
             // A drive prefix with no separator, such as C:, is rooted by its whole length.
@@ -47,7 +47,7 @@ public abstract class ImageCacheFiles {
             Intrinsics.checkNotNullExpressionValue(base, "toString(...)");
             // The separator is added only when the base lacks one. An empty base leaves the bare
             // relative path.
-            file = (base.length() == 0 || StringUtils.endsWith(base, separator)) ? new File(base + file) : new File(base + separator + file);
+            file = (base.length() == 0 || StringsKt.endsWith(base, separator, false)) ? new File(base + file) : new File(base + separator + file);
         }
         return file;
     }

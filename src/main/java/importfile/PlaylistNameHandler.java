@@ -3,7 +3,7 @@ package importfile;
 import kotlin.jvm.internal.Intrinsics;
 import fxc.dev.app.databinding.ActivityImportFileBinding;
 import files.FileUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import android.app.Activity;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -46,12 +46,12 @@ public final class PlaylistNameHandler implements FlowCollector {
                 String displayName = FileUtils.getDisplayName(contentResolver, uri);
                 String[] delimiters = new String[]{"."};
                 // Without a display name, fall back to a time-stamped playlist name
-                List parts = StringUtils.split((displayName == null ? com.mbridge.msdk.activity.a_2.j(System.currentTimeMillis(), "Playlist_") : displayName), delimiters);
+                List parts = StringsKt.split((displayName == null ? com.mbridge.msdk.activity.a_2.j(System.currentTimeMillis(), "Playlist_") : displayName), delimiters, false, 0);
                 // Dropping the last dot-separated part strips the extension, and the parts are
                 // rejoined with nothing between them. Example: "my.song.mp3" gives "mysong"; a
                 // name with no dot is kept whole.
-                List dropped = parts.size() > 1 ? ListUtils.dropLast(parts) : parts;
-                String playlistName = ListUtils.joinToString((Iterable) dropped, "", "", "", null, 56);
+                List dropped = parts.size() > 1 ? CollectionsKt.dropLast(parts, 1) : parts;
+                String playlistName = CollectionsKt.joinToString((Iterable) dropped, "", "", "", -1, "...", null);
                 ((ActivityImportFileBinding) activity.getBinding(null)).playlistNameTextInput.setText(playlistName);
                 return Unit.INSTANCE;
             }

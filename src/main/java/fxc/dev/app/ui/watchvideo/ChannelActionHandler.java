@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import coroutines.CoroutineLaunchers;
 
@@ -57,7 +57,7 @@ public final class ChannelActionHandler implements Function0 {
                 // The new title comes from the view model's current URL, not from the channel.
                 String title = (String) viewModel2.currentUrl.getValue();
                 // A null or blank URL only shows a short toast and launches nothing.
-                if (StringUtils.isNullOrBlank(title)) {
+                if (title == null || StringsKt.isBlank(title)) {
                     Context context = viewModel2.context;
                     Toast.makeText(context, context.getResources().getString(R.string.blank_name), Toast.LENGTH_SHORT).show();
                 } else {
