@@ -68,8 +68,7 @@ import serializers.ListSerializer;
 
 import kotlin.jvm.functions.Function1;
 
-import strings.StringSearch;
-import strings.TextBlocks;
+import kotlin.text.StringsKt;
 
 import network.XtreamApi;
 
@@ -119,7 +118,7 @@ public final class TaskSupplier implements Function0 {
         switch (kind) {
 
             case 0:
-                return TextBlocks.normalize("\n                url: " + ((String) first)
+                return StringsKt.trimIndent("\n                url: " + ((String) first)
                         + "\n                actualUrl: " + ((String) second)
                         + "\n            ");
 
@@ -182,14 +181,14 @@ public final class TaskSupplier implements Function0 {
 
                 if (!empty) {
                     Url url = (Url) second;
-                    int paramKey = StringSearch.indexOf(url.urlString, '/', url.protocol.name.length()
-                            + 3, false, 4);
+                    int paramKey = StringsKt.indexOf(url.urlString, '/', url.protocol.name.length()
+                            + 3, false);
 
                     // A URL with no '/' after the host keeps the empty path.
                     if (paramKey != -1) {
 
                         String paramValue = url.urlString;
-                        int end = StringSearch.indexOfAny(paramValue,
+                        int end = StringsKt.indexOfAny(paramValue,
                                 new char[] { '?', '#' }, paramKey, false);
 
                         // With no '?' or '#' the path runs to the end of the string.
