@@ -78,7 +78,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import settings.Preferences;
 
-import reflect.KotlinClass;
+import kotlin.reflect.KClass;
 
 import refs.RefHolder;
 
@@ -87,7 +87,7 @@ import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import serialization.PolymorphicSerializerHolder;
+import kotlinx.serialization.PolymorphicSerializer;
 
 import serializers.DescriptorHashing;
 import serializers.ListSerializer;
@@ -346,13 +346,13 @@ public final class ActionWrapper implements Function0 {
             case 23:
                     PolymorphicKind.OPEN openKind = PolymorphicKind.OPEN.INSTANCE;
                     SerialDescriptor[] array = new SerialDescriptor[0];
-                    PolymorphicSerializerHolder holder = (PolymorphicSerializerHolder) target;
+                    PolymorphicSerializer holder = (PolymorphicSerializer) target;
 
                     // An OPEN descriptor with no elements; its contents come from the callback on
                     // holder.
                     SerialDescriptorImpl descriptor = android.support.v4.media.session.g_2.c("kotlinx.serialization.Polymorphic", openKind, array, new MultiCaseCallback(holder, 14));
 
-                    KotlinClass baseClass = holder.baseClass;
+                    KClass baseClass = holder.getBaseClass();
                     // Pairs the descriptor with the base class, so each polymorphic base gets its
                     // own descriptor.
                     return new ContextDescriptor(descriptor, baseClass);

@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import watchvideo.LandscapeSupplier;
 
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -321,8 +322,9 @@ public final class MultiCaseCallback implements Function1 {
         builder.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
         // The value element is named after the base class, e.g.
         // "kotlinx.serialization.Polymorphic<Shape>" for a base named Shape.
-        builder.element("value", android.support.v4.media.session.g_2.d("kotlinx.serialization.Polymorphic<" + ((nb.c_2) this.target).a.b() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0]), CollectionsKt.emptyList(), false);
-        EmptyList annotations = ((nb.c_2) this.target).b;
+        builder.element("value", android.support.v4.media.session.g_2.d("kotlinx.serialization.Polymorphic<" + ((PolymorphicSerializer) this.target).getBaseClass().getSimpleName() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0]), CollectionsKt.emptyList(), false);
+        // PolymorphicSerializer(baseClass) carries no annotations.
+        EmptyList annotations = EmptyList.INSTANCE;
         Intrinsics.checkNotNullParameter(annotations, "<set-?>");
         builder.setAnnotations(annotations);
         return Unit.INSTANCE;
