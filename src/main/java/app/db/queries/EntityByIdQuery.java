@@ -7,7 +7,8 @@ import fxc.dev.core.domain.model.Channel;
 import fxc.dev.core.domain.model.LocalPlaylist;
 import fxc.dev.core.domain.model.Programme;
 import json.JsonMapper;
-import serializers.ListSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -153,7 +154,7 @@ public final class EntityByIdQuery implements Function1 {
                             // two-element list. It must use the same list-of-strings serializer
                             // that EntityInsertAdapter encodes with. A NULL column fails the check
                             // below, and malformed text fails inside decode.
-                            ListSerializer urisSerializer = new ListSerializer(StringSerializer.INSTANCE, 0);
+                            KSerializer urisSerializer = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
                             Intrinsics.checkNotNullParameter(_tmpUris, "to");
                             Object uris = JsonMapper.DEFAULT.decode(_tmpUris, urisSerializer);
                             return new LocalPlaylist(_tmpPlaylistId, _tmpPlaylistTitle, (List) uris);
@@ -193,7 +194,7 @@ public final class EntityByIdQuery implements Function1 {
                             String _tmpCategories = _stmt4.getText(_columnIndexOfCategories);
                             // categories uses the same JSON list-of-strings form as the local
                             // playlist uris.
-                            ListSerializer categoriesSerializer = new ListSerializer(StringSerializer.INSTANCE, 0);
+                            KSerializer categoriesSerializer = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
                             Intrinsics.checkNotNullParameter(_tmpCategories, "to");
                             Object categories = JsonMapper.DEFAULT.decode(_tmpCategories, categoriesSerializer);
                             int _tmpId3 = (int) _stmt4.getLong(_columnIndexOfId4);

@@ -7,7 +7,8 @@ import fxc.dev.core.domain.model.LocalPlaylist;
 import fxc.dev.core.domain.model.Playlist;
 import fxc.dev.core.domain.model.Programme;
 import json.JsonMapper;
-import serializers.ListSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.sqlite.SQLiteStatement;
 
@@ -82,7 +83,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 statement.bindText(2, localPlaylist.getTitle());
                 List<String> uri = localPlaylist.getUri();
                 Intrinsics.checkNotNullParameter(uri, "from");
-                ListSerializer uriSerializer = new ListSerializer(StringSerializer.INSTANCE, 0);
+                KSerializer uriSerializer = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
                 // The list is stored as JSON text. EntityByIdQuery decodes it with the same
                 // list-of-strings serializer, so the two must change together.
                 encodedUris = JsonMapper.DEFAULT.encode(uriSerializer, uri);
@@ -96,14 +97,14 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 statement.bindText(2, playlist.getUrl());
                 List<String> pinnedCategories = playlist.getPinnedCategories();
                 Intrinsics.checkNotNullParameter(pinnedCategories, "from");
-                ListSerializer pinnedSerializer = new ListSerializer(StringSerializer.INSTANCE, 0);
+                KSerializer pinnedSerializer = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
                 String encodedPinned = JsonMapper.DEFAULT.encode(pinnedSerializer, pinnedCategories);
                 statement.bindText(3, encodedPinned);
                 List<String> hiddenCategories = playlist.getHiddenCategories();
                 Intrinsics.checkNotNullParameter(hiddenCategories, "from");
                 // Pinned categories go to pinned_groups and hidden categories go to hidden_groups.
                 // Swapping indexes 3 and 4 would silently swap the two lists.
-                statement.bindText(4, JsonMapper.DEFAULT.encode(new ListSerializer(StringSerializer.INSTANCE, 0), hiddenCategories));
+                statement.bindText(4, JsonMapper.DEFAULT.encode(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), hiddenCategories));
                 DataSource dataSource = playlist.getSource();
                 Intrinsics.checkNotNullParameter(dataSource, "from");
                 // The DataSource is stored as its getValue() string, not its name or ordinal.
@@ -117,7 +118,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 }
                 List<String> epgUrls = playlist.getEpgUrls();
                 Intrinsics.checkNotNullParameter(epgUrls, "from");
-                statement.bindText(7, JsonMapper.DEFAULT.encode(new ListSerializer(StringSerializer.INSTANCE, 0), epgUrls));
+                statement.bindText(7, JsonMapper.DEFAULT.encode(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), epgUrls));
                 statement.bindLong(8, playlist.getAutoRefreshProgrammes() ? 1 : 0);
                 return;
             default:
@@ -138,7 +139,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 }
                 List<String> categories = programme.getCategories();
                 Intrinsics.checkNotNullParameter(categories, "from");
-                ListSerializer categorySerializer = new ListSerializer(StringSerializer.INSTANCE, 0);
+                KSerializer categorySerializer = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
                 String encodedCategories = JsonMapper.DEFAULT.encode(categorySerializer, categories);
                 statement.bindText(8, encodedCategories);
                 // The Programme id is bound last because its nullif(?, 0) placeholder is last in

@@ -21,7 +21,7 @@ import json.JsonFormat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import serializers.ListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -106,7 +106,7 @@ public final class EntityListQuery implements Function1 {
                             json.getClass();
                             // A malformed uris value throws out of the loop, and the finally block
                             // still closes the statement.
-                            Object decoded = json.decodeFromString(uris, new ListSerializer(StringSerializer.INSTANCE, 0));
+                            Object decoded = json.decodeFromString(uris, BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE));
                             arrayList2.add(new LocalPlaylist(id2, title2, (List) decoded));
                         }
                         return arrayList2;
