@@ -32,6 +32,7 @@ import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import androidx.sqlite.SQLiteDriver;
 
@@ -350,7 +351,7 @@ public final class ActionWrapper implements Function0 {
 
                     // An OPEN descriptor with no elements; its contents come from the callback on
                     // holder.
-                    SerialDescriptorImpl descriptor = android.support.v4.media.session.g_2.c("kotlinx.serialization.Polymorphic", openKind, array, new MultiCaseCallback(holder, 14));
+                    SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", openKind, array, new MultiCaseCallback(holder, 14));
 
                     KClass baseClass = holder.getBaseClass();
                     // Pairs the descriptor with the base class, so each polymorphic base gets its
@@ -379,7 +380,7 @@ public final class ActionWrapper implements Function0 {
                     ListSerializer serializer = (ListSerializer) target;
 
                     // An OBJECT descriptor named "kotlin.Unit" with no elements.
-                    return android.support.v4.media.session.g_2.c("kotlin.Unit", objectKind, array__, new MultiCaseCallback(serializer, 17));
+                    return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", objectKind, array__, new MultiCaseCallback(serializer, 17));
 
 
             }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Dialog;
-import android.support.v4.media.session.g_2;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.media3.exoplayer.offline.DownloadManager;
@@ -17,6 +16,7 @@ import configurers.JsonSettings;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import app.ui.dialog.RenamePlaylistDialog;
 
@@ -219,7 +219,7 @@ public final class TaskSupplier implements Function0 {
                 DataRowMapper dataRowMapper = new DataRowMapper(rowSource, 0);
                 // Builds a custom-kind descriptor with no elements, whose rows come from the given
                 // row source.
-                return g_2.c((String) first, descriptorKind, serialElement, dataRowMapper);
+                return SerialDescriptorsKt.buildSerialDescriptor((String) first, descriptorKind, serialElement, dataRowMapper);
             }
 
             case 8: {

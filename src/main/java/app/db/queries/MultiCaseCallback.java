@@ -45,6 +45,7 @@ import watchvideo.LandscapeSupplier;
 
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import rb.i0_2;
@@ -322,7 +323,7 @@ public final class MultiCaseCallback implements Function1 {
         builder.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
         // The value element is named after the base class, e.g.
         // "kotlinx.serialization.Polymorphic<Shape>" for a base named Shape.
-        builder.element("value", android.support.v4.media.session.g_2.d("kotlinx.serialization.Polymorphic<" + ((PolymorphicSerializer) this.target).getBaseClass().getSimpleName() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0]), CollectionsKt.emptyList(), false);
+        builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((PolymorphicSerializer) this.target).getBaseClass().getSimpleName() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], descriptorBuilder -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
         // PolymorphicSerializer(baseClass) carries no annotations.
         EmptyList annotations = EmptyList.INSTANCE;
         Intrinsics.checkNotNullParameter(annotations, "<set-?>");
