@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** Invented name of kotlinx-serialization's ContextDescriptor: a descriptor with the class it was captured for (withContext). */
-public final class ContextDescriptor extends pb.h_2 {
+public final class ContextDescriptor extends ForwardingDescriptor {
     public ContextDescriptor(SerialDescriptor original, KClass<?> kClass) {
         super(ContextAwareKt.withContext(original, kClass));
     }

@@ -3,10 +3,10 @@ package descriptors;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * Invented name of kotlinx-serialization's internal SerialDescriptorImpl (pb.h_2), with the type
+ * Invented name of kotlinx-serialization's internal SerialDescriptorImpl, with the type
  * parameters' descriptors it was built with.
  */
-public final class SerialDescriptorImpl extends pb.h_2 {
+public final class SerialDescriptorImpl extends ForwardingDescriptor {
     public final SerialDescriptor[] typeParameterDescriptors;
 
     public SerialDescriptorImpl(SerialDescriptor original, SerialDescriptor[] typeParameterDescriptors) {

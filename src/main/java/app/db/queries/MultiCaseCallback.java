@@ -18,6 +18,8 @@ import converters.StringListConverter;
 
 import databinding.OnboardBinding;
 
+import descriptors.ForwardingDescriptor;
+
 import fxc.dev.app.ui.base.BaseActivity;
 import fxc.dev.app.ui.base.ListNativeAdFragment;
 import fxc.dev.app.ui.onboard.OnboardActivity;
@@ -339,9 +341,9 @@ public final class MultiCaseCallback implements Function1 {
 
     private Object describeDescriptorElement(Object arg) {
         int i = (Integer) arg;
-        pb.h_2 descriptor = (pb.h_2) this.target;
+        ForwardingDescriptor descriptor = (ForwardingDescriptor) this.target;
         // Index i must be within both name and descriptor arrays; output is "name: serialName".
-        return descriptor.f[i] + ": " + descriptor.g[i].getSerialName();
+        return descriptor.elementNames[i] + ": " + descriptor.elementDescriptors[i].getSerialName();
     }
 
     private Object setDescriptorAnnotations(Object arg) {

@@ -1,4 +1,4 @@
-package pb;
+package descriptors;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
@@ -7,23 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /**
- * R8 name of kotlinx-serialization's internal SerialDescriptorImpl (what buildSerialDescriptor
- * returns): a descriptor that hands every call on to the one the library built; {@link #f} and
- * {@link #g} are its element names and element descriptors.
+ * A descriptor that hands every call on to the one the library built (kotlinx-serialization's
+ * internal SerialDescriptorImpl and ContextDescriptor stand on it); {@link #elementNames} and
+ * {@link #elementDescriptors} are its element names and element descriptors.
  */
-public class h_2 implements SerialDescriptor {
+public class ForwardingDescriptor implements SerialDescriptor {
     private final SerialDescriptor original;
-    public final String[] f;
-    public final SerialDescriptor[] g;
+    public final String[] elementNames;
+    public final SerialDescriptor[] elementDescriptors;
 
-    public h_2(SerialDescriptor original) {
+    public ForwardingDescriptor(SerialDescriptor original) {
         this.original = original;
         int count = original.getElementsCount();
-        this.f = new String[count];
-        this.g = new SerialDescriptor[count];
+        this.elementNames = new String[count];
+        this.elementDescriptors = new SerialDescriptor[count];
         for (int i = 0; i < count; i++) {
-            f[i] = original.getElementName(i);
-            g[i] = original.getElementDescriptor(i);
+            elementNames[i] = original.getElementName(i);
+            elementDescriptors[i] = original.getElementDescriptor(i);
         }
     }
 
@@ -84,7 +84,7 @@ public class h_2 implements SerialDescriptor {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof h_2 ? original.equals(((h_2) other).original) : original.equals(other);
+        return other instanceof ForwardingDescriptor ? original.equals(((ForwardingDescriptor) other).original) : original.equals(other);
     }
 
     @Override
