@@ -52,8 +52,6 @@ import json.JsonFormat;
 
 import kotlin.collections.CollectionsKt;
 
-import mapping.DataRowMapper;
-import mapping.RowSource;
 
 import names.NameMaps;
 
@@ -65,6 +63,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import serializers.EnumElementDescriptor;
 import serializers.ListSerializer;
+import serializers.ObjectDescriptorAction;
+import serializers.ObjectSerializer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -215,11 +215,11 @@ public final class TaskSupplier implements Function0 {
             case 7: {
                 StructureKind.OBJECT descriptorKind = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] serialElement = new SerialDescriptor[0];
-                RowSource rowSource = (RowSource) second;
-                DataRowMapper dataRowMapper = new DataRowMapper(rowSource, 0);
-                // Builds a custom-kind descriptor with no elements, whose rows come from the given
-                // row source.
-                return SerialDescriptorsKt.buildSerialDescriptor((String) first, descriptorKind, serialElement, dataRowMapper);
+                ObjectSerializer objectSerializer = (ObjectSerializer) second;
+                ObjectDescriptorAction descriptorAction = new ObjectDescriptorAction(objectSerializer, 0);
+                // Builds an OBJECT descriptor with no elements, which takes the object serializer's
+                // annotations.
+                return SerialDescriptorsKt.buildSerialDescriptor((String) first, descriptorKind, serialElement, descriptorAction);
             }
 
             case 8: {

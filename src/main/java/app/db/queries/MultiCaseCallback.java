@@ -51,7 +51,8 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import rb.i0_2;
-import rb.v_2;
+
+import serializers.ObjectSerializer;
 
 import viewmodels.NativeAdBuffer;
 
@@ -349,7 +350,7 @@ public final class MultiCaseCallback implements Function1 {
     private Object setDescriptorAnnotations(Object arg) {
         ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-        EmptyList annotations = (EmptyList) ((v_2) this.target).b;
+        EmptyList annotations = (EmptyList) ((ObjectSerializer) this.target).annotations;
         Intrinsics.checkNotNullParameter(annotations, "<set-?>");
         builder.setAnnotations(annotations);
         return Unit.INSTANCE;

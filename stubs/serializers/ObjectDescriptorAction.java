@@ -1,4 +1,4 @@
-package mapping;
+package serializers;
 
 import java.util.List;
 
@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /** The R8-merged builder lambda of ObjectSerializer's descriptor (kind 0): the descriptor takes the object's annotations. */
-public final class DataRowMapper implements Function1<ClassSerialDescriptorBuilder, Unit> {
-    public final RowSource source;
+public final class ObjectDescriptorAction implements Function1<ClassSerialDescriptorBuilder, Unit> {
+    public final ObjectSerializer serializer;
     public final int kind;
 
-    public DataRowMapper(RowSource source, int kind) {
-        this.source = source;
+    public ObjectDescriptorAction(ObjectSerializer serializer, int kind) {
+        this.serializer = serializer;
         this.kind = kind;
     }
 
     @Override
     public Unit invoke(ClassSerialDescriptorBuilder builder) {
-        builder.setAnnotations((List) source.b);
+        builder.setAnnotations((List) serializer.annotations);
         return Unit.INSTANCE;
     }
 }
