@@ -50,9 +50,9 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import rb.i0_2;
 
 import serializers.ObjectSerializer;
+import serializers.TripleSerializer;
 
 import viewmodels.NativeAdBuffer;
 
@@ -367,9 +367,9 @@ public final class MultiCaseCallback implements Function1 {
         ClassSerialDescriptorBuilder classDesc = (ClassSerialDescriptorBuilder) arg;
         Intrinsics.checkNotNullParameter(classDesc, "$this$buildClassSerialDescriptor");
         // Element order first, second, third fixes the element indices of the triple descriptor.
-        classDesc.element("first", ((i0_2) this.target).a.getDescriptor(), CollectionsKt.emptyList(), false);
-        classDesc.element("second", ((i0_2) this.target).b.getDescriptor(), CollectionsKt.emptyList(), false);
-        classDesc.element("third", ((i0_2) this.target).c.getDescriptor(), CollectionsKt.emptyList(), false);
+        classDesc.element("first", ((TripleSerializer) this.target).aSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+        classDesc.element("second", ((TripleSerializer) this.target).bSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+        classDesc.element("third", ((TripleSerializer) this.target).cSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
         return Unit.INSTANCE;
     }
 
