@@ -9,7 +9,9 @@ import collectors.HomeFragmentAction;
 
 import kotlin.text.StringsKt;
 
-import coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -55,8 +57,8 @@ public final class LocalPlaylistMenuAction implements Function0
                     final Context context = viewModel.context;
                     Toast.makeText(context, context.getResources().getString(R.string.blank_name), Toast.LENGTH_SHORT).show();
                 } else {
-                    CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new UpdateLocalPlaylistTitleTask(viewModel, id, title, onUpdated, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new UpdateLocalPlaylistTitleTask(viewModel, id, title, onUpdated, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -65,9 +67,9 @@ public final class LocalPlaylistMenuAction implements Function0
                 final LocalPlaylist localPlaylist = this.localPlaylist;
                 Intrinsics.checkNotNullParameter(localPlaylist, "localPlaylist");
                 // Two separate tasks are started for the same playlist. Only the second one gets
-                // Dispatchers.IO and a final argument of 2 instead of 3.
-                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new UnsubscribeLocalPlaylistTask(viewModel, localPlaylist, null), 3);
-                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new DeleteLocalPlaylistFilesTask(viewModel, localPlaylist, null), 2);
+                // Dispatchers.IO.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnsubscribeLocalPlaylistTask(viewModel, localPlaylist, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteLocalPlaylistFilesTask(viewModel, localPlaylist, null));
                 return Unit.INSTANCE;
             }
         }

@@ -9,7 +9,9 @@ import collectors.HomeFragmentAction;
 
 import kotlin.text.StringsKt;
 
-import coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -47,7 +49,7 @@ public final class PlaylistMenuAction implements Function0
                 Intrinsics.checkNotNullParameter(url, "url");
                 // Only the playlist's url is passed, so the url is what identifies the playlist in
                 // this call.
-                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new UnsubscribeParsePlaylistTask(viewModel, url, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnsubscribeParsePlaylistTask(viewModel, url, null));
                 return Unit.INSTANCE;
             }
             default: {
@@ -66,8 +68,8 @@ public final class PlaylistMenuAction implements Function0
                     final Context context = viewModel.context;
                     Toast.makeText(context, context.getResources().getString(R.string.blank_name), Toast.LENGTH_SHORT).show();
                 } else {
-                    CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new UpdateParsePlaylistTitleTask(viewModel, url, title, onUpdated, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new UpdateParsePlaylistTitleTask(viewModel, url, title, onUpdated, null));
                 }
                 return Unit.INSTANCE;
             }

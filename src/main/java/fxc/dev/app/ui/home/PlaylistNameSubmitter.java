@@ -5,7 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import collectors.DemoPlaylistViewModel;
 
-import coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -36,13 +38,13 @@ public final class PlaylistNameSubmitter implements Function1
             case 0: {
                 Intrinsics.checkNotNullParameter(name, "name");
                 final DemoPlaylistViewModel viewModel = this.fragment.getViewModel();
-                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, name, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPlaylistNameTask(viewModel, name, null));
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(name, "name");
                 final DemoPlaylistViewModel viewModel = this.fragment.getViewModel();
-                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, name, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPlaylistNameTask(viewModel, name, null));
                 return Unit.INSTANCE;
             }
         }

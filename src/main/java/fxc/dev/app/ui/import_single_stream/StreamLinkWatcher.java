@@ -2,7 +2,9 @@ package fxc.dev.app.ui.import_single_stream;
 
 import app.ui.viewmodel.ImportViewModel;
 
-import coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -35,6 +37,6 @@ public final class StreamLinkWatcher implements TextWatcher
         // The text is copied into a String because the CharSequence may be the live Editable,
         // which keeps changing after this call. Clearing the field submits an empty link.
         final String link = String.valueOf(charSequence);
-        CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ImportSingleStreamVM$submitStreamLink$1(viewModel, link, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportSingleStreamVM$submitStreamLink$1(viewModel, link, null));
     }
 }

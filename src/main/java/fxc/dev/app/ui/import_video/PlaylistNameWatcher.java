@@ -1,6 +1,8 @@
 package fxc.dev.app.ui.import_video;
 
-import coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -33,6 +35,6 @@ public final class PlaylistNameWatcher implements TextWatcher
         final ImportVideoVM viewModel = this.activity.getViewModel();
         // The full text is sent each time, so a cleared field submits an empty name.
         final String name = String.valueOf(charSequence);
-        CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ImportVideoVM$submitPlaylistName$1(viewModel, name, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportVideoVM$submitPlaylistName$1(viewModel, name, null));
     }
 }

@@ -2,7 +2,9 @@ package fxc.dev.app.ui.import_xtream;
 
 import xtream.ImportXtreamViewModel;
 
-import coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -77,25 +79,25 @@ public final class XtreamFieldWatcher implements TextWatcher
                 // Each edit submits the whole current text rather than the changed range, so
                 // clearing a field sends an empty string.
                 String value = String.valueOf(charSequence);
-                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, value, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPlaylistNameTask(viewModel, value, null));
                 return;
             }
             case 1: {
                 ImportXtreamViewModel viewModel = this.activity.getViewModel();
                 String value = String.valueOf(charSequence);
-                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPlaylistUrlTask(viewModel, value, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPlaylistUrlTask(viewModel, value, null));
                 return;
             }
             case 2: {
                 ImportXtreamViewModel viewModel = this.activity.getViewModel();
                 String value = String.valueOf(charSequence);
-                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitUsernameTask(viewModel, value, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitUsernameTask(viewModel, value, null));
                 return;
             }
             default: {
                 ImportXtreamViewModel viewModel = this.activity.getViewModel();
                 String value = String.valueOf(charSequence);
-                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPasswordTask(viewModel, value, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPasswordTask(viewModel, value, null));
                 return;
             }
         }

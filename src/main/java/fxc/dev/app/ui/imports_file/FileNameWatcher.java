@@ -1,6 +1,8 @@
 package fxc.dev.app.ui.imports_file;
 
-import coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -33,6 +35,6 @@ public final class FileNameWatcher implements TextWatcher
         // The whole current text is copied and sent on every change, so clearing the field submits
         // an empty name.
         final String name = String.valueOf(charSequence);
-        CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ImportFileViewModel$submitPlaylistName$1(viewModel, name, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportFileViewModel$submitPlaylistName$1(viewModel, name, null));
     }
 }

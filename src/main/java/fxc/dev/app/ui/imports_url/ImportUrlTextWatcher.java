@@ -1,6 +1,8 @@
 package fxc.dev.app.ui.imports_url;
 
-import coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -31,7 +33,7 @@ public final class ImportUrlTextWatcher implements TextWatcher {
         String string = String.valueOf(charSequence);
         // The whole current text is submitted, not just the changed range; start, before and count
         // are ignored.
-        CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPlaylistUrlTask(viewModel, string, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPlaylistUrlTask(viewModel, string, null));
     }
 
     @Override // android.text.TextWatcher
@@ -60,7 +62,7 @@ public final class ImportUrlTextWatcher implements TextWatcher {
                 ImportUrlViewModel viewModel = this.activity.getViewModel();
                 // String.valueOf turns a null sequence into the text "null" rather than failing.
                 String string = String.valueOf(charSequence);
-                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitPlaylistNameTask(viewModel, string, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPlaylistNameTask(viewModel, string, null));
                 return;
             default:
                 onTextChangeUpdate(start, before, count, charSequence);

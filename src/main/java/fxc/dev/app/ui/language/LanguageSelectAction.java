@@ -4,7 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import language.LanguageModel;
 
@@ -44,7 +46,7 @@ public final class LanguageSelectAction implements Function1 {
                 // launched.
                 Intrinsics.checkNotNullParameter(codeLang, "it");
                 LanguageVM viewModel = (LanguageVM) languageActivity.viewModelLazy.getValue();
-                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LanguageVM$selectionLanguage$1(viewModel, codeLang, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageVM$selectionLanguage$1(viewModel, codeLang, null));
                 return unitInstance;
             default:
                 NativeAd ad = (NativeAd) obj;
@@ -71,7 +73,7 @@ public final class LanguageSelectAction implements Function1 {
                 long delay = c_2.F(0.5d, DurationUnit.SECONDS);
                 // The ad is populated before this launch, so it is in place before the
                 // goneBlurView coroutine runs with its half-second delay.
-                CoroutineLaunchers.launch$default(LifecycleOwnerKt.getLifecycleScope(languageActivity), null, null, new LanguageActivity$goneBlurView$1(delay, languageActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(languageActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageActivity$goneBlurView$1(delay, languageActivity, null));
                 return unitInstance;
         }
     }

@@ -1,6 +1,8 @@
 package fxc.dev.app.ui.onboard;
 
-import coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
@@ -29,7 +31,7 @@ public final class OnboardPageChangeCallback extends ViewPager2.OnPageChangeCall
         // follows every page change.
         if (position == 1) {
             FoxAds.INSTANCE.getManager().setEnabled(true);
-            CoroutineLaunchers.launch$default(LifecycleOwnerKt.getLifecycleScope(onboardActivity), null, null, (scope, continuation) -> onboardActivity.goToNextPageLater(this.viewPager, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(onboardActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> onboardActivity.goToNextPageLater(this.viewPager, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
         } else {
             FoxAds.INSTANCE.getManager().setEnabled(false);
         }

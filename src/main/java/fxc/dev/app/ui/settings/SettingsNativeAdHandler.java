@@ -4,7 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -32,7 +34,7 @@ public final class SettingsNativeAdHandler implements Function1 {
             nativeAd.a();
         }
         settingFragment.nativeAd = ad;
-        CoroutineLaunchers.launch$default(LifecycleOwnerKt.getLifecycleScope(settingFragment), null, null, new SettingFragment$loadSingleNativeAd$1$1(settingFragment, ad, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingFragment$loadSingleNativeAd$1$1(settingFragment, ad, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package fxc.dev.app.ui.splash;
 
-import coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -23,9 +25,9 @@ public final class SplashResultHandler implements ActivityResultCallback<Object>
         ActivityResult result = (ActivityResult) obj;
         int initialState = SplashActivity.INITIAL_STATE;
         SplashActivity splashActivity = this.activity;
-        CoroutineLaunchers.launch$default(LifecycleOwnerKt.getLifecycleScope(splashActivity), null, null, (scope, continuation) -> {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
             splashActivity.openMainActivity(splashActivity);
             return Unit.INSTANCE;
-        }, 3);
+        });
     }
 }

@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.text.StringsKt;
 
-import coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -46,7 +48,7 @@ public final class ChannelActionHandler implements Function0 {
                 WatchVideoViewModel viewModel = watchVideoActivity.getViewModel();
                 // The check runs after the view model is fetched but before anything is launched.
                 Intrinsics.checkNotNullParameter(channel, "channel");
-                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteChannelTask(viewModel, channel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteChannelTask(viewModel, channel, null));
                 return unitInstance;
             default:
                 WatchVideoViewModel viewModel2 = watchVideoActivity.getViewModel();
@@ -61,7 +63,7 @@ public final class ChannelActionHandler implements Function0 {
                     Context context = viewModel2.context;
                     Toast.makeText(context, context.getResources().getString(R.string.blank_name), Toast.LENGTH_SHORT).show();
                 } else {
-                    CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new UpdateChannelTitleTask(viewModel2, title, channelId, watchVideoSupplier, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateChannelTitleTask(viewModel2, title, channelId, watchVideoSupplier, null));
                 }
                 return unitInstance;
         }

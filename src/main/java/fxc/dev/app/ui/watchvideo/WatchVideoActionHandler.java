@@ -2,7 +2,9 @@ package fxc.dev.app.ui.watchvideo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +38,7 @@ public final class WatchVideoActionHandler implements Function1 {
                 // A null channel throws here, reported as "it", and no coroutine is started.
                 Intrinsics.checkNotNullParameter(channel, "it");
                 WatchVideoViewModel viewModel = watchVideoActivity.getViewModel();
-                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OnFavouriteTask(viewModel, channel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnFavouriteTask(viewModel, channel, null));
                 return unitInstance;
             default:
                 String name = (String) obj;
@@ -44,7 +46,7 @@ public final class WatchVideoActionHandler implements Function1 {
                 // as is.
                 Intrinsics.checkNotNullParameter(name, "name");
                 WatchVideoViewModel viewModel2 = watchVideoActivity.getViewModel();
-                CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new SubmitChannelNameTask(viewModel2, name, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitChannelNameTask(viewModel2, name, null));
                 return unitInstance;
         }
     }

@@ -2,7 +2,8 @@ package fxc.dev.app.ui.watchvideo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLaunchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -55,7 +56,7 @@ public final class WatchVideoQueryListener implements Z0_2 {
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 // This search runs on the IO dispatcher. The channel filter below runs
                 // synchronously on the caller's thread and can finish first.
-                CoroutineLaunchers.launch$default(viewModelScope, Dispatchers.getIO(), null, new SearchUrlLocalPlayListTask(viewModel, watchVideoActivity, query, null), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchUrlLocalPlayListTask(viewModel, watchVideoActivity, query, null));
             }
             if (watchVideoActivity.playlistUrl != null) {
                 watchVideoActivity.filterChannels(query);

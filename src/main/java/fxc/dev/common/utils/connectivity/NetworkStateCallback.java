@@ -2,7 +2,9 @@ package fxc.dev.common.utils.connectivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.channels.ProducerScope;
 
@@ -26,7 +28,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         // The superclass is called before the launch, and the callback returns without waiting for
         // the coroutine.
         super.onAvailable(network);
-        CoroutineLaunchers.launch$default(this.scope, null, null, new NetworkObserver$observe$1$callback$1$onAvailable$1(this.scope, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkObserver$observe$1$callback$1$onAvailable$1(this.scope, null));
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
@@ -34,19 +36,19 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Intrinsics.checkNotNullParameter(network, "network");
         // maxMsToLive reaches only the superclass; the launched coroutine does not receive it.
         super.onLosing(network, maxMsToLive);
-        CoroutineLaunchers.launch$default(this.scope, null, null, new NetworkObserver$observe$1$callback$1$onLosing$1(this.scope, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkObserver$observe$1$callback$1$onLosing$1(this.scope, null));
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLost(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
-        CoroutineLaunchers.launch$default(this.scope, null, null, new NetworkObserver$observe$1$callback$1$onLost$1(this.scope, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkObserver$observe$1$callback$1$onLost$1(this.scope, null));
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onUnavailable() {
         super.onUnavailable();
-        CoroutineLaunchers.launch$default(this.scope, null, null, new NetworkObserver$observe$1$callback$1$onUnavailable$1(this.scope, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkObserver$observe$1$callback$1$onUnavailable$1(this.scope, null));
     }
 }
