@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.SharedDiffExecutor;
+import androidx.viewbinding.ViewBindings;
 
 import fxc.dev.app.databinding.ItemLanguageBinding;
 
@@ -86,16 +87,16 @@ public final class LanguageAdapter extends ListAdapter<Object, RecyclerView.View
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         // i tracks the id being looked up so the exception names the first missing view.
         int i = R.id.iv_select;
-        ImageView imageView = (ImageView) com.bumptech.glide.c_2.q(R.id.iv_select, inflate);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.iv_select);
         if (imageView != null) {
             i = R.id.iv_flag;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.c_2.q(R.id.iv_flag, inflate);
+            ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(inflate, R.id.iv_flag);
             if (shapeableImageView != null) {
                 i = R.id.iv_badge;
-                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.q(R.id.iv_badge, inflate);
+                ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.iv_badge);
                 if (imageView2 != null) {
                     i = R.id.tv_language;
-                    TextView textView = (TextView) com.bumptech.glide.c_2.q(R.id.tv_language, inflate);
+                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.tv_language);
                     if (textView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         return new LanguageViewHolder(this, new ItemLanguageBinding(constraintLayout, constraintLayout, imageView, shapeableImageView, imageView2, textView, 6));

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.SharedDiffExecutor;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.j;
 import com.bumptech.glide.l_2;
 import com.google.android.material.card.MaterialCardView;
@@ -139,13 +139,13 @@ public final class VideoAdapter extends ListAdapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_video, parent, false);
         // id tracks each lookup so the exception names the first missing view.
         int id = R.id.btnAddVideoFloderImport;
-        ImageView btnAddVideoFloderImport = (ImageView) c_2.q(R.id.btnAddVideoFloderImport, view);
+        ImageView btnAddVideoFloderImport = ViewBindings.findChildViewById(view, R.id.btnAddVideoFloderImport);
         if (btnAddVideoFloderImport != null) {
             id = R.id.imgThumbnail;
-            ImageView imgThumbnail = (ImageView) c_2.q(R.id.imgThumbnail, view);
+            ImageView imgThumbnail = ViewBindings.findChildViewById(view, R.id.imgThumbnail);
             if (imgThumbnail != null) {
                 id = R.id.txtVideoFloder;
-                TextView txtVideoFloder = (TextView) c_2.q(R.id.txtVideoFloder, view);
+                TextView txtVideoFloder = ViewBindings.findChildViewById(view, R.id.txtVideoFloder);
                 if (txtVideoFloder != null) {
                     MaterialCardView rootLayout = (MaterialCardView) view;
                     ItemVideoBinding binding = new ItemVideoBinding(rootLayout, btnAddVideoFloderImport, imgThumbnail, txtVideoFloder);

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import binding.ItemBinding;
 
@@ -247,33 +247,33 @@ public final class PlanAdapter extends ListAdapter<Object, RecyclerView.ViewHold
         // missingId always holds the id being looked up, so the exception below names the first view that
         // is missing.
         int missingId = R.id.plan_icon;
-        ImageView imageView = (ImageView) com.bumptech.glide.c_2.q(R.id.plan_icon, inflate);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.plan_icon);
         if (imageView != null) {
             missingId = R.id.plan_texts;
             // These two layouts, and the text view checked further down without a variable, are
             // only checked for presence and are not kept in the binding.
-            if (((LinearLayout) com.bumptech.glide.c_2.q(R.id.plan_texts, inflate)) != null) {
+            if (ViewBindings.findChildViewById(inflate, R.id.plan_texts) != null) {
                 missingId = R.id.plan_prices;
-                if (((LinearLayout) com.bumptech.glide.c_2.q(R.id.plan_prices, inflate)) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.plan_prices) != null) {
                     missingId = R.id.plan_badge_card;
-                    MaterialCardView materialCardView = (MaterialCardView) com.bumptech.glide.c_2.q(R.id.plan_badge_card, inflate);
+                    MaterialCardView materialCardView = ViewBindings.findChildViewById(inflate, R.id.plan_badge_card);
                     if (materialCardView != null) {
                         missingId = R.id.plan_offer_card;
-                        MaterialCardView materialCardView2 = (MaterialCardView) com.bumptech.glide.c_2.q(R.id.plan_offer_card, inflate);
+                        MaterialCardView materialCardView2 = ViewBindings.findChildViewById(inflate, R.id.plan_offer_card);
                         if (materialCardView2 != null) {
                             missingId = R.id.plan_detail;
-                            TextView textView = (TextView) com.bumptech.glide.c_2.q(R.id.plan_detail, inflate);
+                            TextView textView = ViewBindings.findChildViewById(inflate, R.id.plan_detail);
                             if (textView != null) {
                                 missingId = R.id.plan_price;
-                                TextView textView2 = (TextView) com.bumptech.glide.c_2.q(R.id.plan_price, inflate);
+                                TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.plan_price);
                                 if (textView2 != null) {
                                     missingId = R.id.plan_badge_text;
-                                    if (((TextView) com.bumptech.glide.c_2.q(R.id.plan_badge_text, inflate)) != null) {
+                                    if (ViewBindings.findChildViewById(inflate, R.id.plan_badge_text) != null) {
                                         missingId = R.id.plan_subtitle;
-                                        TextView textView3 = (TextView) com.bumptech.glide.c_2.q(R.id.plan_subtitle, inflate);
+                                        TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.plan_subtitle);
                                         if (textView3 != null) {
                                             missingId = R.id.plan_title;
-                                            TextView textView4 = (TextView) com.bumptech.glide.c_2.q(R.id.plan_title, inflate);
+                                            TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.plan_title);
                                             if (textView4 != null) {
                                                 return new PlanViewHolder(this, new ItemBinding((CoordinatorLayout) inflate, imageView, materialCardView, materialCardView2, textView, textView2, textView3, textView4, 2));
                                             }

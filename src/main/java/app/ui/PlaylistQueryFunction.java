@@ -58,6 +58,7 @@ import keys.WrappedEntry;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.SetBuilder;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 import locator.ServiceLocator;
@@ -201,7 +202,7 @@ public final class PlaylistQueryFunction implements Function1 {
                     }
                     // The long is narrowed to int before it becomes a millisecond duration, so
                     // 5000 gives 5000 ms and values past Integer.MAX_VALUE wrap.
-                    manager.loadTimeout = com.bumptech.glide.c_2.G(Integer.valueOf((int) longValue).intValue(),
+                    manager.loadTimeout = DurationKt.toDuration((int) longValue,
                             DurationUnit.MILLISECONDS);
                     return unitInstance;
                 case 8:

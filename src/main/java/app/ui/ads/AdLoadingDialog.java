@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
 import com.google.firebase.messaging.n_2;
 
 import durations.DurationHelper;
@@ -22,6 +22,7 @@ import fxc.dev.app.R;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 import app.ui.TaskSupplier;
@@ -41,7 +42,7 @@ public final class AdLoadingDialog extends Dialog {
         int marker = DurationHelper.initMarker;
         // The 10-second countdown is kept in the DurationHelper encoding and converted to
         // milliseconds when the timer starts.
-        this.countdownMillis = c_2.G(10, DurationUnit.SECONDS);
+        this.countdownMillis = DurationKt.toDuration(10, DurationUnit.SECONDS);
         Window window = getWindow();
         if (window != null) {
             // Fills the whole screen (-1 means MATCH_PARENT) over a transparent background.
@@ -64,14 +65,14 @@ public final class AdLoadingDialog extends Dialog {
         // missingId tracks the view currently being looked up, so the exception names the first id
         // missing from the layout.
         int missingId = R.id.iv_close;
-        ImageView imageView = (ImageView) c_2.q(R.id.iv_close, inflate);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.iv_close);
         if (imageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             missingId = R.id.tv_countDown;
-            TextView textView = (TextView) c_2.q(R.id.tv_countDown, inflate);
+            TextView textView = ViewBindings.findChildViewById(inflate, R.id.tv_countDown);
             if (textView != null) {
                 missingId = R.id.viewNativeAd;
-                ViewNativeAd viewNativeAd = (ViewNativeAd) c_2.q(R.id.viewNativeAd, inflate);
+                ViewNativeAd viewNativeAd = ViewBindings.findChildViewById(inflate, R.id.viewNativeAd);
                 if (viewNativeAd != null) {
                     this.binding = new n_2(constraintLayout, imageView, textView, viewNativeAd, 4);
                     setContentView(constraintLayout);

@@ -15,7 +15,7 @@ import databinding.DialogConfirmationBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.ads.nativead.NativeAd
 import fxc.dev.common.premium.PremiumManager
 import config.FeatureFlags
@@ -66,31 +66,31 @@ class ConfirmationDialog : DialogFragment() {
         val view = inflater.inflate(R.layout.dialog_confirmation, container, false)
         // id tracks the last lookup, so the exception names the first missing view.
         var id = R.id.confirm_cancel
-        val confirmButton = c_2.q<AppCompatButton>(R.id.confirm_cancel, view)
+        val confirmButton = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.confirm_cancel)
         if (confirmButton != null) {
             id = R.id.confirm_exit
-            val cancelButton = c_2.q<AppCompatButton>(R.id.confirm_exit, view)
+            val cancelButton = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.confirm_exit)
             if (cancelButton != null) {
                 id = R.id.confirm_content
                 // These four views are only checked for presence and are not bound.
-                if (c_2.q<LinearLayout>(R.id.confirm_content, view) != null) {
+                if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.confirm_content) != null) {
                     id = R.id.confirm_buttons
-                    if (c_2.q<LinearLayout>(R.id.confirm_buttons, view) != null) {
+                    if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.confirm_buttons) != null) {
                         id = R.id.confirm_title
-                        if (c_2.q<TextView>(R.id.confirm_title, view) != null) {
+                        if (ViewBindings.findChildViewById<TextView>(view, R.id.confirm_title) != null) {
                             id = R.id.confirm_message
-                            if (c_2.q<TextView>(R.id.confirm_message, view) != null) {
+                            if (ViewBindings.findChildViewById<TextView>(view, R.id.confirm_message) != null) {
                                 id = R.id.sheet_native_default
-                                val defaultNativeView = c_2.q<ViewNativeAd>(R.id.sheet_native_default, view)
+                                val defaultNativeView = ViewBindings.findChildViewById<ViewNativeAd>(view, R.id.sheet_native_default)
                                 if (defaultNativeView != null) {
                                     id = R.id.sheet_native_secondary_layout
-                                    val secondaryLayoutNativeView = c_2.q<ViewNativeAd>(R.id.sheet_native_secondary_layout, view)
+                                    val secondaryLayoutNativeView = ViewBindings.findChildViewById<ViewNativeAd>(view, R.id.sheet_native_secondary_layout)
                                     if (secondaryLayoutNativeView != null) {
                                         id = R.id.sheet_native_general
-                                        val generalNativeView = c_2.q<ViewNativeAd>(R.id.sheet_native_general, view)
+                                        val generalNativeView = ViewBindings.findChildViewById<ViewNativeAd>(view, R.id.sheet_native_general)
                                         if (generalNativeView != null) {
                                             id = R.id.sheet_native_secondary_general
-                                            val secondaryGeneralNativeView = c_2.q<ViewNativeAd>(R.id.sheet_native_secondary_general, view)
+                                            val secondaryGeneralNativeView = ViewBindings.findChildViewById<ViewNativeAd>(view, R.id.sheet_native_secondary_general)
                                             if (secondaryGeneralNativeView != null) {
                                                 val layout = view as ConstraintLayout
                                                 binding = DialogConfirmationBinding(

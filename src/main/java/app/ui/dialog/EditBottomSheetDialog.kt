@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import bindings.NativeDialogBinding
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -58,28 +58,28 @@ class EditBottomSheetDialog : BottomSheetDialogFragment() {
         // id always holds the last view looked up, so the exception below names the first missing
         // one.
         var id = R.id.sheet_first_option
-        val firstTextView = c_2.q<TextView>(R.id.sheet_first_option, view)
+        val firstTextView = ViewBindings.findChildViewById<TextView>(view, R.id.sheet_first_option)
         if (firstTextView != null) {
             id = R.id.sheet_second_option
-            val secondTextView = c_2.q<TextView>(R.id.sheet_second_option, view)
+            val secondTextView = ViewBindings.findChildViewById<TextView>(view, R.id.sheet_second_option)
             if (secondTextView != null) {
                 id = R.id.sheet_title
                 // This view must exist but is not passed to the binding.
-                if (c_2.q<TextView>(R.id.sheet_title, view) != null) {
+                if (ViewBindings.findChildViewById<TextView>(view, R.id.sheet_title) != null) {
                     id = R.id.sheet_spacer
-                    val spacerView = c_2.q<View>(R.id.sheet_spacer, view)
+                    val spacerView = ViewBindings.findChildViewById<View>(view, R.id.sheet_spacer)
                     if (spacerView != null) {
                         id = R.id.sheet_native_default
-                        val defaultNativeView = c_2.q<ViewNativeAd>(R.id.sheet_native_default, view)
+                        val defaultNativeView = ViewBindings.findChildViewById<ViewNativeAd>(view, R.id.sheet_native_default)
                         if (defaultNativeView != null) {
                             id = R.id.sheet_native_secondary_layout
-                            val secondaryLayoutNativeView = c_2.q<ViewNativeAd>(R.id.sheet_native_secondary_layout, view)
+                            val secondaryLayoutNativeView = ViewBindings.findChildViewById<ViewNativeAd>(view, R.id.sheet_native_secondary_layout)
                             if (secondaryLayoutNativeView != null) {
                                 id = R.id.sheet_native_general
-                                val generalNativeView = c_2.q<ViewNativeAd>(R.id.sheet_native_general, view)
+                                val generalNativeView = ViewBindings.findChildViewById<ViewNativeAd>(view, R.id.sheet_native_general)
                                 if (generalNativeView != null) {
                                     id = R.id.sheet_native_secondary_general
-                                    val secondaryGeneralNativeView = c_2.q<ViewNativeAd>(R.id.sheet_native_secondary_general, view)
+                                    val secondaryGeneralNativeView = ViewBindings.findChildViewById<ViewNativeAd>(view, R.id.sheet_native_secondary_general)
                                     if (secondaryGeneralNativeView != null) {
                                         val layout = view as ConstraintLayout
                                         binding = NativeDialogBinding(

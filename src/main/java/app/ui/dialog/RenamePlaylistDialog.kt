@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import com.google.firebase.messaging.n_2
 import extensions.setSafeClickListener
@@ -59,19 +59,19 @@ class RenamePlaylistDialog : DialogFragment() {
         val view = inflater.inflate(R.layout.dialog_rename, container, false)
         // id tracks the last lookup, so the exception names the first missing view.
         var id = R.id.rename_cancel
-        val cancelButton = c_2.q<Button>(R.id.rename_cancel, view)
+        val cancelButton = ViewBindings.findChildViewById<Button>(view, R.id.rename_cancel)
         if (cancelButton != null) {
             id = R.id.rename_ok
-            val confirmButton = c_2.q<Button>(R.id.rename_ok, view)
+            val confirmButton = ViewBindings.findChildViewById<Button>(view, R.id.rename_ok)
             if (confirmButton != null) {
                 id = R.id.rename_card
                 // Checked for presence only and not passed to the binding.
-                if (c_2.q<MaterialCardView>(R.id.rename_card, view) != null) {
+                if (ViewBindings.findChildViewById<MaterialCardView>(view, R.id.rename_card) != null) {
                     id = R.id.rename_input
-                    val nameInput = c_2.q<AppCompatEditText>(R.id.rename_input, view)
+                    val nameInput = ViewBindings.findChildViewById<AppCompatEditText>(view, R.id.rename_input)
                     if (nameInput != null) {
                         id = R.id.rename_title
-                        if (c_2.q<TextView>(R.id.rename_title, view) != null) {
+                        if (ViewBindings.findChildViewById<TextView>(view, R.id.rename_title) != null) {
                             val layout = view as ConstraintLayout
                             binding = n_2(layout, cancelButton, confirmButton, nameInput, 3)
                             return layout

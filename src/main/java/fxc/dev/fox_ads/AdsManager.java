@@ -31,6 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import fxc.dev.common.premium.PremiumManager;
 
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 import kotlinx.coroutines.sync.Mutex;
@@ -70,8 +71,8 @@ public final class AdsManager {
     static {
         // The default load timeout is 30 seconds. The 60-second value is also what cacheTimeout
         // receives in the constructor.
-        defaultLoadTimeout = com.bumptech.glide.c_2.G(30, DurationUnit.SECONDS);
-        maxLoadTimeout = com.bumptech.glide.c_2.G(60, DurationUnit.SECONDS);
+        defaultLoadTimeout = DurationKt.toDuration(30, DurationUnit.SECONDS);
+        maxLoadTimeout = DurationKt.toDuration(60, DurationUnit.SECONDS);
     }
 
     public AdsManager(Application context, AdEventLogger trackingManager, PremiumManager preferences) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.divider.MaterialDivider
 import fxc.dev.common.premium.PremiumManager
@@ -205,32 +205,32 @@ class HomeFragment : BaseFragment<HomeBinding, DemoPlaylistViewModel>() {
         // Any missing view leaves this block early and falls through to the throw; when all are
         // found the binding is returned from inside it.
         run {
-            val addButton = c_2.q(id, view) as FrameLayout? ?: return@run
+            val addButton = ViewBindings.findChildViewById<FrameLayout>(view, id) ?: return@run
             id = R.id.importButton
-            val importButton = c_2.q(id, view) as FrameLayout? ?: return@run
+            val importButton = ViewBindings.findChildViewById<FrameLayout>(view, id) ?: return@run
             id = R.id.localDivider
             // Looked up only to require that the view exists; the result is not kept.
-            c_2.q(id, view) as MaterialDivider? ?: return@run
+            ViewBindings.findChildViewById<MaterialDivider>(view, id) ?: return@run
             id = R.id.playlistRecycler
-            val playlistRecycler = c_2.q(id, view) as RecyclerView? ?: return@run
+            val playlistRecycler = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: return@run
             id = R.id.localPlaylistRecycler
-            val localPlaylistRecycler = c_2.q(id, view) as RecyclerView? ?: return@run
+            val localPlaylistRecycler = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: return@run
             id = R.id.title
-            c_2.q(id, view) as TextView? ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.title_
-            c_2.q(id, view) as TextView? ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.playlist_header
-            val playlistHeader = c_2.q(id, view) ?: return@run
+            val playlistHeader = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             // Both headers are bound with ItemImportHomeBinding, so their title and subtitle are
             // reached through those child bindings.
             val binding = ItemImportHomeBinding.bind(playlistHeader)
             id = R.id.local_header
-            val localHeader = c_2.q(id, view) ?: return@run
+            val localHeader = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             val binding2 = ItemImportHomeBinding.bind(localHeader)
             id = R.id.nativeAdBottom
-            val nativeAd1 = c_2.q(id, view) as ViewNativeAd? ?: return@run
+            val nativeAd1 = ViewBindings.findChildViewById<ViewNativeAd>(view, id) ?: return@run
             id = R.id.nativeAdTop
-            val nativeAd2 = c_2.q(id, view) as ViewNativeAd? ?: return@run
+            val nativeAd2 = ViewBindings.findChildViewById<ViewNativeAd>(view, id) ?: return@run
 
             return HomeBinding(
                 view as ConstraintLayout,

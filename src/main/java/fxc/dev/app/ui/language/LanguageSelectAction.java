@@ -13,11 +13,11 @@ import language.LanguageModel;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 import kotlin.Unit;
@@ -70,7 +70,7 @@ public final class LanguageSelectAction implements Function1 {
                 // Records when the ad was shown, in epoch milliseconds.
                 languageActivity.lastAdTime = System.currentTimeMillis();
                 int flags = TimeUtils.flags;
-                long delay = c_2.F(0.5d, DurationUnit.SECONDS);
+                long delay = DurationKt.toDuration(0.5d, DurationUnit.SECONDS);
                 // The ad is populated before this launch, so it is in place before the
                 // goneBlurView coroutine runs with its half-second delay.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(languageActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageActivity$goneBlurView$1(delay, languageActivity, null));
