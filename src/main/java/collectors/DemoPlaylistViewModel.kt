@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import fxc.dev.core.data.repository.PlaylistRepository
-import util.PlaylistSources
 import app.viewholder.BaseViewModel
 
 class DemoPlaylistViewModel(
@@ -19,7 +18,7 @@ class DemoPlaylistViewModel(
     val localPlaylistRepository: LocalPlaylistRepository,
 ) : BaseViewModel() {
 
-    val demoPlaylist = LocalPlaylist(-1, "Demo playlist", PlaylistSources.of("demoUrl"))
+    val demoPlaylist = LocalPlaylist(-1, "Demo playlist", listOf("demoUrl"))
     val playlistName = MutableStateFlow("")
 
     /**

@@ -2,8 +2,6 @@ package language;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashCodes;
-
 /**
  * Value type for one language row; equality covers all four fields, which is what the diff relies
  * on to spot selection changes.
@@ -46,7 +44,7 @@ public final class LanguageModel {
         int hashCode = this.title.hashCode() * 31;
         String str = this.code;
         // Null code contributes 0, matching equals treating two null codes as equal.
-        return Boolean.hashCode(this.isSelected) + HashCodes.combine(this.icon, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
+        return Boolean.hashCode(this.isSelected) + ((hashCode + (str == null ? 0 : str.hashCode())) * 31 + this.icon) * 31;
     }
 
     @Override

@@ -97,8 +97,6 @@ import androidx.media3.exoplayer.source.MediaSource;
 
 import tasks.LazyTask;
 
-import text.ParcelReader;
-
 import time.TimeUtils;
 
 import app.ui.ads.CountdownTimerTask;
@@ -140,7 +138,7 @@ public final class ActionWrapper implements Function0 {
 
                     // The error code is turned into its name, giving "[<name>] See player for
                     // detail".
-                    return ParcelReader.surround("[", value, "] See player for detail");
+                    return "[" + value + "] See player for detail";
 
                 case 1:
                     StringBuilder mimeTypeMessage = new StringBuilder("init mimetype: ");
@@ -152,7 +150,7 @@ public final class ActionWrapper implements Function0 {
                     // Reports the Kotlin class name of the factory's runtime class, for example
                     // "media-source-factory: <name>".
                     String factoryName = Reflection.getOrCreateKotlinClass(mediaSourceFactoryClass).getSimpleName();
-                    return ParcelReader.concat("media-source-factory: ", factoryName);
+                    return "media-source-factory: " + factoryName;
 
                 case 3:
                     StringBuilder commandMessage = new StringBuilder("receive media command: ");

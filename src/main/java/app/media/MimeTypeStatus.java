@@ -2,8 +2,6 @@ package app.media;
 
 import androidx.media3.exoplayer.offline.DownloadCursor;
 
-import androidx.datastore.preferences.protobuf.U_2;
-
 import androidx.media3.exoplayer.offline.DownloadIndex;
 import androidx.media3.exoplayer.offline.DownloadManager;
 
@@ -80,12 +78,12 @@ public abstract class MimeTypeStatus {
 
                 if (MimeTypeStatus.this instanceof TryingMimeType) {
                     TryingMimeType expect = (TryingMimeType) MimeTypeStatus.this;
-                    check = U_2.j(new StringBuilder("Trying["), expect.mimeType, "]");
+                    check = "Trying[" + expect.mimeType + "]";
 
                 } else {
                       if (MimeTypeStatus.this instanceof UnspecifiedMimeType) {
                           UnspecifiedMimeType expect_ = (UnspecifiedMimeType) MimeTypeStatus.this;
-                          check = U_2.j(new StringBuilder("Unspecified["), expect_.mimeType, "]");
+                          check = "Unspecified[" + expect_.mimeType + "]";
                         } else {
                             // Any subclass other than these three makes toString throw
                             // NoWhenBranchMatchedException.

@@ -12,8 +12,6 @@ import com.google.android.gms.internal.ads.vh;
 
 import display.ValueTarget;
 
-import text.Builders;
-
 import validation.Expectation;
 
 // One class serving several roles; kind selects which behaviour applies.
@@ -127,10 +125,10 @@ public final class DigitCountValidator implements TargetAction, vh, uk, Expectat
             // Only kind 12 produces the lower-bound message; every other kind reads as an upper
             // bound, for example value 4 gives "expected at most 4 digits".
             case 12:
-                return Builders.appendAndBuild(new StringBuilder("expected at least "), value, " digits");
+                return "expected at least " + value + " digits";
 
             default:
-                return Builders.appendAndBuild(new StringBuilder("expected at most "), value, " digits");
+                return "expected at most " + value + " digits";
 
         }
     }

@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
-import parcel.ParcelReader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +46,7 @@ public final class BindingFragmentDelegate implements DefaultLifecycleObserver {
             throw null;
         }
         // After onDestroy, className is still set, so this error names the class.
-        throw new IllegalStateException(ParcelReader.join("Accessing binding outside of Fragment lifecycle: ", className));
+        throw new IllegalStateException("Accessing binding outside of Fragment lifecycle: " + className);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class Tree {
     public final int hashCode() {
         int result = sha.hashCode() * 31;
         // hashCode calls leaves.hashCode(), so leaves must not be null.
-        result = T1.a_2.d((leaves.hashCode() + result) * 31, 31, truncated);
+        result = ((leaves.hashCode() + result) * 31 + Boolean.hashCode(truncated)) * 31;
         return url.hashCode() + result;
     }
 

@@ -1,7 +1,5 @@
 package api.dto.github;
 
-import androidx.datastore.preferences.protobuf.U_2;
-
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -147,22 +145,22 @@ public final class User {
     @Override
     public final int hashCode() {
         // hashCode calls hashCode() on avatarUrl and url directly, so these two must not be null.
-        // The helpers hash the other fields.
+        // The helper hashes the other string fields.
         int resultHashCode = avatarUrl.hashCode() * 31;
-        resultHashCode = T1.a_2.b(contributions, resultHashCode, 31);
+        resultHashCode = (resultHashCode + contributions) * 31;
         resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, eventsUrl);
         resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, followersUrl);
         resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, followingUrl);
         resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, gistsUrl);
         resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, gravatarId);
         resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, htmlUrl);
-        resultHashCode = T1.a_2.b(id, resultHashCode, 31);
+        resultHashCode = (resultHashCode + id) * 31;
         resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, login);
         resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, nodeId);
         resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, organizationsUrl);
         resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, receivedEventsUrl);
         resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, reposUrl);
-        resultHashCode = T1.a_2.d(resultHashCode, 31, siteAdmin);
+        resultHashCode = (resultHashCode + Boolean.hashCode(siteAdmin)) * 31;
         resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, starredUrl);
         resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, subscriptionsUrl);
         resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, type);
@@ -208,7 +206,6 @@ public final class User {
         sb.append(", type=");
         sb.append(type);
         sb.append(", url=");
-        // U_2.j appends url and the closing ")" and returns the finished string.
-        return U_2.j(sb, url, ")");
+        return sb.append(url).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.flow.ops;
 
-import androidx.datastore.preferences.protobuf.U_2;
-
 /**
  * Constraint outcome that is not met; two instances are equal exactly when their reason codes
  * match.
@@ -38,6 +36,6 @@ public final class UnmetConstraint extends Constraint {
     public final String toString() {
         // Renders as "ConstraintsNotMet(reason=N)", so the printed name differs from the class
         // name.
-        return U_2.i(new StringBuilder("ConstraintsNotMet(reason="),this.reason,')');
+        return "ConstraintsNotMet(reason=" + this.reason + ')';
     }
 }

@@ -1,7 +1,5 @@
 package app.stream.info;
 
-import androidx.datastore.preferences.protobuf.U_2;
-
 
 import java.util.Map;
 
@@ -216,6 +214,6 @@ public final class Audio {
         builder.append(", tags=");
         builder.append(this.tags);
         builder.append(", timeBase=");
-        return U_2.j(builder, this.timeBase, ")");
+        return builder.append(this.timeBase).append(")").toString();
     }
 }

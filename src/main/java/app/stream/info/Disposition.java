@@ -1,7 +1,5 @@
 package app.stream.info;
 
-import androidx.datastore.preferences.protobuf.U_2;
-
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -191,6 +189,6 @@ public final class Disposition {
         sb.append(", timedThumbnails=");
         sb.append(this.timedThumbnails);
         sb.append(", visualImpaired=");
-        return U_2.j(sb, this.visualImpaired, ")");
+        return sb.append(this.visualImpaired).append(")").toString();
     }
 }

@@ -18,8 +18,6 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import T1.a_2;
-
 /**
  * Serializable data model of one video stream's probe details, with nearly every value kept as a
  * nullable string. Only isAvc and tags have defaults, and only those two may be missing from the
@@ -346,7 +344,7 @@ public final /* data */ class VideoStream {
         result = (result + (hasBFrames == null ? 0 : hasBFrames.hashCode())) * 31;
         result = (result + (height == null ? 0 : height.hashCode())) * 31;
         // folds isAvc into the running hash
-        result = a_2.d((result + (index == null ? 0 : index.hashCode())) * 31, 31, isAvc);
+        result = ((result + (index == null ? 0 : index.hashCode())) * 31 + Boolean.hashCode(isAvc)) * 31;
         result = (result + (level == null ? 0 : level.hashCode())) * 31;
         result = (result + (nalLengthSize == null ? 0 : nalLengthSize.hashCode())) * 31;
         result = (result + (pixFmt == null ? 0 : pixFmt.hashCode())) * 31;

@@ -1,7 +1,5 @@
 package app.stream.info;
 
-import androidx.datastore.preferences.protobuf.U_2;
-
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -158,6 +156,6 @@ public final class XtreamVod implements StreamItem {
         m.append(", streamId=");
         m.append(this.streamId);
         m.append(", streamType=");
-        return U_2.j(m, this.streamType, ")");
+        return m.append(this.streamType).append(")").toString();
     }
 }
