@@ -91,7 +91,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.PolymorphicSerializer;
 
 import serializers.DescriptorHashing;
-import serializers.ListSerializer;
+import serializers.ObjectSerializer;
 
 import androidx.media3.exoplayer.source.MediaSource;
 
@@ -375,7 +375,7 @@ public final class ActionWrapper implements Function0 {
 
                     StructureKind.OBJECT objectKind = StructureKind.OBJECT.INSTANCE;
                     SerialDescriptor[] array__ = new SerialDescriptor[0];
-                    ListSerializer serializer = (ListSerializer) target;
+                    ObjectSerializer serializer = (ObjectSerializer) target;
 
                     // An OBJECT descriptor named "kotlin.Unit" with no elements.
                     return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", objectKind, array__, new MultiCaseCallback(serializer, 17));

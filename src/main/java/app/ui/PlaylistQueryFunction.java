@@ -75,7 +75,6 @@ import com.android.billingclient.api.ProductDetails;
 
 import kotlin.sequences.Sequence;
 
-import serializers.ListSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.internal.StringSerializer;
 

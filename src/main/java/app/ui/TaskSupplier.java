@@ -62,7 +62,7 @@ import okhttp3.OkHttpClient;
 import kotlin.jvm.internal.Intrinsics;
 
 import serializers.EnumElementDescriptor;
-import serializers.ListSerializer;
+import serializers.EnumSerializer;
 import serializers.ObjectDescriptorAction;
 import serializers.ObjectSerializer;
 
@@ -100,12 +100,12 @@ public final class TaskSupplier implements Function0 {
         this.second = second;
     }
 
-    public TaskSupplier(ListSerializer listSerializer, String str) {
+    public TaskSupplier(EnumSerializer enumSerializer, String str) {
         // Kind 8 stores the serializer in second and the name string in first, matching how case 8
         // reads them.
         kind = 8;
 
-        second = listSerializer;
+        second = enumSerializer;
         first = str;
     }
 
@@ -223,9 +223,9 @@ public final class TaskSupplier implements Function0 {
             }
 
             case 8: {
-                ListSerializer listSerializer = (ListSerializer) second;
-                listSerializer.getClass();
-                Enum[] constants = (Enum[]) listSerializer.constants;
+                EnumSerializer enumSerializer = (EnumSerializer) second;
+                enumSerializer.getClass();
+                Enum[] constants = (Enum[]) enumSerializer.values;
                 int len = constants.length;
                 String str = (String) first;
                 EnumElementDescriptor descriptor = new EnumElementDescriptor(str, len);
