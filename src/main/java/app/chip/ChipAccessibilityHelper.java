@@ -1,23 +1,27 @@
 package app.chip;
 
-import accessibility.NodeAction;
-import accessibility.NodeInfoWrapper;
-
 import android.content.Context;
 import android.graphics.Rect;
 import android.text.TextUtils;
+import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipDrawable;
 
 import chips.MaterialPrivate;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import touch.VirtualViewHelper;
-
-public final class ChipAccessibilityHelper extends VirtualViewHelper {
+/**
+ * The chip's touch helper: virtual view 0 is the chip, 1 its close icon. No virtual view is found
+ * under a point and no action is performed.
+ */
+public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
 
     public final Chip chip;
 
@@ -27,7 +31,17 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
     }
 
     @Override
-    public final void collectVirtualViews(ArrayList virtualViewIds) {
+    protected int getVirtualViewAt(float x, float y) {
+        return INVALID_ID;
+    }
+
+    @Override
+    protected boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle arguments) {
+        return false;
+    }
+
+    @Override
+    public final void getVisibleVirtualViews(List<Integer> virtualViewIds) {
         // Virtual view 0 is always listed. View 1 is the close icon, listed only when the chip has
         // one, the drawable shows it and a close-icon click listener is set.
         virtualViewIds.add(0);
@@ -42,8 +56,8 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
     }
 
     @Override
-    public final void populateVirtualNode(int virtualViewId, NodeInfoWrapper info) {
-        AccessibilityNodeInfo accessibilityNodeInfo = info.nodeInfo;
+    public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat info) {
+        AccessibilityNodeInfo accessibilityNodeInfo = info.unwrap();
         if (virtualViewId == 1) {
             CharSequence description = chip.getCloseIconContentDescription();
             if (description != null) {
@@ -59,7 +73,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
                 accessibilityNodeInfo.setContentDescription(context.getString(2131952278, text).trim());
             }
             accessibilityNodeInfo.setBoundsInParent((Rect) MaterialPrivate.call(Chip.class, chip, "getCloseIconTouchBoundsInt", new Class<?>[0]));
-            info.addAction(NodeAction.CLICK);
+            info.addAction(AccessibilityActionCompat.ACTION_CLICK);
             accessibilityNodeInfo.setEnabled(chip.isEnabled());
             return;
         }
