@@ -2,8 +2,6 @@ package app.chip;
 
 import group.CheckedStateGroup;
 
-import viewsupport.ViewSupport;
-
 import dispatch.IndexedCallback;
 
 import android.view.View;
@@ -14,7 +12,6 @@ import com.google.android.material.chip.ChipGroup;
 
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.WeakHashMap;
 
 public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyChangeListener {
 
@@ -32,7 +29,6 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
             // Chips without an id get a generated one, because the group keys its checkables by
             // id.
             if (child.getId() == -1) {
-                WeakHashMap viewMap = ViewSupport.viewMap;
                 child.setId(View.generateViewId());
             }
             CheckedStateGroup checkedGroup = new CheckedStateGroup(chipGroup);
