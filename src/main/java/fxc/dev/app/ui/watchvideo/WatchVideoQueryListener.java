@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Dispatchers;
 
-import androidx.appcompat.widget.Z0_2;
+import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.ViewModelKt;
 
 import fxc.dev.core.domain.model.LocalPlaylist;
@@ -15,17 +15,18 @@ import fxc.dev.core.domain.model.LocalPlaylist;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * o handles a null or empty query by restoring the unfiltered lists; s applies any non-null query.
+ * onQueryTextChange handles a null or empty query by restoring the unfiltered lists; onQueryTextSubmit
+ * applies any non-null query. Both report the event handled.
  */
-public final class WatchVideoQueryListener implements Z0_2 {
+public final class WatchVideoQueryListener implements SearchView.OnQueryTextListener {
     public final WatchVideoActivity activity;
 
     public WatchVideoQueryListener(WatchVideoActivity watchVideoActivity) {
         this.activity = watchVideoActivity;
     }
 
-    @Override // androidx.appcompat.widget.Z0_2
-    public final void o(String query) {
+    @Override
+    public final boolean onQueryTextChange(String query) {
         // Non-empty text in this callback is ignored.
         if (query == null || query.length() == 0) {
             WatchVideoActivity watchVideoActivity = this.activity;
@@ -43,10 +44,11 @@ public final class WatchVideoQueryListener implements Z0_2 {
             // Set on clear and on submit alike, even when neither a local playlist nor a playlist URL is set.
             watchVideoActivity.shouldScrollToTop = true;
         }
+        return true;
     }
 
-    @Override // androidx.appcompat.widget.Z0_2
-    public final void s(String query) {
+    @Override
+    public final boolean onQueryTextSubmit(String query) {
         // An empty string passes this check, so an empty query still starts a search.
         if (query != null) {
             WatchVideoActivity watchVideoActivity = this.activity;
@@ -63,5 +65,6 @@ public final class WatchVideoQueryListener implements Z0_2 {
             }
             watchVideoActivity.shouldScrollToTop = true;
         }
+        return true;
     }
 }
