@@ -4,21 +4,17 @@ import extensions.setOnClick
 import androidx.media3.exoplayer.ExoPlayer
 import utils.UriUtils
 import databinding.WatchVideoBinding
-import S.B0_2
-import S.C0_2
-import S.D0_2
-import S.w_2
 import app.ui.dialog.AdController
 import dagger.hilt.android.AndroidEntryPoint
 import fxc.dev.app.R
 import fxc.dev.app.ui.base.BaseActivity
 import android.content.pm.ActivityInfo
 import android.net.Uri
-import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.viewModels
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.asLiveData
 import androidx.media3.ui.PlayerView
 import watchvideo.LandscapeHandler
@@ -60,16 +56,9 @@ class WatchVideoLandscapeAct:
         onBackPressedDispatcher.addCallback { finish() }
 
         // window insets controller, chosen by API level
-        val keyboardController = w_2(binding.rootLayout)
-        val insetsController = if (Build.VERSION.SDK_INT >= 30) {
-            D0_2(window.insetsController, keyboardController).also { it.f = window }
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            C0_2(window, keyboardController)
-        } else {
-            B0_2(window, keyboardController)
-        }
-        insetsController.e0(7)
-        insetsController.s0()
+        val insetsController = WindowInsetsControllerCompat(window, binding.rootLayout)
+        insetsController.hide(7)
+        insetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
 
