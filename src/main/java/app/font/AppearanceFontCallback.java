@@ -2,11 +2,11 @@ package app.font;
 
 import android.graphics.Typeface;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.google.android.material.resources.TextAppearanceFontCallback;
 
-import compat.FontLoadCallback;
-
-public final class AppearanceFontCallback extends FontLoadCallback {
+public final class AppearanceFontCallback extends ResourcesCompat.FontCallback {
   public final TextAppearance appearance;
   public final TextAppearanceFontCallback callback;
 
@@ -16,7 +16,7 @@ public final class AppearanceFontCallback extends FontLoadCallback {
   }
 
   @Override
-  public void onLoadFailed(int reason) {
+  public void onFontRetrievalFailed(int reason) {
     // Marked resolved before notifying, so loadTypeface will not start a new load. The typeface
     // field is left as it was.
     appearance.fontResolved = true;
@@ -24,7 +24,7 @@ public final class AppearanceFontCallback extends FontLoadCallback {
   }
 
   @Override
-  public void onLoaded(Typeface typeface) {
+  public void onFontRetrieved(Typeface typeface) {
     // The appearance's style is applied to the loaded font before it is stored and reported.
     appearance.typeface = Typeface.create(typeface, appearance.style);
     appearance.fontResolved = true;

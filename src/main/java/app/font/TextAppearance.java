@@ -8,10 +8,9 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
-import android.util.TypedValue;
 
-import compat.FontLoadCallback;
-import compat.FontResources;
+import androidx.core.content.res.ResourcesCompat;
+
 import com.google.android.material.R;
 import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.resources.TextAppearanceFontCallback;
@@ -142,8 +141,7 @@ public final class TextAppearance {
                 typeface =
                         context.isRestricted()
                                 ? null
-                                : FontResources.load(
-                                        context, fontResId, new TypedValue(), 0, null, false, false);
+                                : ResourcesCompat.getFont(context, fontResId);
 
                 if (typeface != null) {
                     typeface = Typeface.create(typeface, style);
@@ -188,21 +186,18 @@ public final class TextAppearance {
 
         try {
 
-            FontLoadCallback fontCallback =
+            ResourcesCompat.FontCallback fontCallback =
                     new AppearanceFontCallback(this, callback);
 
             if (context.isRestricted()) {
                 // A restricted context fails through the callback with -4 instead of loading.
-                fontCallback.failAsync(-4);
+                fontCallback.callbackFailAsync(-4, null);
             } else {
-                FontResources.load(
+                ResourcesCompat.getFont(
                         context,
                         fontResId,
-                        new TypedValue(),
-                        0,
                         fontCallback,
-                        false,
-                        false);
+                        null);
             }
 
         } catch (Resources.NotFoundException e) {
@@ -222,7 +217,7 @@ public final class TextAppearance {
 
     /**
      * Returns false when fontResId is 0 or the context is restricted. Otherwise it returns whether
-     * a load with no callback and the last flag set yields a typeface.
+     * the font is already cached.
      */
     public boolean hasFontResource(Context context) {
 
@@ -231,14 +226,9 @@ public final class TextAppearance {
         if (fontResId != 0 && !context.isRestricted()) {
 
             font =
-                    FontResources.load(
+                    ResourcesCompat.getCachedFont(
                             context,
-                            fontResId,
-                            new TypedValue(),
-                            0,
-                            null,
-                            false,
-                            true);
+                            fontResId);
         }
 
         return font != null;
