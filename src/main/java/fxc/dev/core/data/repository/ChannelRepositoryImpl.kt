@@ -2,13 +2,13 @@ package fxc.dev.core.data.repository
 
 import android.util.Log
 import storage.ChannelDao
-import app.media.FlowWithAction
 import fxc.dev.core.data.source.local.dao.PlaylistDao_Impl
 import fxc.dev.core.domain.model.Channel
 import java.time.Clock
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import logging.AppLogger
 import logging.channelLogTag
@@ -60,14 +60,14 @@ class ChannelRepositoryImpl(
      * dispatcher.
      */
     fun observeAllChannels(): Flow<List<Channel>> =
-        FlowWithAction(channelDao.observeAll()) { }.flowOn(Dispatchers.IO)
+        channelDao.observeAll().catch { }.flowOn(Dispatchers.IO)
 
-    fun observeChannel(channelId: Int): FlowWithAction<Channel?> =
-        FlowWithAction(channelDao.observeChannel(channelId)) { }
+    fun observeChannel(channelId: Int): Flow<Channel?> =
+        channelDao.observeChannel(channelId).catch { }
 
 
-    fun observeChannelsByPlaylistUrl(playlistUrl: String): FlowWithAction<List<Channel>> =
-        FlowWithAction(channelDao.observeChannelsByPlaylist(playlistUrl)) { }
+    fun observeChannelsByPlaylistUrl(playlistUrl: String): Flow<List<Channel>> =
+        channelDao.observeChannelsByPlaylist(playlistUrl).catch { }
 
     suspend fun reportPlayed(channelId: Int) {
         runCatching {
