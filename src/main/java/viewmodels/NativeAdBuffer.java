@@ -7,6 +7,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The native ads a list screen (the player's channel list, a channel page) shows between its rows:
@@ -17,7 +19,7 @@ public final class NativeAdBuffer {
     public final Activity activity;
     public final ArrayList<NativeAd> adBuffer = new ArrayList<>();
     public boolean resetPending;
-    public final kotlinx.coroutines.flow.j adsFlow = new kotlinx.coroutines.flow.j(CollectionsKt.emptyList());
+    public final MutableStateFlow<Object> adsFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
 
     public NativeAdBuffer(Activity activity) {
         this.activity = activity;

@@ -43,6 +43,7 @@ import androidx.media3.common.Player;
 import u2.j;
 
 import utils.UriUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Handles one of several screen events, picked by caseIndex.
 public final class WatchVideoHandler implements Function1 {
@@ -255,9 +256,9 @@ public final class WatchVideoHandler implements Function1 {
                 // Selecting the video already playing does nothing, which avoids a needless player
                 // reset.
                 if (!videoUri.equals(watchVideoActivity.currentVideoUri)) {
-                    kotlinx.coroutines.flow.j flow = watchVideoActivity.selectedVideoUri;
+                    MutableStateFlow<Object> flow = watchVideoActivity.selectedVideoUri;
                     flow.getClass();
-                    flow.j(null, videoUri);
+                    flow.setValue(videoUri);
                     // The player is reset after the new URI is published.
                     watchVideoActivity.getViewModel().playerManager.reset();
                 }
@@ -303,9 +304,9 @@ public final class WatchVideoHandler implements Function1 {
                 // cached range count as different.
                 if (current == null || channel.getId() != current.getId()) {
                     Integer id = channel.getId();
-                    kotlinx.coroutines.flow.j flow = watchVideoActivity.selectedChannelId;
+                    MutableStateFlow<Object> flow = watchVideoActivity.selectedChannelId;
                     flow.getClass();
-                    flow.j(null, id);
+                    flow.setValue(id);
                     watchVideoActivity.getViewModel().playerManager.reset();
                 }
                 return unit;

@@ -55,6 +55,7 @@ import serializers.ObjectSerializer;
 import serializers.TripleSerializer;
 
 import viewmodels.NativeAdBuffer;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 @SuppressWarnings("all")
 public final class MultiCaseCallback implements Function1 {
@@ -225,17 +226,17 @@ public final class MultiCaseCallback implements Function1 {
 
     private Object publishWatchVideoAds(Object arg) {
         List it = (List) arg;
-        kotlinx.coroutines.flow.j adsFlow = ((NativeAdBuffer) ((WatchVideoActivity) this.target).nativeAdViewModel.getValue()).adsFlow;
+        MutableStateFlow<Object> adsFlow = ((NativeAdBuffer) ((WatchVideoActivity) this.target).nativeAdViewModel.getValue()).adsFlow;
         Intrinsics.checkNotNull(it);
-        adsFlow.j(null, it);
+        adsFlow.setValue(it);
         return Unit.INSTANCE;
     }
 
     private Object publishFragmentAds(Object arg) {
         List it = (List) arg;
-        kotlinx.coroutines.flow.j adsFlow = ((NativeAdBuffer) ((ListNativeAdFragment) this.target).nativeAdViewModel.getValue()).adsFlow;
+        MutableStateFlow<Object> adsFlow = ((NativeAdBuffer) ((ListNativeAdFragment) this.target).nativeAdViewModel.getValue()).adsFlow;
         Intrinsics.checkNotNull(it);
-        adsFlow.j(null, it);
+        adsFlow.setValue(it);
         return Unit.INSTANCE;
     }
 
@@ -316,7 +317,7 @@ public final class MultiCaseCallback implements Function1 {
         ((NativeAdBuffer) this.target).adBuffer.add(nativeAd);
         // Publishes a copy so later buffer changes do not alter the emitted list.
         List listWithAdsOnly = kotlin.collections.CollectionsKt.toList(((NativeAdBuffer) this.target).adBuffer);
-        ((NativeAdBuffer) this.target).adsFlow.h(listWithAdsOnly);
+        ((NativeAdBuffer) this.target).adsFlow.setValue(listWithAdsOnly);
         return Unit.INSTANCE;
     }
 

@@ -31,6 +31,7 @@ import utils.UriUtils
 import watchvideo.ScrollToTopRunnable
 import watchvideo.WatchVideoHandler
 import watchvideo.WatchVideoSupplier
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The player over a playlist's channels. Home opens it on a playlist ("PlayListURL", its URL) or on a
@@ -89,9 +90,9 @@ class WatchVideoActivity : BaseActivity<WatchVideoBinding>() {
 
     /** The channel (its id) and the local video that a row chose: the screen plays it. */
     @JvmField
-    val selectedChannelId = kotlinx.coroutines.flow.j(null)
+    val selectedChannelId = MutableStateFlow<Any?>(null)
     @JvmField
-    val selectedVideoUri = kotlinx.coroutines.flow.j(null)
+    val selectedVideoUri = MutableStateFlow<Any?>(null)
 
     /** Set by a search: the lists go back to their first row when new rows are shown. */
     @JvmField
@@ -143,8 +144,8 @@ class WatchVideoActivity : BaseActivity<WatchVideoBinding>() {
             binding.localVideoRecyclerView.visibility = View.VISIBLE
             viewModel.loadUrlsOfPlaylist(it.id)
         }
-        selectedChannelId.flow.collectIn(this) { id -> allChannels.firstOrNull { it.id == id }?.let(::playChannel) }
-        selectedVideoUri.flow.collectIn(this) { uri -> if (uri is String) playVideo(uri) }
+        selectedChannelId.collectIn(this) { id -> allChannels.firstOrNull { it.id == id }?.let(::playChannel) }
+        selectedVideoUri.collectIn(this) { uri -> if (uri is String) playVideo(uri) }
 
         val player = viewModel.playerManager
         player.exoPlayerState.collectIn(this) { WatchVideoHandler(this, 5).invoke(it) }
