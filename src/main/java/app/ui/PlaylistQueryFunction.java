@@ -38,7 +38,7 @@ import fxc.dev.core.domain.model.PlaylistWithCount;
 import fxc.dev.fox_ads.AdsManager;
 import fxc.dev.fox_ads.appOpenAd.WelcomeBackActivity;
 
-import ids.IdCodec;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -237,7 +237,7 @@ public final class PlaylistQueryFunction implements Function1 {
                     while (query2.step()) {
                         setBuilder.add(Integer.valueOf((int) query2.getLong(0)));
                     }
-                    return IdCodec.build(setBuilder);
+                    return SetsKt.build(setBuilder);
                 case 15:
                     OnBackPressedCallback addCallback2 = (OnBackPressedCallback) obj;
                     Intrinsics.checkNotNullParameter(addCallback2, "$this$addCallback");
@@ -271,9 +271,8 @@ public final class PlaylistQueryFunction implements Function1 {
                 case 21:
                     Map.Entry entry2 = (Map.Entry) obj;
                     Intrinsics.checkNotNullParameter(entry2, "$this$DelegatingMutableSet");
-                    // Turns the string key into an id through IdCodec.parseId. The value is kept
-                    // as it is.
-                    return new WrappedEntry(IdCodec.parseId((String) entry2.getKey()), entry2.getValue());
+                    // Wraps the string key in a KeyWrapper. The value is kept as it is.
+                    return new WrappedEntry(new KeyWrapper((String) entry2.getKey()), entry2.getValue());
                 case 22:
                     KeyWrapper keyWrapper = (KeyWrapper) obj;
                     Intrinsics.checkNotNullParameter(keyWrapper, "$this$DelegatingMutableSet");
@@ -281,7 +280,7 @@ public final class PlaylistQueryFunction implements Function1 {
                 case 23:
                     String str = (String) obj;
                     Intrinsics.checkNotNullParameter(str, "$this$DelegatingMutableSet");
-                    return IdCodec.parseId(str);
+                    return new KeyWrapper(str);
                 case 24:
                     Void ignored = (Void) obj;
                     // Recycles an empty argument array, then sets the reviewed preference to true.
