@@ -8,9 +8,6 @@ import androidx.media3.exoplayer.offline.DownloadManager;
 import app.ui.ads.NativeFullScreenAd;
 import app.ui.main.MainActivityActions;
 
-import concurrency.Scheduler;
-import concurrency.SchedulerPool;
-
 import configurers.JsonSettings;
 
 import kotlinx.serialization.descriptors.StructureKind;
@@ -19,8 +16,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import app.ui.dialog.RenamePlaylistDialog;
-
-import dispatch.ContextHolder;
 
 import factories.JsonFactory;
 
@@ -317,8 +312,6 @@ public final class TaskSupplier implements Function0 {
                 // The JSON format is created fresh on every call from settings built with argument
                 // 1.
                 JsonFormat json = JsonFactory.create(new JsonSettings(1));
-                Scheduler scheduler = ContextHolder.scheduler;
-                SchedulerPool pool = SchedulerPool.INSTANCE;
                 OkHttpClient client = (OkHttpClient) second;
                 return new XtreamApi(client, new dispatchers.AppDispatchers());
             }
