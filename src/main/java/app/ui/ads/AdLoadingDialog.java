@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.messaging.n_2;
 
-import durations.DurationHelper;
+import time.TimeUtils;
 
 import fxc.dev.app.R;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
@@ -39,8 +39,7 @@ public final class AdLoadingDialog extends Dialog {
     public AdLoadingDialog(Context context) {
         super(context, R.style.DialogLoading);
         Intrinsics.checkNotNullParameter(context, "context");
-        int marker = DurationHelper.initMarker;
-        // The 10-second countdown is kept in the DurationHelper encoding and converted to
+        // The 10-second countdown is kept as a kotlin.time.Duration and converted to
         // milliseconds when the timer starts.
         this.countdownMillis = DurationKt.toDuration(10, DurationUnit.SECONDS);
         Window window = getWindow();
@@ -79,7 +78,7 @@ public final class AdLoadingDialog extends Dialog {
                     long millis = this.countdownMillis;
                     // The timer starts only after the binding exists, because both onTick and
                     // onFinish read it.
-                    new CountdownTimerTask(this, DurationHelper.toMillis(millis), 0).start();
+                    new CountdownTimerTask(this, TimeUtils.toMillis(millis), 0).start();
                     n_2 adLoadingBinding = this.binding;
                     if (adLoadingBinding != null) {
                         ((ImageView) adLoadingBinding.d).setOnClickListener(new listeners.DialogClickListener(this, 7));

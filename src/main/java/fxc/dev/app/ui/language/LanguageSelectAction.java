@@ -22,8 +22,6 @@ import kotlin.time.DurationUnit;
 
 import kotlin.Unit;
 
-import time.TimeUtils;
-
 public final class LanguageSelectAction implements Function1 {
     // 0 handles a language selection, any other value a loaded native ad
     public final int type;
@@ -69,7 +67,6 @@ public final class LanguageSelectAction implements Function1 {
                 viewNativeAd.populateNativeAd(ad);
                 // Records when the ad was shown, in epoch milliseconds.
                 languageActivity.lastAdTime = System.currentTimeMillis();
-                int flags = TimeUtils.flags;
                 long delay = DurationKt.toDuration(0.5d, DurationUnit.SECONDS);
                 // The ad is populated before this launch, so it is in place before the
                 // goneBlurView coroutine runs with its half-second delay.
