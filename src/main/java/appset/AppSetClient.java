@@ -12,7 +12,7 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.j;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -48,16 +48,16 @@ public final class AppSetClient extends GoogleApi implements AppSetIdClient {
       int availabilityCode = checker.isGooglePlayServicesAvailable(appContext, 212800000);
       Task task;
       if (availabilityCode == 0) {
-         j call = new j();
-         // c and d are set here and then overwritten below; only the last values, false and 27601,
-         // reach the call built from it.
-         call.c = true;
-         call.d = 0;
-         call.b = new Feature[]{zze.zza};
-         call.e = new CompositeHelper(this);
-         call.c = false;
-         call.d = 27601;
-         task = this.doRead(new j(call, (Feature[])call.b, call.c, call.d));
+         TaskApiCall.Builder call = TaskApiCall.builder();
+         // Auto-resolve and the method key are set here and then overwritten below; only the last
+         // values, false and 27601, reach the call built from it.
+         call.setAutoResolveMissingFeatures(true);
+         call.setMethodKey(0);
+         call.setFeatures(new Feature[]{zze.zza});
+         call.run(new CompositeHelper(this));
+         call.setAutoResolveMissingFeatures(false);
+         call.setMethodKey(27601);
+         task = this.doRead(call.build());
       } else {
          // Returns an already failed task with status code 17 without binding to the service.
          task = Tasks.forException(new ApiException(new Status(17)));
