@@ -16,7 +16,6 @@ import android.view.Surface;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.F0_2;
-import androidx.fragment.app.w0_2;
 
 import ads.InterstitialAdHolder;
 
@@ -40,7 +39,9 @@ import com.bytedance.sdk.openadsdk.api.init.BiddingTokenCallback;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
-import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.TransportFactory;
 import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.internal.ads.Om;
@@ -116,15 +117,11 @@ import reward.RewardSource;
 import runnables.DeferredRunnable;
 
 import sessions.SessionEvent;
+import sessions.SessionEventEncoder;
 
 import shared.ApiHolder;
 
 import textview.TextHelper;
-
-import transport.EventEnvelope;
-import transport.PayloadFormat;
-
-import transportimpl.DefaultTransportSource;
 
 import values.ClassLiteral;
 
@@ -579,11 +576,12 @@ public final class DispatchAdapter implements Continuation, RewardSource, FrameL
     * Each call fetches the transport again and schedules the event at default priority.
     */
    public final void logSessionEvent(SessionEvent sessionEvent) {
-      ((DefaultTransportSource)(((LazyProvider)this.target).get())).getTransport(
+      ((TransportFactory)(((LazyProvider)this.target).get())).getTransport(
               "FIREBASE_APPQUALITY_SESSION",
-              new PayloadFormat("json"),
-              new w0_2(this, 12)
-      ).schedule(new EventEnvelope(sessionEvent, Priority.DEFAULT), new ScheduleCallback(3));
+              Object.class,
+              Encoding.of("json"),
+              new SessionEventEncoder(this, 12)
+      ).schedule(Event.ofData(sessionEvent), new ScheduleCallback(3));
    }
 
    public final void onFrameRendered() {

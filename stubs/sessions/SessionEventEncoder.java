@@ -1,18 +1,18 @@
-package androidx.fragment.app;
+package sessions;
 
 import com.google.android.datatransport.Transformer;
 
 import java.nio.charset.StandardCharsets;
 
 /**
- * An R8-merged lambda (R8 placed it in this package; kind picks the body) used as a datatransport Transformer:
- * Firebase Sessions' event encoder (not served), which here writes the event's text as UTF-8.
+ * An R8-merged lambda (kind picks the body) used as a datatransport Transformer: Firebase Sessions'
+ * event encoder (not served), which here writes the event's text as UTF-8.
  */
-public final class w0_2 implements Transformer<Object, byte[]> {
+public final class SessionEventEncoder implements Transformer<Object, byte[]> {
     public final Object owner;
     public final int kind;
 
-    public w0_2(Object owner, int kind) {
+    public SessionEventEncoder(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
