@@ -1,12 +1,12 @@
 package app.db.queries;
 
-import android.app.PendingIntent;
 import android.view.View;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.play.core.appupdate.UpdateLauncher;
-import com.google.android.play.core.appupdate.UpdateOptions;
-import com.google.android.play.core.appupdate.UpdateStatus;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 import fxc.dev.fox_ads.AdsManager;
@@ -76,15 +76,13 @@ public final class WriteAction implements Function1 {
                 return Unit.INSTANCE;
 
             default:
-                // Starts an update only when an update is available and a pending intent is
-                // present; otherwise nothing happens.
-                UpdateStatus status = (UpdateStatus) obj;
-                if (status.availability == UpdateAvailability.UPDATE_AVAILABLE) {
-                    UpdateOptions.defaults();
-                    PendingIntent appUpdateIntent = status.pendingIntent;
-                    if (appUpdateIntent != null) {
-                        UpdateOptions appUpdateOptions = UpdateOptions.defaults();
-                        ((UpdateLauncher) this.owner).start(status, (MainActivity) this.payload, appUpdateOptions);
+                // Starts a flexible update only when an update is available and that type is
+                // allowed; otherwise nothing happens.
+                AppUpdateInfo status = (AppUpdateInfo) obj;
+                if (status.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                    if (status.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
+                        AppUpdateOptions appUpdateOptions = AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE);
+                        ((AppUpdateManager) this.owner).startUpdateFlow(status, (MainActivity) this.payload, appUpdateOptions);
                     }
                 }
                 return Unit.INSTANCE;
