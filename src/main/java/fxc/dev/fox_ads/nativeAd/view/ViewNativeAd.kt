@@ -9,7 +9,8 @@ import android.widget.FrameLayout
 
 import androidx.core.view.children
 
-import com.faltenreich.skeletonlayout.a_2
+import com.faltenreich.skeletonlayout.SkeletonConfig
+import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.play_billing.n_2
@@ -17,8 +18,6 @@ import com.google.android.gms.internal.play_billing.n_2
 import databinding.NativeAdBinding
 
 import fxc.dev.fox_ads.R
-
-import W3.b_2
 
 import u2.j
 
@@ -32,7 +31,7 @@ internal class ViewNativeAd constructor(context: Context, attrs: AttributeSet?) 
     private val binding: NativeAdBinding = NativeAdBinding.inflate(LayoutInflater.from(context))
 
     private var adView: View? = null
-    private var skeleton: a_2? = null
+    private var skeleton: SkeletonLayout? = null
 
 
     init {
@@ -61,14 +60,22 @@ internal class ViewNativeAd constructor(context: Context, attrs: AttributeSet?) 
             adView = it.inflate()
             skeleton = adView?.run {
                 // Replace the inflated ad view in its parent with a skeleton layout wrapping it
-                val config = b_2(frameColor, maskColor, a_2.g)
+                val config = SkeletonConfig(
+                    frameColor,
+                    SkeletonLayout.DEFAULT_MASK_CORNER_RADIUS,
+                    SkeletonLayout.DEFAULT_SHIMMER_SHOW,
+                    maskColor,
+                    SkeletonLayout.DEFAULT_SHIMMER_DURATION_IN_MILLIS,
+                    SkeletonLayout.DEFAULT_SHIMMER_DIRECTION,
+                    SkeletonLayout.DEFAULT_SHIMMER_ANGLE,
+                )
                 val parentGroup = parent as? ViewGroup
                 // Keeping the original index and layout params makes the skeleton take the exact
                 // slot the ad view held.
                 val index = parentGroup?.indexOfChild(this) ?: 0
                 val params = layoutParams
                 parentGroup?.removeView(this)
-                val skeletonLayout = a_2(this, config)
+                val skeletonLayout = SkeletonLayout(this.context, null, 0, this, config)
                 if (params != null) {
                     skeletonLayout.layoutParams = params
                 }
@@ -76,7 +83,7 @@ internal class ViewNativeAd constructor(context: Context, attrs: AttributeSet?) 
                 skeletonLayout
             }
             // Starts the placeholder at once, so an empty slot never shows before an ad arrives.
-            skeleton?.c()
+            skeleton?.showSkeleton()
         }
     }
 
@@ -92,14 +99,14 @@ internal class ViewNativeAd constructor(context: Context, attrs: AttributeSet?) 
 
                 is NativeAdView -> {
                     n_2.G(nativeAd, this)
-                    skeleton?.b()
+                    skeleton?.showOriginal()
                 }
 
                 is ViewGroup -> {
                     this.children.forEach { child ->
                         if (child is NativeAdView) {
                             n_2.G(nativeAd, child)
-                            skeleton?.b()
+                            skeleton?.showOriginal()
                             // Stops at the first NativeAdView child, so any later NativeAdView
                             // children stay unbound.
                             return
@@ -123,7 +130,7 @@ internal class ViewNativeAd constructor(context: Context, attrs: AttributeSet?) 
 
     /** Puts the placeholder back over the ad view until the next ad is registered. */
     fun unregister() {
-        skeleton?.c()
+        skeleton?.showSkeleton()
     }
 
 }
