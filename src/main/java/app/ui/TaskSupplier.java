@@ -14,6 +14,7 @@ import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.EnumDescriptor;
 
 import app.ui.dialog.RenamePlaylistDialog;
 
@@ -56,7 +57,6 @@ import okhttp3.OkHttpClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serializers.EnumElementDescriptor;
 import serializers.EnumSerializer;
 import serializers.ObjectDescriptorAction;
 import serializers.ObjectSerializer;
@@ -223,7 +223,7 @@ public final class TaskSupplier implements Function0 {
                 Enum[] constants = (Enum[]) enumSerializer.values;
                 int len = constants.length;
                 String str = (String) first;
-                EnumElementDescriptor descriptor = new EnumElementDescriptor(str, len);
+                EnumDescriptor descriptor = new EnumDescriptor(str, len);
                 // Registers each enum constant by name, in declaration order, with its optional
                 // flag set to false.
                 for (Enum value : constants) {
