@@ -12,10 +12,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.Surface;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.F0_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
 
 import ads.InterstitialAdHolder;
 
@@ -96,8 +98,6 @@ import loader.ValueLoader;
 import logging.LevelWriter;
 
 import menu.CascadingPopup;
-import menu.MenuEntry;
-import menu.MenuModel;
 import menu.PopupInfo;
 
 import meta.ArgumentVisitor;
@@ -136,7 +136,7 @@ import signals.SignalSink;
  * built with that target type.
  */
 public final class DispatchAdapter implements Continuation, RewardSource, FrameListener, LoaderFactory,
-        AssetFetcherSource, DataEncoder, UriFetcherSource, BiddingTokenCallback, UserMessagingPlatform.OnConsentFormLoadFailureListener, ValueSupplier, ConsentInformation.OnConsentInfoUpdateSuccessListener, PAGInterstitialAdInteractionListener, OnSuccessListener, OnFailureListener, OnCanceledListener, F0_2, ArgumentVisitor {
+        AssetFetcherSource, DataEncoder, UriFetcherSource, BiddingTokenCallback, UserMessagingPlatform.OnConsentFormLoadFailureListener, ValueSupplier, ConsentInformation.OnConsentInfoUpdateSuccessListener, PAGInterstitialAdInteractionListener, OnSuccessListener, OnFailureListener, OnCanceledListener, MenuItemHoverListener, ArgumentVisitor {
    public final int kind;
    public Object target;
 
@@ -146,7 +146,7 @@ public final class DispatchAdapter implements Continuation, RewardSource, FrameL
    }
 
    @Override
-   public final void c(final MenuModel menu, final MenuEntry item) {
+   public final void onItemHoverExit(final MenuBuilder menu, final MenuItem item) {
       ((CascadingPopup)this.target).hoverHandler.removeCallbacksAndMessages(menu);
    }
 
@@ -159,7 +159,7 @@ public final class DispatchAdapter implements Continuation, RewardSource, FrameL
    }
 
    @Override
-   public final void m(final MenuModel menu, final MenuEntry item) {
+   public final void onItemHoverEnter(final MenuBuilder menu, final MenuItem item) {
       // Cancels every pending hover callback, then finds the menu's position among the shown
       // popups; `next` is the popup after it, or null when it is last.
       final CascadingPopup popup = (CascadingPopup)this.target;
