@@ -8,7 +8,7 @@ import cache.CacheEntry;
 import cache.CacheWrapper;
 import cache.ImportXtreamBinding;
 
-import channels.ChannelFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
 
 import kotlin.text.CharsKt;
 
@@ -19,7 +19,7 @@ import logs.ComponentHolder;
 import config.ConfigBuilder;
 import config.PreferenceProperty;
 
-import continuations.FlowHolder;
+import kotlinx.coroutines.flow.Flow;
 
 import converters.StringListConverter;
 
@@ -220,7 +220,7 @@ public final class PlaylistQueryFunction implements Function1 {
                     // True only for null.
                     return Boolean.valueOf(obj == null);
                 case 12:
-                    FlowHolder flow = (FlowHolder) obj;
+                    Flow flow = (Flow) obj;
                     // Returns null for any flow that is not a ChannelFlow, including null.
                     return flow instanceof ChannelFlow ? (ChannelFlow) flow : null;
                 case 13:
