@@ -23,7 +23,6 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import tasks.PostedTask;
 import kotlin.Unit;
 import storage.ChannelDao;
 
@@ -61,7 +60,7 @@ public final class WriteAction implements Function1 {
                 return Unit.INSTANCE;
 
             case 7:
-                ((HandlerDispatcher) this.owner).handler.removeCallbacks((PostedTask) this.payload);
+                ((HandlerDispatcher) this.owner).handler.removeCallbacks((Runnable) this.payload);
                 return Unit.INSTANCE;
 
             case 8:
