@@ -37,14 +37,18 @@ import fxc.dev.app.ui.settings.SettingViewModel
 import preferences.AppPreferences
 import guide.GuideViewModel
 import callback.DatabaseCallback
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Preconditions
 import okhttp3.Authenticator
+import okhttp3.OkHttpClient
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.NoOpCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
+import androidx.room.Room
 import androidx.work.WorkManager
 import ssl.SslContextHolder
 import ssl.TrustManagerHolder
@@ -73,11 +77,11 @@ class ProviderFactory(
                 val channelDao = registry.channelDao.get() as ChannelDao
                 val programmeDao = registry.programmeDao.get() as ProgrammeDao
                 val logger = registry.logger.get() as AppLogger
-                val httpClient = registry.httpClient.get() as vb.y_2
+                val httpClient = registry.httpClient.get() as OkHttpClient
                 val m3uParser = M3UParserImpl(registry.dispatcher.get() as AppDispatchers)
                 val xtreamParser = XtreamParserImpl(
                     registry.dispatcher.get() as AppDispatchers,
-                    registry.httpClient.get() as vb.y_2,
+                    registry.httpClient.get() as OkHttpClient,
                 )
                 val prefs = registry.prefs.get() as AppPreferences
                 val workManager = registry.workManager.get() as WorkManager
@@ -102,15 +106,14 @@ class ProviderFactory(
             3 -> {
                 val app = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(app)
-                val builder = a.a_2.q(app, M3UDatabase::class.java, "m3u-database")
-                builder.p = false
-                builder.q = true
-                builder.d.add(DatabaseCallback())
-                builder.a(Migrations.migration1To2)
-                builder.a(Migrations.migration2To3)
-                builder.a(Migrations.migration8To9)
-                builder.a(Migrations.migration10To11)
-                builder.b() as M3UDatabase
+                val builder = Room.databaseBuilder(app, M3UDatabase::class.java, "m3u-database")
+                builder.fallbackToDestructiveMigration(false)
+                builder.addCallback(DatabaseCallback())
+                builder.addMigrations(Migrations.migration1To2)
+                builder.addMigrations(Migrations.migration2To3)
+                builder.addMigrations(Migrations.migration8To9)
+                builder.addMigrations(Migrations.migration10To11)
+                builder.build()
             }
             4 -> {
                 val database = registry.database.get() as M3UDatabase
@@ -126,7 +129,7 @@ class ProviderFactory(
             }
             6 -> AppLogger(registry.deviceInfo.get() as DeviceInfo)
             7 -> {
-                Preconditions.checkNotNullFromProvides(Z4.a_2.l(registry.appHolder.app))
+                Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(ApplicationContextModule(registry.appHolder.app)))
                 val deviceInfo = DeviceInfo()
                 Abi.Companion
                 val primaryAbi = Build.SUPPORTED_ABIS[0]
@@ -140,32 +143,26 @@ class ProviderFactory(
             }
             8 -> {
                 Preconditions.checkNotNullFromProvides(registry.appHolder.app)
-                val okhttpClient = registry.okhttpClient.get() as vb.y_2
-                val builder = okhttpClient.a()
-                builder.c.add(Bb.b_2(1))
+                val okhttpClient = registry.okhttpClient.get() as OkHttpClient
+                val builder = okhttpClient.newBuilder()
+                builder.interceptors().add(Bb.b_2(1))
                 val socketFactory: SSLSocketFactory =
                     (SslContextHolder.sslContext.value as SSLContext).socketFactory
-                builder.a(socketFactory, TrustManagerHolder.trustManager.value as X509TrustManager)
+                builder.sslSocketFactory(socketFactory, TrustManagerHolder.trustManager.value as X509TrustManager)
                 val hostnameVerifier = AppHostnameVerifier()
-                if (hostnameVerifier != builder.s) {
-                    builder.A = null
-                }
-                builder.s = hostnameVerifier
-                vb.y_2(builder)
+                builder.hostnameVerifier(hostnameVerifier)
+                builder.build()
             }
             9 -> {
-                val builder = vb.x_2()
-                builder.g = Authenticator.NONE
-                builder.c.add(Bb.b_2(2))
+                val builder = OkHttpClient.Builder()
+                builder.authenticator(Authenticator.NONE)
+                builder.interceptors().add(Bb.b_2(2))
                 val socketFactory: SSLSocketFactory =
                     (SslContextHolder.sslContext.value as SSLContext).socketFactory
-                builder.a(socketFactory, TrustManagerHolder.trustManager.value as X509TrustManager)
+                builder.sslSocketFactory(socketFactory, TrustManagerHolder.trustManager.value as X509TrustManager)
                 val hostnameVerifier = AppHostnameVerifier()
-                if (hostnameVerifier != builder.s) {
-                    builder.A = null
-                }
-                builder.s = hostnameVerifier
-                vb.y_2(builder)
+                builder.hostnameVerifier(hostnameVerifier)
+                builder.build()
             }
             10 -> AppDispatchers()
             11 -> {
@@ -189,7 +186,7 @@ class ProviderFactory(
                 val channelDao = registry.channelDao.get() as ChannelDao
                 val programmeDao = registry.programmeDao.get() as ProgrammeDao
                 val epgParser = EpgParserImpl(registry.dispatcher.get() as AppDispatchers)
-                val httpClient = registry.httpClient.get() as vb.y_2
+                val httpClient = registry.httpClient.get() as OkHttpClient
                 val dispatcher = registry.dispatcher.get() as AppDispatchers
                 val logger = registry.logger.get() as AppLogger
                 ProgrammeRepositoryImpl(playlistDao, channelDao, programmeDao, epgParser, httpClient, dispatcher, logger)
@@ -232,7 +229,7 @@ class ProviderFactory(
                 val dispatcher = registry.dispatcher.get() as AppDispatchers
                 val app = registry.appHolder.app
                 Preconditions.checkNotNullFromProvides(app)
-                val okhttpClient = registry.okhttpClient.get() as vb.y_2
+                val okhttpClient = registry.okhttpClient.get() as OkHttpClient
                 val prefs = registry.prefs.get() as AppPreferences
                 val playlistRepository = registry.playlistRepo.get() as PlaylistRepository
                 val channelRepo = registry.channelRepo.get() as ChannelRepositoryImpl
