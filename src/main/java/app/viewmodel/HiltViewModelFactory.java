@@ -11,8 +11,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.db.queries.AssistedFactoryKey;
 
-import checks.CollectPreconditions;
-
 import com.google.common.collect.ImmutableMap;
 
 import components.ComponentHolder;
@@ -97,27 +95,25 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 entryPoint.getClass();
 
                 // The expected size matches the 15 entries put below.
-                CollectPreconditions.checkNonNegative(15, "expectedSize");
-
                 // Keys are class names, matched against modelClass.getName(). A class whose name
                 // has no entry here reaches the "none was found" error.
-                com.google.common.collect.r_2 mapBuilder = new com.google.common.collect.r_2(15);
-                mapBuilder.b("home.MainViewModel", entryPoint.mainProvider);
-                mapBuilder.b("app.channel.ui.ChannelViewModel", entryPoint.channelProvider);
-                mapBuilder.b("collectors.DemoPlaylistViewModel", entryPoint.demoPlaylistProvider);
-                mapBuilder.b("fxc.dev.app.ui.imports_file.ImportFileViewModel", entryPoint.importsFileProvider);
-                mapBuilder.b("app.ui.viewmodel.ImportViewModel", entryPoint.importProvider);
-                mapBuilder.b("importurl.ImportUrlViewModel", entryPoint.importUrlProvider);
-                mapBuilder.b("fxc.dev.app.ui.import_video.ImportVideoVM", entryPoint.importVideoProvider);
-                mapBuilder.b("onboarding.OnboardViewModel", entryPoint.onboardProvider);
-                mapBuilder.b("xtream.ImportXtreamViewModel", entryPoint.importXtreamProvider);
-                mapBuilder.b("fxc.dev.app.ui.language.LanguageVM", entryPoint.languageProvider);
-                mapBuilder.b("fxc.dev.app.ui.settings.SettingViewModel", entryPoint.settingProvider);
-                mapBuilder.b("guide.GuideViewModel", entryPoint.guideProvider);
-                mapBuilder.b("fxc.dev.app.ui.splash.SplashViewModel", entryPoint.splashProvider);
-                mapBuilder.b("fxc.dev.app.ui.subscription.SubscriptionViewModel", entryPoint.subscriptionProvider);
-                mapBuilder.b("fxc.dev.app.ui.watchvideo.WatchVideoViewModel", entryPoint.watchVideoProvider);
-                ImmutableMap providers = mapBuilder.a();
+                ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(15);
+                mapBuilder.put("home.MainViewModel", entryPoint.mainProvider);
+                mapBuilder.put("app.channel.ui.ChannelViewModel", entryPoint.channelProvider);
+                mapBuilder.put("collectors.DemoPlaylistViewModel", entryPoint.demoPlaylistProvider);
+                mapBuilder.put("fxc.dev.app.ui.imports_file.ImportFileViewModel", entryPoint.importsFileProvider);
+                mapBuilder.put("app.ui.viewmodel.ImportViewModel", entryPoint.importProvider);
+                mapBuilder.put("importurl.ImportUrlViewModel", entryPoint.importUrlProvider);
+                mapBuilder.put("fxc.dev.app.ui.import_video.ImportVideoVM", entryPoint.importVideoProvider);
+                mapBuilder.put("onboarding.OnboardViewModel", entryPoint.onboardProvider);
+                mapBuilder.put("xtream.ImportXtreamViewModel", entryPoint.importXtreamProvider);
+                mapBuilder.put("fxc.dev.app.ui.language.LanguageVM", entryPoint.languageProvider);
+                mapBuilder.put("fxc.dev.app.ui.settings.SettingViewModel", entryPoint.settingProvider);
+                mapBuilder.put("guide.GuideViewModel", entryPoint.guideProvider);
+                mapBuilder.put("fxc.dev.app.ui.splash.SplashViewModel", entryPoint.splashProvider);
+                mapBuilder.put("fxc.dev.app.ui.subscription.SubscriptionViewModel", entryPoint.subscriptionProvider);
+                mapBuilder.put("fxc.dev.app.ui.watchvideo.WatchVideoViewModel", entryPoint.watchVideoProvider);
+                ImmutableMap providers = mapBuilder.buildOrThrow();
                 Provider provider = (Provider) providers.get(modelClass.getName());
                 AssistedFactoryKey assistedKey = DelegatingViewModelFactory.ASSISTED_KEY;
                 // Creation callback supplied by the caller in the extras; it is null when none was
