@@ -12,8 +12,6 @@ import kotlinx.coroutines.flow.internal.ChannelFlow;
 
 import kotlin.text.CharsKt;
 
-import com.google.android.gms.internal.play_billing.n_2;
-
 import logs.ComponentHolder;
 
 import config.ConfigBuilder;

@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.play_billing.n_2;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 import fxc.dev.core.domain.model.Channel;
 import fxc.dev.core.domain.model.LocalPlaylist;
@@ -48,18 +48,18 @@ public final class EntityByIdQuery implements Function1 {
                         // SQL parameter indexes start at 1. The int id widens to a long with no
                         // loss.
                         _stmt.bindLong(1, id);
-                        int _columnIndexOfUrl = n_2.z(_stmt, "url");
-                        int _columnIndexOfGroup = n_2.z(_stmt, "group");
-                        int _columnIndexOfTitle = n_2.z(_stmt, "title");
-                        int _columnIndexOfCover = n_2.z(_stmt, "cover");
-                        int _columnIndexOfPlaylistUrl = n_2.z(_stmt, "playlist_url");
-                        int _columnIndexOfLicenseType = n_2.z(_stmt, "license_type");
-                        int _columnIndexOfLicenseKey = n_2.z(_stmt, "license_key");
-                        int _columnIndexOfId = n_2.z(_stmt, "id");
-                        int _columnIndexOfFavourite = n_2.z(_stmt, "favourite");
-                        int _columnIndexOfHidden = n_2.z(_stmt, "hidden");
-                        int _columnIndexOfSeen = n_2.z(_stmt, "seen");
-                        int _columnIndexOfRelationId = n_2.z(_stmt, "relation_id");
+                        int _columnIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+                        int _columnIndexOfGroup = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group");
+                        int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                        int _columnIndexOfCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cover");
+                        int _columnIndexOfPlaylistUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlist_url");
+                        int _columnIndexOfLicenseType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "license_type");
+                        int _columnIndexOfLicenseKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "license_key");
+                        int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        int _columnIndexOfFavourite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favourite");
+                        int _columnIndexOfHidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hidden");
+                        int _columnIndexOfSeen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "seen");
+                        int _columnIndexOfRelationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "relation_id");
                         // This stays null when no row matches, so the stream lookups return null
                         // for an unknown id. The other two cases throw instead.
                         Channel channel = null;
@@ -102,18 +102,18 @@ public final class EntityByIdQuery implements Function1 {
                     SQLiteStatement _stmt2 = _connection2.prepare(sql2);
                     try {
                         _stmt2.bindLong(1, id);
-                        int _columnIndexOfUrl2 = n_2.z(_stmt2, "url");
-                        int _columnIndexOfGroup2 = n_2.z(_stmt2, "group");
-                        int _columnIndexOfTitle2 = n_2.z(_stmt2, "title");
-                        int _columnIndexOfCover2 = n_2.z(_stmt2, "cover");
-                        int _columnIndexOfPlaylistUrl2 = n_2.z(_stmt2, "playlist_url");
-                        int _columnIndexOfLicenseType2 = n_2.z(_stmt2, "license_type");
-                        int _columnIndexOfLicenseKey2 = n_2.z(_stmt2, "license_key");
-                        int _columnIndexOfId2 = n_2.z(_stmt2, "id");
-                        int _columnIndexOfFavourite2 = n_2.z(_stmt2, "favourite");
-                        int _columnIndexOfHidden2 = n_2.z(_stmt2, "hidden");
-                        int _columnIndexOfSeen2 = n_2.z(_stmt2, "seen");
-                        int _columnIndexOfRelationId2 = n_2.z(_stmt2, "relation_id");
+                        int _columnIndexOfUrl2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "url");
+                        int _columnIndexOfGroup2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "group");
+                        int _columnIndexOfTitle2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "title");
+                        int _columnIndexOfCover2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "cover");
+                        int _columnIndexOfPlaylistUrl2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "playlist_url");
+                        int _columnIndexOfLicenseType2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "license_type");
+                        int _columnIndexOfLicenseKey2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "license_key");
+                        int _columnIndexOfId2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "id");
+                        int _columnIndexOfFavourite2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "favourite");
+                        int _columnIndexOfHidden2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "hidden");
+                        int _columnIndexOfSeen2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "seen");
+                        int _columnIndexOfRelationId2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "relation_id");
                         Channel channel2 = null;
                         if (_stmt2.step()) {
                             String _tmpUrl2 = _stmt2.getText(_columnIndexOfUrl2);
@@ -141,9 +141,9 @@ public final class EntityByIdQuery implements Function1 {
                     SQLiteStatement _stmt3 = _connection3.prepare(sql3);
                     try {
                         _stmt3.bindLong(1, id);
-                        int _columnIndexOfId3 = n_2.z(_stmt3, "id");
-                        int _columnIndexOfTitle3 = n_2.z(_stmt3, "title");
-                        int _columnIndexOfUris = n_2.z(_stmt3, "uris");
+                        int _columnIndexOfId3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "id");
+                        int _columnIndexOfTitle3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "title");
+                        int _columnIndexOfUris = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "uris");
                         // Unlike the stream lookups, a missing row here is an error. The
                         // IllegalStateException below is thrown instead of returning null.
                         if (_stmt3.step()) {
@@ -172,15 +172,15 @@ public final class EntityByIdQuery implements Function1 {
                         _stmt4.bindLong(1, id);
                         // The programmes table stores the channel reference in its relation_id
                         // column, and it becomes the Programme's channel id.
-                        int _columnIndexOfChannelId = n_2.z(_stmt4, "relation_id");
-                        int _columnIndexOfEpgUrl = n_2.z(_stmt4, "epg_url");
-                        int _columnIndexOfStart = n_2.z(_stmt4, "start");
-                        int _columnIndexOfEnd = n_2.z(_stmt4, "end");
-                        int _columnIndexOfTitle4 = n_2.z(_stmt4, "title");
-                        int _columnIndexOfDescription = n_2.z(_stmt4, "description");
-                        int _columnIndexOfIcon = n_2.z(_stmt4, "icon");
-                        int _columnIndexOfCategories = n_2.z(_stmt4, "categories");
-                        int _columnIndexOfId4 = n_2.z(_stmt4, "id");
+                        int _columnIndexOfChannelId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "relation_id");
+                        int _columnIndexOfEpgUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "epg_url");
+                        int _columnIndexOfStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "start");
+                        int _columnIndexOfEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "end");
+                        int _columnIndexOfTitle4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "title");
+                        int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "description");
+                        int _columnIndexOfIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "icon");
+                        int _columnIndexOfCategories = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "categories");
+                        int _columnIndexOfId4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "id");
                         if (_stmt4.step()) {
                             String _tmpChannelId = _stmt4.getText(_columnIndexOfChannelId);
                             String _tmpEpgUrl = _stmt4.getText(_columnIndexOfEpgUrl);

@@ -3,7 +3,7 @@ package app.db.queries;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.google.android.gms.internal.play_billing.n_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import converters.StringListConverter;
 
@@ -45,18 +45,18 @@ public final class EntityListQuery implements Function1 {
                     // columns from SELECT * can change without breaking the reads below.
                     SQLiteStatement statement = connection.prepare("SELECT * FROM streams");
                     try {
-                        int urlColumn = n_2.z(statement, "url");
-                        int groupColumn = n_2.z(statement, "group");
-                        int titleColumn = n_2.z(statement, "title");
-                        int coverColumn = n_2.z(statement, "cover");
-                        int playlistUrlColumn = n_2.z(statement, "playlist_url");
-                        int licenseTypeColumn = n_2.z(statement, "license_type");
-                        int licenseKeyColumn = n_2.z(statement, "license_key");
-                        int idColumn = n_2.z(statement, "id");
-                        int favouriteColumn = n_2.z(statement, "favourite");
-                        int hiddenColumn = n_2.z(statement, "hidden");
-                        int seenColumn = n_2.z(statement, "seen");
-                        int relationIdColumn = n_2.z(statement, "relation_id");
+                        int urlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+                        int groupColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group");
+                        int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int coverColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cover");
+                        int playlistUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "playlist_url");
+                        int licenseTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "license_type");
+                        int licenseKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "license_key");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int favouriteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "favourite");
+                        int hiddenColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hidden");
+                        int seenColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seen");
+                        int relationIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "relation_id");
                         ArrayList arrayList = new ArrayList();
                         // An empty table yields an empty list, never null.
                         while (statement.step()) {
@@ -93,9 +93,9 @@ public final class EntityListQuery implements Function1 {
                     // Rows come back sorted by title. uris holds a JSON array of strings.
                     SQLiteStatement statement2 = connection2.prepare("SELECT * FROM local_playlists ORDER BY title");
                     try {
-                        int idColumn2 = n_2.z(statement2, "id");
-                        int titleColumn2 = n_2.z(statement2, "title");
-                        int urisColumn = n_2.z(statement2, "uris");
+                        int idColumn2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "id");
+                        int titleColumn2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "title");
+                        int urisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "uris");
                         ArrayList arrayList2 = new ArrayList();
                         while (statement2.step()) {
                             int id2 = (int) statement2.getLong(idColumn2);
@@ -121,15 +121,15 @@ public final class EntityListQuery implements Function1 {
                     // are left out, and one row comes back per playlist url.
                     SQLiteStatement statement3 = connection3.prepare("\n        SELECT playlists.*, COUNT(streams.id) AS count \n        FROM playlists \n        LEFT JOIN streams \n        ON playlists.url = streams.playlist_url \n        WHERE source != \"epg\" GROUP BY playlists.url\n        ");
                     try {
-                        int titleColumn3 = n_2.z(statement3, "title");
-                        int urlColumn3 = n_2.z(statement3, "url");
-                        int pinnedGroupsColumn = n_2.z(statement3, "pinned_groups");
-                        int hiddenGroupsColumn = n_2.z(statement3, "hidden_groups");
-                        int sourceColumn = n_2.z(statement3, "source");
-                        int userAgentColumn = n_2.z(statement3, "user_agent");
-                        int epgUrlsColumn = n_2.z(statement3, "epg_urls");
-                        int autoRefreshColumn = n_2.z(statement3, "auto_refresh_programmes");
-                        int countColumn = n_2.z(statement3, "count");
+                        int titleColumn3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "title");
+                        int urlColumn3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "url");
+                        int pinnedGroupsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "pinned_groups");
+                        int hiddenGroupsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "hidden_groups");
+                        int sourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "source");
+                        int userAgentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "user_agent");
+                        int epgUrlsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "epg_urls");
+                        int autoRefreshColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "auto_refresh_programmes");
+                        int countColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "count");
                         ArrayList arrayList3 = new ArrayList();
                         while (statement3.step()) {
                             int count = (int) statement3.getLong(countColumn);

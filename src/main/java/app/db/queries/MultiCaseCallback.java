@@ -2,6 +2,7 @@ package app.db.queries;
 
 import androidx.collection.ArrayMap;
 import androidx.core.app.NotificationCompat;
+import androidx.room.util.SQLiteStatementUtil;
 
 import app.ui.dialog.AdController;
 
@@ -128,14 +129,14 @@ public final class MultiCaseCallback implements Function1 {
         androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM playlists ORDER BY title");
         ArrayList list;
         try {
-            int titleIndex = com.google.android.gms.internal.play_billing.n_2.z(statement, "title");
-            int urlIndex = com.google.android.gms.internal.play_billing.n_2.z(statement, "url");
-            int pinnedGroupsIndex = com.google.android.gms.internal.play_billing.n_2.z(statement, "pinned_groups");
-            int hiddenGroupsIndex = com.google.android.gms.internal.play_billing.n_2.z(statement, "hidden_groups");
-            int sourceIndex = com.google.android.gms.internal.play_billing.n_2.z(statement, "source");
-            int userAgentIndex = com.google.android.gms.internal.play_billing.n_2.z(statement, "user_agent");
-            int epgUrlsIndex = com.google.android.gms.internal.play_billing.n_2.z(statement, "epg_urls");
-            int autoRefreshIndex = com.google.android.gms.internal.play_billing.n_2.z(statement, "auto_refresh_programmes");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+            int pinnedGroupsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pinned_groups");
+            int hiddenGroupsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hidden_groups");
+            int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+            int userAgentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_agent");
+            int epgUrlsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "epg_urls");
+            int autoRefreshIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "auto_refresh_programmes");
             // Channels of each playlist, keyed by playlist url
             ArrayMap channelsByUrl = new ArrayMap(0);
             // First pass only collects the distinct urls; duplicate urls share one list.
