@@ -39,6 +39,7 @@ import fxc.dev.fox_billing.model.IAPProduct;
 import fxc.dev.fox_billing.model.IAPProductPeriods;
 import fxc.dev.fox_billing.model.IAPProductType;
 
+import io.ktor.http.CodecsKt;
 import io.ktor.http.Parameters;
 import io.ktor.http.ParametersImpl;
 
@@ -65,6 +66,7 @@ import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution;
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -398,7 +400,7 @@ public abstract class AppUtils extends FullScreenContentCallback {
             if (nameEnd > nameStart) {
                 String name;
                 if (decode) {
-                    name = j9.c_2.d(nameStart, nameEnd, text, 12, false);
+                    name = CodecsKt.decodeURLQueryComponent(text, nameStart, nameEnd, false, Charsets.UTF_8);
                 } else {
                     name = text.substring(nameStart, nameEnd);
                 }
@@ -413,7 +415,7 @@ public abstract class AppUtils extends FullScreenContentCallback {
         if (nameEnd > nameStart) {
             String name;
             if (decode) {
-                name = j9.c_2.d(nameStart, nameEnd, text, 12, false);
+                name = CodecsKt.decodeURLQueryComponent(text, nameStart, nameEnd, false, Charsets.UTF_8);
             } else {
                 name = text.substring(nameStart, nameEnd);
             }
@@ -423,7 +425,7 @@ public abstract class AppUtils extends FullScreenContentCallback {
             // Names and values are decoded with different settings. With decode false, the text is
             // kept as written, and "a=" stores "".
             if (decode) {
-                value = j9.c_2.d(valueStart, valueEnd, text, 8, true);
+                value = CodecsKt.decodeURLQueryComponent(text, valueStart, valueEnd, true, Charsets.UTF_8);
             } else {
                 value = text.substring(valueStart, valueEnd);
             }
@@ -602,7 +604,7 @@ public abstract class AppUtils extends FullScreenContentCallback {
     // Parses at most 1000 "&"-separated parameters from the query without decoding them.
     public static Parameters parseQueryString(String query) {
         Parameters parameters;
-        // A negative last index means an empty query, which returns the shared result j9.f_2.b.
+        // A negative last index means an empty query, which returns the shared empty Parameters.
         if (StringsKt.getLastIndex(query) < 0) {
             parameters = Parameters.Companion.getEmpty();
         } else {
