@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import common.ConfigBuilder;
-import http.ContentType;
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
@@ -15,8 +15,8 @@ import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFac
 public final class JsonConverterFactory extends Converter.Factory {
     private final Converter.Factory factory;
 
-    public JsonConverterFactory(ContentType contentType, ConfigBuilder settings) {
-        this.factory = KotlinSerializationConverterFactory.create(settings.json.json(), contentType.mediaType);
+    public JsonConverterFactory(MediaType contentType, ConfigBuilder settings) {
+        this.factory = KotlinSerializationConverterFactory.create(settings.json.json(), contentType);
     }
 
     @Override

@@ -16,9 +16,4 @@ public final class Helpers {
             return kotlin.Unit.INSTANCE;
         }));
     }
-
-    /** OkHttp's MediaType.get (toMediaType). */
-    public static http.ContentType parseMediaType(String text) {
-        return new http.ContentType(okhttp3.MediaType.get(text));
-    }
 }

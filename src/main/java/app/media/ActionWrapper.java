@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.work.Configuration;
 
 import api.TrackingService;
 
@@ -18,8 +19,6 @@ import kotlin.collections.CollectionsKt;
 import commands.MediaCommand;
 
 import common.ConfigBuilder;
-
-import config.WorkConfiguration;
 
 import converters.JsonConverterFactory;
 
@@ -35,8 +34,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import androidx.sqlite.SQLiteDriver;
-
-import durations.TimeoutChecks;
 
 import kotlin.jvm.functions.Function0;
 
@@ -54,15 +51,10 @@ import fxc.dev.fox_tracking.inHouse.InHouseEventTracking;
 
 import helpers.Helpers;
 
-import http.ContentType;
-import http.HttpClient;
-import http.HttpClientBuilder;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 import json.JsonFormat;
 
@@ -73,8 +65,8 @@ import app.ui.PlaylistQueryFunction;
 
 import kotlin.Unit;
 
-import logging.LoggingInterceptor;
-
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import settings.Preferences;
@@ -160,7 +152,7 @@ public final class ActionWrapper implements Function0 {
                 case 4:
                     MainApplication instance = MainApplication.instance;
 
-                    ConfigBuilder configBuilder = new ConfigBuilder();
+                    Configuration.Builder configBuilder = new Configuration.Builder();
                     AppWorkerFactory workerFactory =
                         ((MainApplication) target).workerFactory;
 
@@ -171,8 +163,8 @@ public final class ActionWrapper implements Function0 {
                         throw null;
                     }
 
-                    configBuilder.workerFactory = workerFactory;
-                    return new WorkConfiguration(configBuilder);
+                    configBuilder.setWorkerFactory(workerFactory);
+                    return new Configuration(configBuilder);
 
                 case 5:
                     ((BaseActivity) target).finish();
@@ -284,28 +276,27 @@ public final class ActionWrapper implements Function0 {
 
                 case 20:
                     String url = ((InHouseEventTracking) target).baseUrl;
-                    LoggingInterceptor httpLoggingInterceptor = new LoggingInterceptor();
+                    HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
 
                     // With level NONE, the interceptor is attached but logs nothing.
-                    httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE;
+                    httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-                    HttpClientBuilder clientBuilder = new HttpClientBuilder();
-                    clientBuilder.interceptors.add(httpLoggingInterceptor);
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                    clientBuilder.interceptors().add(httpLoggingInterceptor);
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     // The connect, write and read timeouts are each 15000 ms, that is 15 s.
-                    clientBuilder.connectTimeoutMillis = TimeoutChecks.checkDuration(15000L, unit);
-                    clientBuilder.writeTimeoutMillis = TimeoutChecks.checkDuration(15000L, unit);
-                    clientBuilder.readTimeoutMillis = TimeoutChecks.checkDuration(15000L, unit);
+                    clientBuilder.connectTimeout(15000L, unit);
+                    clientBuilder.writeTimeout(15000L, unit);
+                    clientBuilder.readTimeout(15000L, unit);
 
                     JsonFormat jsonFormat = Helpers.buildJson(new PlaylistQueryFunction(18));
-                    Pattern pattern = ContentType.TYPE_PATTERN;
                     // Request and response bodies are converted as application/json.
-                    ContentType contentType = Helpers.parseMediaType("application/json");
+                    MediaType contentType = MediaType.get("application/json");
                     ConfigBuilder converterSettings = new ConfigBuilder(jsonFormat);
                     JsonConverterFactory converterFactory = new JsonConverterFactory(contentType, converterSettings);
 
                     return new Retrofit.Builder()
-                        .baseUrl(url).client(new HttpClient(clientBuilder))
+                        .baseUrl(url).client(clientBuilder.build())
                         .addConverterFactory(converterFactory)
                         .build().create(TrackingService.class);
 

@@ -35,7 +35,7 @@ import fxc.dev.core.domain.model.PlaylistWithCount;
 
 import fxc.dev.app.ui.home.HomeAdapterFactory;
 
-import http.Url;
+import io.ktor.http.Url;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -176,13 +176,13 @@ public final class TaskSupplier implements Function0 {
 
                 if (!empty) {
                     Url url = (Url) second;
-                    int paramKey = StringsKt.indexOf(url.urlString, '/', url.protocol.name.length()
+                    int paramKey = StringsKt.indexOf(url.toString(), '/', url.getProtocol().getName().length()
                             + 3, false);
 
                     // A URL with no '/' after the host keeps the empty path.
                     if (paramKey != -1) {
 
-                        String paramValue = url.urlString;
+                        String paramValue = url.toString();
                         int end = StringsKt.indexOfAny(paramValue,
                                 new char[] { '?', '#' }, paramKey, false);
 
