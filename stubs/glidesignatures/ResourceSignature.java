@@ -4,8 +4,6 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Key;
 
-import glidekeys.CacheKey;
-
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
@@ -15,9 +13,9 @@ import java.security.MessageDigest;
  */
 public final class ResourceSignature implements Key {
     private final int nightMode;
-    private final CacheKey applicationVersion;
+    private final Key applicationVersion;
 
-    public ResourceSignature(int nightMode, CacheKey applicationVersion) {
+    public ResourceSignature(int nightMode, Key applicationVersion) {
         this.nightMode = nightMode;
         this.applicationVersion = applicationVersion;
     }

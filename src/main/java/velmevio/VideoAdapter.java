@@ -19,9 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.ContextRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ObjectKey;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.functions.Function1;
@@ -29,10 +32,7 @@ import clicklisteners.AdapterClickListener;
 import databinding.ItemVideoBinding;
 import fxc.dev.app.R;
 import app.ui.importhome.PlaylistDiffCallback;
-import glidekeys.CacheKey;
-import glideoptions.RequestOptionsBase;
 import glidesignatures.ResourceSignature;
-import glidesignatures.VersionKey;
 import glidesignatures.VersionSignatures;
 import mediainfo.MediaUtils;
 
@@ -86,21 +86,21 @@ public final class VideoAdapter extends ListAdapter {
         VideoAdapter adapter = holder.adapter;
         ContentResolver contentResolver = adapter.context.getContentResolver();
         title.setText(MediaUtils.getVideoInfoFromUri(contentResolver, uri));
-        l_2 requestManager = b_2.c(adapter.context);
-        j builder = new j(requestManager.b, requestManager, Drawable.class, requestManager.c);
-        j request = builder.y(uri);
+        RequestManager requestManager = Glide.with(adapter.context);
+        ContextRequestBuilder builder = new ContextRequestBuilder(requestManager, Drawable.class);
+        // load(Object), not load(Uri): the android.resource handling that load(Uri) adds is done below.
+        RequestBuilder<Drawable> request = builder.load((Object) uri);
         // android.resource Uris get a themed request and a signature combining night mode and app
         // version, so their cached images change when either changes. Other Uris keep the default
         // cache key.
         if ("android.resource".equals(uri.getScheme())) {
-            Context builderContext = builder.s;
-            RequestOptionsBase themedRequest = (j) request.o(builderContext.getTheme());
-            ConcurrentHashMap keysByPackage = VersionSignatures.KEYS_BY_PACKAGE;
+            Context builderContext = builder.context;
+            RequestBuilder<Drawable> themedRequest = request.theme(builderContext.getTheme());
             String packageName = builderContext.getPackageName();
             ConcurrentHashMap versionKeys = VersionSignatures.KEYS_BY_PACKAGE;
             // Version keys are cached per package, so PackageManager is asked at most once per
             // package per process unless binds race.
-            CacheKey versionKey = (CacheKey) versionKeys.get(packageName);
+            Key versionKey = (Key) versionKeys.get(packageName);
             if (versionKey == null) {
                 PackageInfo packageInfo;
                 try {
@@ -112,10 +112,10 @@ public final class VideoAdapter extends ListAdapter {
                 // A versionCode of 42 gives the key "42". If package info cannot be read, a random
                 // UUID is used, so entries cached by earlier processes never match.
                 String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-                VersionKey newKey = new VersionKey(version);
+                ObjectKey newKey = new ObjectKey(version);
                 // putIfAbsent keeps the first key when binds race, and the later thread adopts the
                 // stored key.
-                versionKey = (CacheKey) versionKeys.putIfAbsent(packageName, newKey);
+                versionKey = (Key) versionKeys.putIfAbsent(packageName, newKey);
                 if (versionKey == null) {
                     versionKey = newKey;
                 }
@@ -123,9 +123,9 @@ public final class VideoAdapter extends ListAdapter {
             // Keeps only the night-mode bits, so uiMode 0x21 gives 0x20 and light and dark renders
             // are cached separately.
             int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
-            request = (j) themedRequest.signature(new ResourceSignature(nightMode, versionKey));
+            request = themedRequest.signature(new ResourceSignature(nightMode, versionKey));
         }
-        request.w(binding.imgThumbnail);
+        request.into(binding.imgThumbnail);
         // New listeners are attached on every bind, so a recycled row always acts on its current
         // Uri.
         AdapterClickListener addClickListener = new AdapterClickListener(adapter, 1, uri);
