@@ -2,6 +2,8 @@ package api.dto.github;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,8 +14,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import rb.z_2;
-
-import tb.x_2;
 
 /**
  * Serializer for User. The field order in the descriptor, in childSerializers and in both switch
@@ -191,40 +191,40 @@ public final class UserSerializer implements z_2 {
     }
 
     @Override
-    public final void serialize(qb.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // value must be a User, otherwise the cast throws ClassCastException.
         User self = (User) value;
 
         SerialDescriptor serialDesc = getDescriptor();
 
-        x_2 output = (x_2) encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Each value is written at its descriptor index. These indices must stay in step with the
         // deserialize switch.
-        output.y(serialDesc, 0, self.avatarUrl);
+        output.encodeStringElement(serialDesc, 0, self.avatarUrl);
         // contributions is optional and is skipped while it holds its default of -1
-        if (output.o(serialDesc) || self.contributions != -1) {
-            output.v(1, self.contributions, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.contributions != -1) {
+            output.encodeIntElement(serialDesc, 1, self.contributions);
         }
 
-        output.y(serialDesc, 2, self.eventsUrl);
-        output.y(serialDesc, 3, self.followersUrl);
-        output.y(serialDesc, 4, self.followingUrl);
-        output.y(serialDesc, 5, self.gistsUrl);
-        output.y(serialDesc, 6, self.gravatarId);
-        output.y(serialDesc, 7, self.htmlUrl);
-        output.v(8, self.id, serialDesc);
-        output.y(serialDesc, 9, self.login);
-        output.y(serialDesc, 10, self.nodeId);
-        output.y(serialDesc, 11, self.organizationsUrl);
-        output.y(serialDesc, 12, self.receivedEventsUrl);
-        output.y(serialDesc, 13, self.reposUrl);
-        output.s(serialDesc, 14, self.siteAdmin);
-        output.y(serialDesc, 15, self.starredUrl);
-        output.y(serialDesc, 16, self.subscriptionsUrl);
-        output.y(serialDesc, 17, self.type);
-        output.y(serialDesc, 18, self.url);
+        output.encodeStringElement(serialDesc, 2, self.eventsUrl);
+        output.encodeStringElement(serialDesc, 3, self.followersUrl);
+        output.encodeStringElement(serialDesc, 4, self.followingUrl);
+        output.encodeStringElement(serialDesc, 5, self.gistsUrl);
+        output.encodeStringElement(serialDesc, 6, self.gravatarId);
+        output.encodeStringElement(serialDesc, 7, self.htmlUrl);
+        output.encodeIntElement(serialDesc, 8, self.id);
+        output.encodeStringElement(serialDesc, 9, self.login);
+        output.encodeStringElement(serialDesc, 10, self.nodeId);
+        output.encodeStringElement(serialDesc, 11, self.organizationsUrl);
+        output.encodeStringElement(serialDesc, 12, self.receivedEventsUrl);
+        output.encodeStringElement(serialDesc, 13, self.reposUrl);
+        output.encodeBooleanElement(serialDesc, 14, self.siteAdmin);
+        output.encodeStringElement(serialDesc, 15, self.starredUrl);
+        output.encodeStringElement(serialDesc, 16, self.subscriptionsUrl);
+        output.encodeStringElement(serialDesc, 17, self.type);
+        output.encodeStringElement(serialDesc, 18, self.url);
 
-        output.c(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override

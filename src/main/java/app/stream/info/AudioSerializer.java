@@ -6,6 +6,8 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -224,44 +226,44 @@ public final class AudioSerializer implements rb.z_2 {
     }
 
     @Override
-    public final void serialize(qb.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Audio audio = (Audio) value;
         // Serializing a null value is rejected before any output is written.
         Intrinsics.checkNotNullParameter(audio, "value");
         SerialDescriptor descriptor = AudioSerializer.descriptor;
-        qb.b_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Audio.Companion companion = Audio.Companion;
-        // Every element except tags is written through j on each call, in index order, even when
-        // its value is null.
-        composite.j(descriptor, 0, StringSerializer.INSTANCE, audio.avgFrameRate);
-        composite.j(descriptor, 1, StringSerializer.INSTANCE, audio.bitsPerSample);
-        composite.j(descriptor, 2, StringSerializer.INSTANCE, audio.channels);
-        composite.j(descriptor, 3, StringSerializer.INSTANCE, audio.codecLongName);
-        composite.j(descriptor, 4, StringSerializer.INSTANCE, audio.codecName);
-        composite.j(descriptor, 5, StringSerializer.INSTANCE, audio.codecTag);
-        composite.j(descriptor, 6, StringSerializer.INSTANCE, audio.codecTagString);
-        composite.j(descriptor, 7, StringSerializer.INSTANCE, audio.codecTimeBase);
-        composite.j(descriptor, 8, StringSerializer.INSTANCE, audio.codecType);
-        composite.j(descriptor, 9, DispositionSerializer.INSTANCE, audio.disposition);
-        composite.j(descriptor, 10, StringSerializer.INSTANCE, audio.dmixMode);
-        composite.j(descriptor, 11, StringSerializer.INSTANCE, audio.index);
-        composite.j(descriptor, 12, StringSerializer.INSTANCE, audio.loroCmixlev);
-        composite.j(descriptor, 13, StringSerializer.INSTANCE, audio.loroSurmixlev);
-        composite.j(descriptor, 14, StringSerializer.INSTANCE, audio.ltrtCmixlev);
-        composite.j(descriptor, 15, StringSerializer.INSTANCE, audio.ltrtSurmixlev);
-        composite.j(descriptor, 16, StringSerializer.INSTANCE, audio.rFrameRate);
-        composite.j(descriptor, 17, StringSerializer.INSTANCE, audio.sampleFmt);
-        composite.j(descriptor, 18, StringSerializer.INSTANCE, audio.sampleRate);
-        composite.j(descriptor, 19, StringSerializer.INSTANCE, audio.startPts);
-        composite.j(descriptor, 20, StringSerializer.INSTANCE, audio.startTime);
+        // Every element except tags is written through encodeNullableSerializableElement on each
+        // call, in index order, even when its value is null.
+        composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, audio.avgFrameRate);
+        composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, audio.bitsPerSample);
+        composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, audio.channels);
+        composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, audio.codecLongName);
+        composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, audio.codecName);
+        composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, audio.codecTag);
+        composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, audio.codecTagString);
+        composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, audio.codecTimeBase);
+        composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, audio.codecType);
+        composite.encodeNullableSerializableElement(descriptor, 9, DispositionSerializer.INSTANCE, audio.disposition);
+        composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, audio.dmixMode);
+        composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, audio.index);
+        composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, audio.loroCmixlev);
+        composite.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, audio.loroSurmixlev);
+        composite.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, audio.ltrtCmixlev);
+        composite.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, audio.ltrtSurmixlev);
+        composite.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, audio.rFrameRate);
+        composite.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, audio.sampleFmt);
+        composite.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, audio.sampleRate);
+        composite.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, audio.startPts);
+        composite.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, audio.startTime);
         // Tags are only written when they differ from the empty default, unless defaults are forced
-        if (composite.o(descriptor) || !Intrinsics.areEqual(audio.tags, kotlin.collections.MapsKt.emptyMap())) {
-            ((tb.x_2) composite).x(descriptor, 21, (KSerializer) Audio.lazySerializers[21].getValue(), audio.tags);
+        if (composite.shouldEncodeElementDefault(descriptor, 21) || !Intrinsics.areEqual(audio.tags, kotlin.collections.MapsKt.emptyMap())) {
+            composite.encodeSerializableElement(descriptor, 21, (KSerializer) Audio.lazySerializers[21].getValue(), audio.tags);
         }
         // timeBase is written after the tags check, keeping index 22 last whether or not tags was
         // emitted.
-        composite.j(descriptor, 22, StringSerializer.INSTANCE, audio.timeBase);
-        composite.c(descriptor);
+        composite.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, audio.timeBase);
+        composite.endStructure(descriptor);
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.stream.info;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -142,27 +144,27 @@ public final class DispositionSerializer implements rb.z_2 {
     }
 
     @Override
-    public final void serialize(qb.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Disposition disposition = (Disposition) value;
         // A null value is rejected before the encoder opens a composite.
         Intrinsics.checkNotNullParameter(disposition, "value");
         SerialDescriptor descriptor = DispositionSerializer.descriptor;
-        qb.b_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // All 12 elements are always written, nulls included, because none of them has a default
         // that could be omitted.
-        composite.j(descriptor, 0, StringSerializer.INSTANCE, disposition.attachedPic);
-        composite.j(descriptor, 1, StringSerializer.INSTANCE, disposition.cleanEffects);
-        composite.j(descriptor, 2, StringSerializer.INSTANCE, disposition.comment);
-        composite.j(descriptor, 3, StringSerializer.INSTANCE, disposition.defaultDisposition);
-        composite.j(descriptor, 4, StringSerializer.INSTANCE, disposition.dub);
-        composite.j(descriptor, 5, StringSerializer.INSTANCE, disposition.forced);
-        composite.j(descriptor, 6, StringSerializer.INSTANCE, disposition.hearingImpaired);
-        composite.j(descriptor, 7, StringSerializer.INSTANCE, disposition.karaoke);
-        composite.j(descriptor, 8, StringSerializer.INSTANCE, disposition.lyrics);
-        composite.j(descriptor, 9, StringSerializer.INSTANCE, disposition.original);
-        composite.j(descriptor, 10, StringSerializer.INSTANCE, disposition.timedThumbnails);
-        composite.j(descriptor, 11, StringSerializer.INSTANCE, disposition.visualImpaired);
-        composite.c(descriptor);
+        composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, disposition.attachedPic);
+        composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, disposition.cleanEffects);
+        composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, disposition.comment);
+        composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, disposition.defaultDisposition);
+        composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, disposition.dub);
+        composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, disposition.forced);
+        composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, disposition.hearingImpaired);
+        composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, disposition.karaoke);
+        composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, disposition.lyrics);
+        composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, disposition.original);
+        composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, disposition.timedThumbnails);
+        composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, disposition.visualImpaired);
+        composite.endStructure(descriptor);
     }
 
     @Override

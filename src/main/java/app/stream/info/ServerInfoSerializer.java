@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -83,33 +85,33 @@ public final class ServerInfoSerializer implements z_2
 	}
 
 	@Override
-	public final void serialize(qb.d_2 encoder, Object o)
+	public final void serialize(Encoder encoder, Object o)
 	{
 		ServerInfo value = (ServerInfo)o;
 		Intrinsics.checkNotNullParameter(value, "value");
 
 		SerialDescriptor descriptor = ServerInfoSerializer.INSTANCE.getDescriptor();
-		qb.b_2 output = encoder.a(descriptor);
+		CompositeEncoder output = encoder.beginStructure(descriptor);
 
 		// A null field is skipped unless the first condition holds. Decoding restores a skipped
 		// field as null, so the round trip keeps the value.
-		if(output.o(descriptor) || value.httpsPort != null)
+		if(output.shouldEncodeElementDefault(descriptor, 0) || value.httpsPort != null)
 		{
-			output.j(descriptor, 0, StringSerializer.INSTANCE, value.httpsPort);
+			output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.httpsPort);
 		}
 
-		if(output.o(descriptor) || value.port != null)
+		if(output.shouldEncodeElementDefault(descriptor, 1) || value.port != null)
 		{
-			output.j(descriptor, 1, StringSerializer.INSTANCE, value.port);
+			output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.port);
 		}
 
-		if(output.o(descriptor) || value.serverProtocol != null)
+		if(output.shouldEncodeElementDefault(descriptor, 2) || value.serverProtocol != null)
 		{
-			output.j(descriptor, 2, StringSerializer.INSTANCE, value.serverProtocol);
+			output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.serverProtocol);
 		}
 
 
-		output.c(descriptor);
+		output.endStructure(descriptor);
 	}
 
 	@Override

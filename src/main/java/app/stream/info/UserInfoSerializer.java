@@ -2,6 +2,8 @@ package app.stream.info;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -113,54 +115,54 @@ public final class UserInfoSerializer implements z_2
 	}
 
 	@Override
-	public final void serialize(qb.d_2 encoder, Object o)
+	public final void serialize(Encoder encoder, Object o)
 	{
 		UserInfo value = (UserInfo)o;
 		Intrinsics.checkNotNullParameter(value, "value");
 
 		SerialDescriptor descriptor = UserInfoSerializer.INSTANCE.getDescriptor();
-		qb.b_2 output = encoder.a(descriptor);
+		CompositeEncoder output = encoder.beginStructure(descriptor);
 
 		// Each string field is written only if it is non-null, unless the first condition holds.
-		if(output.o(descriptor) || value.activeCons != null)
+		if(output.shouldEncodeElementDefault(descriptor, 0) || value.activeCons != null)
 		{
-			output.j(descriptor, 0, StringSerializer.INSTANCE, value.activeCons);
+			output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.activeCons);
 		}
 
 		// The list's default is EmptyList.INSTANCE rather than null, so whether it is omitted depends on
 		// equality with that value, not on a null check.
-		if(output.o(descriptor) || !Intrinsics.areEqual(value.allowedOutputFormats, EmptyList.INSTANCE))
+		if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.allowedOutputFormats, EmptyList.INSTANCE))
 		{
 			KSerializer serializer = (KSerializer)UserInfo.serializers[1].getValue();
-			((tb.x_2)output).x(descriptor, 1, serializer, value.allowedOutputFormats);
+			output.encodeSerializableElement(descriptor, 1, serializer, value.allowedOutputFormats);
 		}
 
-		if(output.o(descriptor) || value.createdAt != null)
+		if(output.shouldEncodeElementDefault(descriptor, 2) || value.createdAt != null)
 		{
-			output.j(descriptor, 2, StringSerializer.INSTANCE, value.createdAt);
+			output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.createdAt);
 		}
 
-		if(output.o(descriptor) || value.isTrial != null)
+		if(output.shouldEncodeElementDefault(descriptor, 3) || value.isTrial != null)
 		{
-			output.j(descriptor, 3, StringSerializer.INSTANCE, value.isTrial);
+			output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.isTrial);
 		}
 
-		if(output.o(descriptor) || value.maxConnections != null)
+		if(output.shouldEncodeElementDefault(descriptor, 4) || value.maxConnections != null)
 		{
-			output.j(descriptor, 4, StringSerializer.INSTANCE, value.maxConnections);
+			output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.maxConnections);
 		}
 
-		if(output.o(descriptor) || value.status != null)
+		if(output.shouldEncodeElementDefault(descriptor, 5) || value.status != null)
 		{
-			output.j(descriptor, 5, StringSerializer.INSTANCE, value.status);
+			output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.status);
 		}
 
-		if(output.o(descriptor) || value.username != null)
+		if(output.shouldEncodeElementDefault(descriptor, 6) || value.username != null)
 		{
-			output.j(descriptor, 6, StringSerializer.INSTANCE, value.username);
+			output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.username);
 		}
 
-		output.c(descriptor);
+		output.endStructure(descriptor);
 	}
 
 	@Override

@@ -6,6 +6,8 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -302,54 +304,54 @@ public final class VideoSerializer implements rb.z_2 {
     }
 
     /**
-     * Writes elements in index order through j(...), which allows null values. The value check on
+     * Writes elements in index order through encodeNullableSerializableElement, which allows null values. The value check on
      * the first call rejects a null object before anything is encoded.
      */
-    public final void serialize(qb.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         VideoStream videoStream = (VideoStream) obj;
         Intrinsics.checkNotNullParameter(videoStream, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        qb.b_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Episode.Info.Video.Companion companion = VideoStream.Companion;
         String avgFrameRate = videoStream.avgFrameRate;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        compositeEncoder.j(serialDescriptor, 0, stringSerializer, avgFrameRate);
-        compositeEncoder.j(serialDescriptor, 1, stringSerializer, videoStream.bitsPerRawSample);
-        compositeEncoder.j(serialDescriptor, 2, stringSerializer, videoStream.chromaLocation);
-        compositeEncoder.j(serialDescriptor, 3, stringSerializer, videoStream.codecLongName);
-        compositeEncoder.j(serialDescriptor, 4, stringSerializer, videoStream.codecName);
-        compositeEncoder.j(serialDescriptor, 5, stringSerializer, videoStream.codecTag);
-        compositeEncoder.j(serialDescriptor, 6, stringSerializer, videoStream.codecTagString);
-        compositeEncoder.j(serialDescriptor, 7, stringSerializer, videoStream.codecTimeBase);
-        compositeEncoder.j(serialDescriptor, 8, stringSerializer, videoStream.codecType);
-        compositeEncoder.j(serialDescriptor, 9, stringSerializer, videoStream.codedHeight);
-        compositeEncoder.j(serialDescriptor, 10, stringSerializer, videoStream.codedWidth);
-        compositeEncoder.j(serialDescriptor, 11, stringSerializer, videoStream.displayAspectRatio);
-        compositeEncoder.j(serialDescriptor, 12, DispositionSerializer.INSTANCE, videoStream.disposition);
-        compositeEncoder.j(serialDescriptor, 13, stringSerializer, videoStream.fieldOrder);
-        compositeEncoder.j(serialDescriptor, 14, stringSerializer, videoStream.hasBFrames);
-        compositeEncoder.j(serialDescriptor, 15, stringSerializer, videoStream.height);
-        compositeEncoder.j(serialDescriptor, 16, stringSerializer, videoStream.index);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, avgFrameRate);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, videoStream.bitsPerRawSample);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, videoStream.chromaLocation);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, videoStream.codecLongName);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, videoStream.codecName);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, videoStream.codecTag);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, videoStream.codecTagString);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, videoStream.codecTimeBase);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, videoStream.codecType);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, videoStream.codedHeight);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, videoStream.codedWidth);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, videoStream.displayAspectRatio);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, DispositionSerializer.INSTANCE, videoStream.disposition);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, videoStream.fieldOrder);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, videoStream.hasBFrames);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, stringSerializer, videoStream.height);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, stringSerializer, videoStream.index);
         // is_avc is optional: written only when not default or when defaults are encoded.
-        if (compositeEncoder.o(serialDescriptor) || videoStream.isAvc) {
-            ((tb.x_2) compositeEncoder).s(serialDescriptor, 17, videoStream.isAvc);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || videoStream.isAvc) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 17, videoStream.isAvc);
         }
-        compositeEncoder.j(serialDescriptor, 18, stringSerializer, videoStream.level);
-        compositeEncoder.j(serialDescriptor, 19, stringSerializer, videoStream.nalLengthSize);
-        compositeEncoder.j(serialDescriptor, 20, stringSerializer, videoStream.pixFmt);
-        compositeEncoder.j(serialDescriptor, 21, stringSerializer, videoStream.profile);
-        compositeEncoder.j(serialDescriptor, 22, stringSerializer, videoStream.rFrameRate);
-        compositeEncoder.j(serialDescriptor, 23, stringSerializer, videoStream.refs);
-        compositeEncoder.j(serialDescriptor, 24, stringSerializer, videoStream.sampleAspectRatio);
-        compositeEncoder.j(serialDescriptor, 25, stringSerializer, videoStream.startPts);
-        compositeEncoder.j(serialDescriptor, 26, stringSerializer, videoStream.startTime);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, stringSerializer, videoStream.level);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 19, stringSerializer, videoStream.nalLengthSize);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 20, stringSerializer, videoStream.pixFmt);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 21, stringSerializer, videoStream.profile);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 22, stringSerializer, videoStream.rFrameRate);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 23, stringSerializer, videoStream.refs);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 24, stringSerializer, videoStream.sampleAspectRatio);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 25, stringSerializer, videoStream.startPts);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 26, stringSerializer, videoStream.startTime);
         // tags is optional: skipped when empty unless defaults are encoded.
-        if (compositeEncoder.o(serialDescriptor) || !Intrinsics.areEqual(videoStream.tags, kotlin.collections.MapsKt.emptyMap())) {
-            ((tb.x_2) compositeEncoder).x(serialDescriptor, 27, (KSerializer) VideoStream.serializers[27].getValue(), videoStream.tags);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 27) || !Intrinsics.areEqual(videoStream.tags, kotlin.collections.MapsKt.emptyMap())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 27, (KSerializer) VideoStream.serializers[27].getValue(), videoStream.tags);
         }
-        compositeEncoder.j(serialDescriptor, 28, stringSerializer, videoStream.timeBase);
-        compositeEncoder.j(serialDescriptor, 29, stringSerializer, videoStream.width);
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 28, stringSerializer, videoStream.timeBase);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 29, stringSerializer, videoStream.width);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     public final KSerializer[] typeParametersSerializers() {

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -73,30 +75,30 @@ public final class XtreamInfoSerializer implements z_2 {
 	}
 
 	@Override
-	public final void serialize(qb.d_2 encoder, Object o)
+	public final void serialize(Encoder encoder, Object o)
 	{
 		XtreamInfo value = (XtreamInfo)o;
 		Intrinsics.checkNotNullParameter(value, "value");
 
 		SerialDescriptor descriptor = XtreamInfoSerializer.INSTANCE.getDescriptor();
-		qb.b_2 output = encoder.a(descriptor);
+		CompositeEncoder output = encoder.beginStructure(descriptor);
 
 		// Default values are written only when the format asks for them.
-		if(output.o(descriptor) || !Intrinsics.areEqual(value.serverInfo, new ServerInfo()))
+		if(output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.serverInfo, new ServerInfo()))
 		{
 			ServerInfoSerializer serializer = ServerInfoSerializer.INSTANCE;
-			((tb.x_2)output).x(descriptor, 0, serializer, value.serverInfo);
+			output.encodeSerializableElement(descriptor, 0, serializer, value.serverInfo);
 		}
 
 		// Same rule as above: a UserInfo equal to new UserInfo() is left out. Reading recreates
 		// that default, so the round trip yields an equal object.
-		if(output.o(descriptor) || !Intrinsics.areEqual(value.userInfo, new UserInfo()))
+		if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.userInfo, new UserInfo()))
 		{
 			UserInfoSerializer serializer = UserInfoSerializer.INSTANCE;
-			((tb.x_2)output).x(descriptor, 1, serializer, value.userInfo);
+			output.encodeSerializableElement(descriptor, 1, serializer, value.userInfo);
 		}
 
-		output.c(descriptor);
+		output.endStructure(descriptor);
 	}
 
 	@Override
