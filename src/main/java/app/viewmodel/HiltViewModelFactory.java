@@ -22,6 +22,7 @@ import app.di.ViewModelProviders;
 
 import kotlin.jvm.functions.Function1;
 
+import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.Contexts;
 
 import holders.ExtrasHolder;
@@ -34,8 +35,6 @@ import playback.PlaybackEntryPoint;
 import playback.PlaybackViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import util.DialogUtils;
 
 /**
  * Creates view models: Hilt-bound ones for kind 0, otherwise the playback view model.
@@ -91,7 +90,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 impl.splashProvider = new ProviderFactory(serviceRegistry, 12, 1);
                 impl.subscriptionProvider = new ProviderFactory(serviceRegistry, 13, 1);
                 impl.watchVideoProvider = new ProviderFactory(serviceRegistry, 14, 1);
-                ViewModelProviders entryPoint = (ViewModelProviders) (ViewModelEntryPoint) DialogUtils.getEntryPoint(ViewModelEntryPoint.class, impl);
+                ViewModelProviders entryPoint = (ViewModelProviders) EntryPoints.get(impl, ViewModelEntryPoint.class);
                 entryPoint.getClass();
 
                 // The expected size matches the 15 entries put below.
@@ -119,7 +118,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 // Creation callback supplied by the caller in the extras; it is null when none was
                 // given.
                 Function1 creationCallback = (Function1) extras.get(assistedKey);
-                ViewModelProviders entryPoint2 = (ViewModelProviders) (ViewModelEntryPoint) DialogUtils.getEntryPoint(ViewModelEntryPoint.class, impl);
+                ViewModelProviders entryPoint2 = (ViewModelProviders) EntryPoints.get(impl, ViewModelEntryPoint.class);
                 entryPoint2.getClass();
                 // Assisted factories are looked up by the Class object itself, not by its name.
                 ImmutableMap assistedFactories = ImmutableMap.of();
@@ -165,8 +164,8 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 Context appContext = context.getApplicationContext();
                 // The entry point comes from the application, not from the activity, so the
                 // registry used here is application-wide.
-                Object entryPoint = DialogUtils.getEntryPoint(PlaybackEntryPoint.class, Contexts.getApplication(appContext));
-                ServiceRegistry serviceRegistry = ((ServiceRegistry) (PlaybackEntryPoint) entryPoint).root;
+                Object entryPoint = EntryPoints.get(Contexts.getApplication(appContext), PlaybackEntryPoint.class);
+                ServiceRegistry serviceRegistry = ((ServiceRegistry) entryPoint).root;
                 ActivityRetainedComponentImpl retainedComponent = new ActivityRetainedComponentImpl(serviceRegistry);
                 return new PlaybackViewModel(retainedComponent, holder);
             }
