@@ -13,14 +13,14 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import rb.z_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for User. The field order in the descriptor, in childSerializers and in both switch
  * statements must stay the same, because the position of each field is its index and its seen-mask
  * bit.
  */
-public final class UserSerializer implements z_2 {
+public final class UserSerializer implements GeneratedSerializer<Object> {
     public static final UserSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

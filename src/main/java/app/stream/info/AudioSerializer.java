@@ -13,6 +13,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -23,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * slot is keyed to those indices. Adding, removing or reordering a name means updating all of them
  * together.
  */
-public final class AudioSerializer implements rb.z_2 {
+public final class AudioSerializer implements GeneratedSerializer<Object> {
 
     public static final AudioSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

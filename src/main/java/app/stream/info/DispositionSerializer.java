@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -17,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for Disposition. Its 12 elements are all nullable strings and all required.
  */
-public final class DispositionSerializer implements rb.z_2 {
+public final class DispositionSerializer implements GeneratedSerializer<Object> {
 
     public static final DispositionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

@@ -15,9 +15,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import rb.z_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ServerInfoSerializer implements z_2
+public final class ServerInfoSerializer implements GeneratedSerializer<Object>
 {
 	public static final ServerInfoSerializer INSTANCE = new ServerInfoSerializer();
 

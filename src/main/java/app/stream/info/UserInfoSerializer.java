@@ -18,9 +18,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import rb.z_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class UserInfoSerializer implements z_2
+public final class UserInfoSerializer implements GeneratedSerializer<Object>
 {
 	public static final UserInfoSerializer INSTANCE = new UserInfoSerializer();
 

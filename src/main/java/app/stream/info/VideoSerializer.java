@@ -13,6 +13,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -23,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * childSerializers, the deserialize switch and serialize; renumbering one place without the others
  * mixes up fields.
  */
-public final class VideoSerializer implements rb.z_2 {
+public final class VideoSerializer implements GeneratedSerializer<Object> {
     public static final VideoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

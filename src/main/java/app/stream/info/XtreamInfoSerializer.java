@@ -13,9 +13,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import rb.z_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class XtreamInfoSerializer implements z_2 {
+public final class XtreamInfoSerializer implements GeneratedSerializer<Object> {
 	public static final XtreamInfoSerializer INSTANCE = new XtreamInfoSerializer();
 
 	private static final SerialDescriptor descriptor;
