@@ -1,8 +1,8 @@
 package configurers;
 
-import json.JsonBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
 
 /** An R8-merged Json { } block of kotlinx-serialization-json (kind 1: the Xtream API's lenient reading that skips unknown keys). */
 public final class JsonSettings implements Function1<JsonBuilder, Unit> {
@@ -14,8 +14,8 @@ public final class JsonSettings implements Function1<JsonBuilder, Unit> {
 
     @Override
     public Unit invoke(JsonBuilder builder) {
-        builder.lenient = true;
-        builder.ignoreUnknownKeys = true;
+        builder.setLenient(true);
+        builder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 }

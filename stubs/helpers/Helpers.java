@@ -5,15 +5,8 @@ public final class Helpers {
     private Helpers() {
     }
 
-    /** kotlinx-serialization-json's Json { } with the builder fields the block sets. */
+    /** kotlinx-serialization-json's Json { } with the block's settings. */
     public static json.JsonFormat buildJson(kotlin.jvm.functions.Function1 block) {
-        json.JsonBuilder fields = new json.JsonBuilder();
-        block.invoke(fields);
-        return json.JsonFormat.of(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
-            builder.setEncodeDefaults(fields.encodeDefaults);
-            builder.setLenient(fields.lenient);
-            builder.setIgnoreUnknownKeys(fields.ignoreUnknownKeys);
-            return kotlin.Unit.INSTANCE;
-        }));
+        return json.JsonFormat.of(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, block));
     }
 }

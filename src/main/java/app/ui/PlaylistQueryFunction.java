@@ -46,8 +46,8 @@ import java.util.Map;
 
 import json.DescriptorBlock;
 import json.ElementBlock;
-import json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonBuilder;
 import json.JsonFormat;
 
 import keys.KeyWrapper;
@@ -113,11 +113,11 @@ public final class PlaylistQueryFunction implements Function1 {
             switch (this.variant) {
                 case 0:
                     JsonBuilder jsonBuilder = (JsonBuilder) obj;
-                    jsonBuilder.encodeDefaults = false;
+                    jsonBuilder.setEncodeDefaults(false);
                     return unitInstance;
                 case 1:
                     JsonBuilder jsonBuilder2 = (JsonBuilder) obj;
-                    jsonBuilder2.lenient = true;
+                    jsonBuilder2.setLenient(true);
                     return unitInstance;
                 case 5:
                     // Formats the scheme as an SQL values tuple.
@@ -252,7 +252,7 @@ public final class PlaylistQueryFunction implements Function1 {
                 case 18:
                     JsonBuilder jsonBuilder3 = (JsonBuilder) obj;
                     Intrinsics.checkNotNullParameter(jsonBuilder3, "$this$Json");
-                    jsonBuilder3.lenient = true;
+                    jsonBuilder3.setLenient(true);
                     return unitInstance;
                 case 19:
                     Pair pair3 = (Pair) obj;
