@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import fxc.dev.core.domain.model.Channel;
 import fxc.dev.core.domain.model.LocalPlaylist;
 import fxc.dev.core.domain.model.Programme;
-import json.JsonMapper;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -153,10 +153,10 @@ public final class EntityByIdQuery implements Function1 {
                             // uris holds a JSON array of strings, e.g. ["a","b"] decodes to a
                             // two-element list. It must use the same list-of-strings serializer
                             // that EntityInsertAdapter encodes with. A NULL column fails the check
-                            // below, and malformed text fails inside decode.
+                            // below, and malformed text fails inside decodeFromString.
                             KSerializer urisSerializer = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
                             Intrinsics.checkNotNullParameter(_tmpUris, "to");
-                            Object uris = JsonMapper.DEFAULT.decode(_tmpUris, urisSerializer);
+                            Object uris = Json.Default.decodeFromString(urisSerializer, _tmpUris);
                             return new LocalPlaylist(_tmpPlaylistId, _tmpPlaylistTitle, (List) uris);
                         }
                         throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <fxc.dev.core.domain.model.LocalPlaylist>.");
@@ -196,7 +196,7 @@ public final class EntityByIdQuery implements Function1 {
                             // playlist uris.
                             KSerializer categoriesSerializer = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
                             Intrinsics.checkNotNullParameter(_tmpCategories, "to");
-                            Object categories = JsonMapper.DEFAULT.decode(_tmpCategories, categoriesSerializer);
+                            Object categories = Json.Default.decodeFromString(categoriesSerializer, _tmpCategories);
                             int _tmpId3 = (int) _stmt4.getLong(_columnIndexOfId4);
                             return new Programme(_tmpChannelId, _tmpEpgUrl, _tmpStart, _tmpEnd, _tmpTitle3, _tmpDescription, _tmpIcon, (List) categories, _tmpId3);
                         }

@@ -6,7 +6,7 @@ import fxc.dev.core.domain.model.DataSource;
 import fxc.dev.core.domain.model.LocalPlaylist;
 import fxc.dev.core.domain.model.Playlist;
 import fxc.dev.core.domain.model.Programme;
-import json.JsonMapper;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -86,7 +86,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 KSerializer uriSerializer = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
                 // The list is stored as JSON text. EntityByIdQuery decodes it with the same
                 // list-of-strings serializer, so the two must change together.
-                encodedUris = JsonMapper.DEFAULT.encode(uriSerializer, uri);
+                encodedUris = Json.Default.encodeToString(uriSerializer, uri);
                 statement.bindText(3, encodedUris);
                 return;
             case 2:
@@ -98,13 +98,13 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 List<String> pinnedCategories = playlist.getPinnedCategories();
                 Intrinsics.checkNotNullParameter(pinnedCategories, "from");
                 KSerializer pinnedSerializer = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
-                String encodedPinned = JsonMapper.DEFAULT.encode(pinnedSerializer, pinnedCategories);
+                String encodedPinned = Json.Default.encodeToString(pinnedSerializer, pinnedCategories);
                 statement.bindText(3, encodedPinned);
                 List<String> hiddenCategories = playlist.getHiddenCategories();
                 Intrinsics.checkNotNullParameter(hiddenCategories, "from");
                 // Pinned categories go to pinned_groups and hidden categories go to hidden_groups.
                 // Swapping indexes 3 and 4 would silently swap the two lists.
-                statement.bindText(4, JsonMapper.DEFAULT.encode(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), hiddenCategories));
+                statement.bindText(4, Json.Default.encodeToString(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), hiddenCategories));
                 DataSource dataSource = playlist.getSource();
                 Intrinsics.checkNotNullParameter(dataSource, "from");
                 // The DataSource is stored as its getValue() string, not its name or ordinal.
@@ -118,7 +118,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 }
                 List<String> epgUrls = playlist.getEpgUrls();
                 Intrinsics.checkNotNullParameter(epgUrls, "from");
-                statement.bindText(7, JsonMapper.DEFAULT.encode(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), epgUrls));
+                statement.bindText(7, Json.Default.encodeToString(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), epgUrls));
                 statement.bindLong(8, playlist.getAutoRefreshProgrammes() ? 1 : 0);
                 return;
             default:
@@ -140,7 +140,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 List<String> categories = programme.getCategories();
                 Intrinsics.checkNotNullParameter(categories, "from");
                 KSerializer categorySerializer = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
-                String encodedCategories = JsonMapper.DEFAULT.encode(categorySerializer, categories);
+                String encodedCategories = Json.Default.encodeToString(categorySerializer, categories);
                 statement.bindText(8, encodedCategories);
                 // The Programme id is bound last because its nullif(?, 0) placeholder is last in
                 // the values list.
