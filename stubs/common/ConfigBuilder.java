@@ -1,12 +1,12 @@
 package common;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
-/** The settings of the Retrofit converter that reads and writes through a JsonFormat ({@link #json}). */
+/** The settings of the Retrofit converter that reads and writes through a Json ({@link #json}). */
 public final class ConfigBuilder {
-    public final JsonFormat json;
+    public final Json json;
 
-    public ConfigBuilder(JsonFormat json) {
+    public ConfigBuilder(Json json) {
         this.json = json;
     }
 }

@@ -16,7 +16,7 @@ public final class JsonConverterFactory extends Converter.Factory {
     private final Converter.Factory factory;
 
     public JsonConverterFactory(MediaType contentType, ConfigBuilder settings) {
-        this.factory = KotlinSerializationConverterFactory.create(settings.json.json(), contentType);
+        this.factory = KotlinSerializationConverterFactory.create(settings.json, contentType);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package factories;
 
 import helpers.Helpers;
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function1;
 
 /** Invented name of kotlinx-serialization-json's Json { } factory: the format that the block's settings give. */
@@ -9,7 +9,7 @@ public final class JsonFactory {
     private JsonFactory() {
     }
 
-    public static JsonFormat create(Function1 settings) {
+    public static Json create(Function1 settings) {
         return Helpers.buildJson(settings);
     }
 }

@@ -6,7 +6,7 @@ public final class Helpers {
     }
 
     /** kotlinx-serialization-json's Json { } with the block's settings. */
-    public static json.JsonFormat buildJson(kotlin.jvm.functions.Function1 block) {
-        return json.JsonFormat.of(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, block));
+    public static kotlinx.serialization.json.Json buildJson(kotlin.jvm.functions.Function1 block) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, block);
     }
 }

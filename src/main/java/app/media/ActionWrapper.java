@@ -56,7 +56,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.ArrayIteratorKt;
@@ -289,7 +289,7 @@ public final class ActionWrapper implements Function0 {
                     clientBuilder.writeTimeout(15000L, unit);
                     clientBuilder.readTimeout(15000L, unit);
 
-                    JsonFormat jsonFormat = Helpers.buildJson(new PlaylistQueryFunction(18));
+                    Json jsonFormat = Helpers.buildJson(new PlaylistQueryFunction(18));
                     // Request and response bodies are converted as application/json.
                     MediaType contentType = MediaType.get("application/json");
                     ConfigBuilder converterSettings = new ConfigBuilder(jsonFormat);

@@ -48,7 +48,6 @@ import json.DescriptorBlock;
 import json.ElementBlock;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonBuilder;
-import json.JsonFormat;
 
 import keys.KeyWrapper;
 import keys.WrappedEntry;

@@ -44,7 +44,7 @@ import java.util.Locale;
 
 import kotlinx.serialization.json.JsonNames;
 import json.JsonContext;
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import kotlin.collections.CollectionsKt;
 
@@ -311,7 +311,7 @@ public final class TaskSupplier implements Function0 {
                 parser.getClass();
                 // The JSON format is created fresh on every call from settings built with argument
                 // 1.
-                JsonFormat json = JsonFactory.create(new JsonSettings(1));
+                Json json = JsonFactory.create(new JsonSettings(1));
                 OkHttpClient client = (OkHttpClient) second;
                 return new XtreamApi(client, new dispatchers.AppDispatchers());
             }

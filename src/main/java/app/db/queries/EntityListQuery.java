@@ -16,7 +16,7 @@ import fxc.dev.core.domain.model.PlaylistWithCount;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -102,11 +102,11 @@ public final class EntityListQuery implements Function1 {
                             String title2 = statement2.getText(titleColumn2);
                             String uris = statement2.getText(urisColumn);
                             Intrinsics.checkNotNullParameter(uris, "to");
-                            JsonFormat json = JsonFormat.DEFAULT;
+                            Json json = Json.Default;
                             json.getClass();
                             // A malformed uris value throws out of the loop, and the finally block
                             // still closes the statement.
-                            Object decoded = json.decodeFromString(uris, BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE));
+                            Object decoded = json.decodeFromString(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), uris);
                             arrayList2.add(new LocalPlaylist(id2, title2, (List) decoded));
                         }
                         return arrayList2;
