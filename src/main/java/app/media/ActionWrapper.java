@@ -49,14 +49,13 @@ import fxc.dev.app.ui.watchvideo.WatchVideoActivity;
 import fxc.dev.fox_ads.appOpenAd.WelcomeBackActivity;
 import fxc.dev.fox_tracking.inHouse.InHouseEventTracking;
 
-import helpers.Helpers;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.ArrayIteratorKt;
@@ -289,7 +288,7 @@ public final class ActionWrapper implements Function0 {
                     clientBuilder.writeTimeout(15000L, unit);
                     clientBuilder.readTimeout(15000L, unit);
 
-                    Json jsonFormat = Helpers.buildJson(new PlaylistQueryFunction(18));
+                    Json jsonFormat = JsonKt.Json(Json.Default, new PlaylistQueryFunction(18));
                     // Request and response bodies are converted as application/json.
                     MediaType contentType = MediaType.get("application/json");
                     ConfigBuilder converterSettings = new ConfigBuilder(jsonFormat);

@@ -18,9 +18,6 @@ import kotlinx.serialization.internal.EnumDescriptor;
 
 import app.ui.dialog.RenamePlaylistDialog;
 
-import factories.JsonFactory;
-
-
 import fxc.dev.app.ui.home.PlaylistNameSubmitter;
 import fxc.dev.app.ui.home.HomeFragment;
 import fxc.dev.app.ui.home.PlaylistMenuAction;
@@ -45,6 +42,7 @@ import java.util.Locale;
 import kotlinx.serialization.json.JsonNames;
 import json.JsonContext;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -311,7 +309,7 @@ public final class TaskSupplier implements Function0 {
                 parser.getClass();
                 // The JSON format is created fresh on every call from settings built with argument
                 // 1.
-                Json json = JsonFactory.create(new JsonSettings(1));
+                Json json = JsonKt.Json(Json.Default, new JsonSettings(1));
                 OkHttpClient client = (OkHttpClient) second;
                 return new XtreamApi(client, new dispatchers.AppDispatchers());
             }
