@@ -18,10 +18,6 @@ import kotlin.collections.CollectionsKt;
 
 import commands.MediaCommand;
 
-import common.ConfigBuilder;
-
-import converters.JsonConverterFactory;
-
 import database.OpenHelperConfig;
 
 import fxc.dev.app.databinding.SplashBinding;
@@ -74,7 +70,9 @@ import kotlin.reflect.KClass;
 
 import refs.RefHolder;
 
+import retrofit2.Converter;
 import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -291,8 +289,7 @@ public final class ActionWrapper implements Function0 {
                     Json jsonFormat = JsonKt.Json(Json.Default, new PlaylistQueryFunction(18));
                     // Request and response bodies are converted as application/json.
                     MediaType contentType = MediaType.get("application/json");
-                    ConfigBuilder converterSettings = new ConfigBuilder(jsonFormat);
-                    JsonConverterFactory converterFactory = new JsonConverterFactory(contentType, converterSettings);
+                    Converter.Factory converterFactory = KotlinSerializationConverterFactory.create(jsonFormat, contentType);
 
                     return new Retrofit.Builder()
                         .baseUrl(url).client(clientBuilder.build())
