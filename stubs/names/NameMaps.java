@@ -3,7 +3,7 @@ package names;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import json.JsonContext;
+import kotlinx.serialization.json.Json;
 
 /** kotlinx-serialization-json's internal names-map helpers (JsonNamesMap.kt), as the lambda calls them. */
 public final class NameMaps {
@@ -11,7 +11,7 @@ public final class NameMaps {
     }
 
     /** The check made before the names are collected; it refuses nothing the settings here can hold (no naming strategy). */
-    public static void validate(SerialDescriptor descriptor, JsonContext json) {
+    public static void validate(SerialDescriptor descriptor, Json json) {
     }
 
     /** Adds name for the element at index; a name that another element already has is refused. */

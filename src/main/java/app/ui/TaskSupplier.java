@@ -40,7 +40,6 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 import kotlinx.serialization.json.JsonNames;
-import json.JsonContext;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
@@ -233,8 +232,8 @@ public final class TaskSupplier implements Function0 {
 
             case 9: {
                 LinkedHashMap destination = new LinkedHashMap();
-                JsonContext options = (JsonContext) second;
-                boolean isCaseInsensitive = options.configuration.caseInsensitive;
+                Json options = (Json) second;
+                boolean isCaseInsensitive = options.getConfiguration().getDecodeEnumsCaseInsensitive();
                 // Names are lowercased only when case-insensitive parsing is on and the element is
                 // an enum.
                 boolean caseInsensitiv = isCaseInsensitive
