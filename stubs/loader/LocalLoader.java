@@ -3,6 +3,8 @@ package loader;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 
+import com.bumptech.glide.load.model.AssetUriLoader;
+
 /**
  * R8 merge of Glide's AssetUriLoader (assets and their fetcher factory) and ResourceLoader (resources and the
  * Uri loader it hands on to), under the renamer's name; it holds what it is built from.
@@ -11,7 +13,7 @@ public final class LocalLoader implements Loader {
     public final Object source;
     public final Object delegate;
 
-    public LocalLoader(AssetManager assets, int kind, AssetFetcherSource factory) {
+    public LocalLoader(AssetManager assets, int kind, AssetUriLoader.AssetFetcherFactory factory) {
         this.source = assets;
         this.delegate = factory;
     }

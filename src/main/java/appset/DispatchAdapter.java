@@ -67,9 +67,6 @@ import consent.ConsentState;
 import consent.DelegateSupplier;
 import consent.ValueSupplier;
 
-import encode.DataEncoder;
-import encode.EncodeOptions;
-
 import inject.LazyProvider;
 
 import java.io.File;
@@ -85,13 +82,11 @@ import java.util.concurrent.CountDownLatch;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
-import loader.AssetFetcherSource;
 import loader.KeyedStore;
 import loader.Loader;
 import loader.LoaderFactory;
 import loader.LoaderRegistry;
 import loader.LocalLoader;
-import loader.UriFetcherSource;
 import loader.UriModelLoader;
 import loader.ValueLoader;
 
@@ -110,7 +105,14 @@ import names.SimpleName;
 
 import pooled.PooledItem;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.UriLoader;
 
 import reward.RewardSource;
 
@@ -136,7 +138,7 @@ import signals.SignalSink;
  * built with that target type.
  */
 public final class DispatchAdapter implements Continuation, RewardSource, FrameListener, LoaderFactory,
-        AssetFetcherSource, DataEncoder, UriFetcherSource, BiddingTokenCallback, UserMessagingPlatform.OnConsentFormLoadFailureListener, ValueSupplier, ConsentInformation.OnConsentInfoUpdateSuccessListener, PAGInterstitialAdInteractionListener, OnSuccessListener, OnFailureListener, OnCanceledListener, MenuItemHoverListener, ArgumentVisitor {
+        AssetUriLoader.AssetFetcherFactory, Encoder, UriLoader.LocalUriFetcherFactory, BiddingTokenCallback, UserMessagingPlatform.OnConsentFormLoadFailureListener, ValueSupplier, ConsentInformation.OnConsentInfoUpdateSuccessListener, PAGInterstitialAdInteractionListener, OnSuccessListener, OnFailureListener, OnCanceledListener, MenuItemHoverListener, ArgumentVisitor {
    public final int kind;
    public Object target;
 
@@ -332,12 +334,12 @@ public final class DispatchAdapter implements Continuation, RewardSource, FrameL
       return new CacheBackedLoader((LruCache)this.target);
    }
 
-   public final com.bumptech.glide.load.data.DataFetcher buildAssetFetcher(AssetManager assets, String fileName) {
-      return new com.bumptech.glide.load.data.k_2(assets, fileName, 0);
+   public final DataFetcher buildFetcher(AssetManager assets, String fileName) {
+      return new StreamAssetPathFetcher(assets, fileName);
    }
 
-   public final com.bumptech.glide.load.data.DataFetcher buildUriFetcher(Uri uri) {
-      return new com.bumptech.glide.load.data.a_2((ContentResolver)this.target, uri, 1);
+   public final DataFetcher build(Uri uri) {
+      return new FileDescriptorLocalUriFetcher((ContentResolver)this.target, uri);
    }
 
    /**
@@ -357,7 +359,7 @@ public final class DispatchAdapter implements Continuation, RewardSource, FrameL
     * to the pool. Any IOException returns false and is logged only at DEBUG level. The input
     * stream is left open.
     */
-   public boolean encode(Object o, File file, EncodeOptions options) {
+   public boolean encode(Object o, File file, Options options) {
       InputStream inputStream = (InputStream) o;
       ArrayPool arrayPool = (ArrayPool) this.target;
       byte[] buffer = (byte[]) arrayPool.get(65536, byte[].class);
