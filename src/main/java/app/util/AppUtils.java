@@ -41,7 +41,7 @@ import fxc.dev.fox_billing.model.IAPProductType;
 
 import io.ktor.http.CodecsKt;
 import io.ktor.http.Parameters;
-import io.ktor.http.ParametersImpl;
+import io.ktor.http.ParametersBuilderImpl;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -390,7 +390,7 @@ public abstract class AppUtils extends FullScreenContentCallback {
     }
 
     // Adds the "name" or "name=value" part of text between start and end to the builder.
-    public static final void appendParameter(com.bumptech.glide.g_2 builder, String text, int start, int separator,
+    public static final void appendParameter(ParametersBuilderImpl builder, String text, int start, int separator,
             int end, boolean decode) {
         // Without '=', the trimmed name is recorded with an empty value list. An all-whitespace
         // segment records nothing.
@@ -404,7 +404,7 @@ public abstract class AppUtils extends FullScreenContentCallback {
                 } else {
                     name = text.substring(nameStart, nameEnd);
                 }
-                builder.a(name, EmptyList.INSTANCE);
+                builder.appendAll(name, EmptyList.INSTANCE);
             }
             return;
         }
@@ -429,14 +429,8 @@ public abstract class AppUtils extends FullScreenContentCallback {
             } else {
                 value = text.substring(valueStart, valueEnd);
             }
-            Map values = builder.b;
-            List list = (List) values.get(name);
             // Repeated names share one list, so "a=1&a=2" keeps both values in order.
-            if (list == null) {
-                list = new ArrayList<>();
-                values.put(name, list);
-            }
-            list.add(value);
+            builder.append(name, value);
         }
     }
 
@@ -608,7 +602,7 @@ public abstract class AppUtils extends FullScreenContentCallback {
         if (StringsKt.getLastIndex(query) < 0) {
             parameters = Parameters.Companion.getEmpty();
         } else {
-            com.bumptech.glide.g_2 builder = new com.bumptech.glide.g_2();
+            ParametersBuilderImpl builder = new ParametersBuilderImpl();
             int lastIndex = StringsKt.getLastIndex(query);
             int count = 0;
             int start = 0;
@@ -653,7 +647,7 @@ public abstract class AppUtils extends FullScreenContentCallback {
                     appendParameter(builder, query, start, separator, query.length(), false);
                 }
             }
-            parameters = new ParametersImpl(builder.b);
+            parameters = builder.build();
         }
         return parameters;
     }
