@@ -63,7 +63,11 @@ class ImportVideoTest {
 
     /** Picks the videos (files the test writes) and waits until their copies are listed. */
     private fun pick(vararg names: String): List<Uri> {
-        names.forEach { name -> viewModel.addVideo(Uri.fromFile(File(app.cacheDir, name).apply { writeText(name) })) {} }
+        names.forEach { name ->
+            viewModel.addVideo(Uri.fromFile(File(app.cacheDir, name).apply { writeText(name) })) {}
+            // each copy is named after the millisecond it is made in, so the next one waits for another
+            Thread.sleep(2)
+        }
         return await { viewModel.videos.value.takeIf { it.size == names.size } }
     }
 
@@ -79,6 +83,7 @@ class ImportVideoTest {
             val picker = shadowOf(screen).nextStartedActivityForResult.intent
             shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(2)
         }
         await { screen.viewModel.videos.value.takeIf { it.size == names.size } }
         return screen
