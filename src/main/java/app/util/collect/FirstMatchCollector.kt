@@ -2,12 +2,13 @@ package app.util.collect
 
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as Item
+import kotlin.reflect.jvm.internal.impl.utils.DFS
 
 /**
  * Works in one of two modes: mode 0 records whether any element matched the
  * predicate, mode 1 keeps the first element that matched it.
  */
-class FirstMatchCollector : ResultCollector {
+class FirstMatchCollector : DFS.AbstractNodeHandler<Any?, Any?> {
     private val mode: Int
     private val predicateOrResult: Any
     private val state: Any
@@ -24,7 +25,7 @@ class FirstMatchCollector : ResultCollector {
         state = predicate
     }
 
-    override fun accept(item: Any?) {
+    override fun afterChildren(item: Any?) {
         when (mode) {
             1 -> {
                 val current = item as Item
@@ -42,7 +43,7 @@ class FirstMatchCollector : ResultCollector {
         }
     }
 
-    override fun test(item: Any?): Boolean {
+    override fun beforeChildren(item: Any?): Boolean {
         return when (mode) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -62,7 +63,7 @@ class FirstMatchCollector : ResultCollector {
         }
     }
 
-    override fun get(): Any? = when (mode) {
+    override fun result(): Any? = when (mode) {
         // Mode 0 yields the match flag, and mode 1 yields the stored item or null.
         0 -> (state as BooleanArray)[0]
         else -> (predicateOrResult as Ref.ObjectRef<*>).element
