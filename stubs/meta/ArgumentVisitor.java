@@ -1,21 +1,20 @@
 package meta;
 
-import names.ClassRef;
-import names.SimpleName;
-
-import values.ClassLiteral;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
 /** The renamer's name of kotlin-reflect's KotlinJvmBinaryClass.AnnotationArgumentVisitor, with the member names DispatchAdapter gives it. */
 public interface ArgumentVisitor {
-    void visitValue(SimpleName name, Object value);
+    void visitValue(Name name, Object value);
 
-    void visitEnumValue(SimpleName name, ClassRef enumClass, SimpleName entry);
+    void visitEnumValue(Name name, ClassId enumClass, Name entry);
 
-    ArrayArgumentVisitor visitArray(SimpleName name);
+    ArrayArgumentVisitor visitArray(Name name);
 
-    void visitClassLiteral(SimpleName name, ClassLiteral value);
+    void visitClassLiteral(Name name, ClassLiteralValue value);
 
-    ArgumentVisitor visitAnnotation(ClassRef classRef, SimpleName name);
+    ArgumentVisitor visitAnnotation(ClassId classRef, Name name);
 
     void finish();
 }

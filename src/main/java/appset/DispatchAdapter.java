@@ -80,7 +80,10 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
 import loader.KeyedStore;
 import loader.Loader;
@@ -99,9 +102,6 @@ import meta.ArgumentVisitor;
 import meta.ArrayArgumentVisitor;
 
 import metavisit.ArrayValueCollector;
-
-import names.ClassRef;
-import names.SimpleName;
 
 import pooled.PooledItem;
 
@@ -124,8 +124,6 @@ import sessions.SessionEventEncoder;
 import shared.ApiHolder;
 
 import textview.TextHelper;
-
-import values.ClassLiteral;
 
 import video.FrameListener;
 import video.VideoRenderer;
@@ -199,25 +197,25 @@ public final class DispatchAdapter implements Continuation, RewardSource, FrameL
 
    }
 
-   public final void visitValue(final SimpleName name, final Object value) {
+   public final void visitValue(final Name name, final Object value) {
 
    }
 
-   public final void visitEnumValue(final SimpleName name, final ClassRef enumClass, final SimpleName entry) {
+   public final void visitEnumValue(final Name name, final ClassId enumClass, final Name entry) {
 
    }
 
-   public final ArrayArgumentVisitor visitArray(final SimpleName name) {
+   public final ArrayArgumentVisitor visitArray(final Name name) {
       // Only the array argument named "b" is collected; every other array is skipped by returning
       // null.
-      return "b".equals(name.identifier()) ? new ArrayValueCollector(this, 2) : null;
+      return "b".equals(name.asString()) ? new ArrayValueCollector(this, 2) : null;
    }
 
-   public final void visitClassLiteral(final SimpleName name, final ClassLiteral value) {
+   public final void visitClassLiteral(final Name name, final ClassLiteralValue value) {
 
    }
 
-   public final ArgumentVisitor visitAnnotation(final ClassRef classRef, final SimpleName name) {
+   public final ArgumentVisitor visitAnnotation(final ClassId classRef, final Name name) {
       return null;
    }
 
