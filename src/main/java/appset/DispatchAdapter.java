@@ -32,7 +32,7 @@ import cachedloader.CacheBackedLoader;
 
 import callbacks.ScheduleCallback;
 
-import checks.Ensure;
+import androidx.media3.common.util.Assertions;
 
 import kotlin.collections.CollectionsKt;
 
@@ -586,7 +586,7 @@ public final class DispatchAdapter implements Continuation, RewardSource, FrameL
 
    public final void onFrameRendered() {
       VideoRenderer player = (VideoRenderer) target;
-      Ensure.notNull(player.outputSurface);
+      Assertions.checkNotNull(player.outputSurface);
       Surface surface = player.outputSurface;
       ApiHolder dispatcher = player.eventDispatcher;
       Handler handler = (Handler)dispatcher.handler;
