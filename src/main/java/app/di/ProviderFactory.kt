@@ -145,7 +145,7 @@ class ProviderFactory(
                 Preconditions.checkNotNullFromProvides(registry.appHolder.app)
                 val okhttpClient = registry.okhttpClient.get() as OkHttpClient
                 val builder = okhttpClient.newBuilder()
-                builder.interceptors().add(Bb.b_2(1))
+                builder.interceptors().add(interceptors.AppInterceptor(1))
                 val socketFactory: SSLSocketFactory =
                     (SslContextHolder.sslContext.value as SSLContext).socketFactory
                 builder.sslSocketFactory(socketFactory, TrustManagerHolder.trustManager.value as X509TrustManager)
@@ -156,7 +156,7 @@ class ProviderFactory(
             9 -> {
                 val builder = OkHttpClient.Builder()
                 builder.authenticator(Authenticator.NONE)
-                builder.interceptors().add(Bb.b_2(2))
+                builder.interceptors().add(interceptors.AppInterceptor(2))
                 val socketFactory: SSLSocketFactory =
                     (SslContextHolder.sslContext.value as SSLContext).socketFactory
                 builder.sslSocketFactory(socketFactory, TrustManagerHolder.trustManager.value as X509TrustManager)

@@ -1,4 +1,4 @@
-package Bb;
+package interceptors;
 
 import java.io.IOException;
 
@@ -10,10 +10,10 @@ import okhttp3.Response;
  * on the player's base client), whose bodies the tree does not hold: each hands the request on
  * unchanged.
  */
-public final class b_2 implements Interceptor {
+public final class AppInterceptor implements Interceptor {
     public final int kind;
 
-    public b_2(int kind) {
+    public AppInterceptor(int kind) {
         this.kind = kind;
     }
 
