@@ -1,8 +1,8 @@
 package dependencies
 
 /**
- * What StreamDownloadService is injected with besides the download manager: the unidentified
- * R8-merged class that ProviderFactory's binding 19 makes (stubs/K6/f_2.kt); the service keeps none
- * of it.
+ * Stand-in for an R8-merged class (variant [kind]) that ProviderFactory's binding 19 makes and
+ * nothing in the tree reads; its members are not known, so it holds none. StreamDownloadService
+ * is injected with it besides the download manager and keeps none of it.
  */
-typealias ServiceDependency = K6.f_2
+class ServiceDependency(val kind: Int)

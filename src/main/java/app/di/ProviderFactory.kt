@@ -202,8 +202,8 @@ class ProviderFactory(
             18 -> WorkerFactoryBinding(this, 3)
             19 -> {
                 registry.dispatcher.get()
-                val result = K6.f_2(2)
-                kotlinx.coroutines.flow.MutableStateFlow(N8.a_2.f)
+                val result = dependencies.ServiceDependency(2)
+                kotlinx.coroutines.flow.MutableStateFlow(dependencies.InitialState.value)
                 kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
                 result
             }

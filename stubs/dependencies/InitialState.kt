@@ -1,7 +1,7 @@
-package N8
+package dependencies
 
 /** Stand-in for the R8 constant that binding 19's state flow starts from; nothing reads it. */
-object a_2 {
+object InitialState {
     @JvmField
-    val f: Any? = null
+    val value: Any? = null
 }
