@@ -4,6 +4,7 @@ import appcore.FirebaseApp;
 import components.ChannelCallback;
 import installations.Installations;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dispatches get() on caseIndex; 0 yields the database, 1 the channel, 2 the channel callback, and
