@@ -200,7 +200,7 @@ public abstract class AppUtils extends FullScreenContentCallback {
             try {
                 entries = new JSONArray(json);
             } catch (JSONException e) {
-                I4.j.e("JSON parsing error", e);
+                adlog.AdLog.error("JSON parsing error", e);
                 entries = null;
             }
         } else {
@@ -326,7 +326,7 @@ public abstract class AppUtils extends FullScreenContentCallback {
         S6_2 flag = W6_2.W5;
         // Deleting the offline upload database depends on flag W5. The stores and query-info
         // preferences below are cleared regardless of it.
-        if ((Boolean) E4.r_2.d.c.a(flag) && context != null) {
+        if ((Boolean) ads.AdFlagRegistry.INSTANCE.flags.get(flag) && context != null) {
             context.deleteDatabase("OfflineUpload.db");
         }
         try {
@@ -344,7 +344,7 @@ public abstract class AppUtils extends FullScreenContentCallback {
             secondaryStore.h();
             tertiaryStore.zzb();
         } catch (IOException e) {
-            D4.n_2.B.g.h("clearStorageOnIdlessMode", e);
+            ads.AdsRuntime.INSTANCE.reporter.report("clearStorageOnIdlessMode", e);
         }
         try {
             // commit() writes synchronously and signals failure by returning false. Turning that
@@ -354,7 +354,7 @@ public abstract class AppUtils extends FullScreenContentCallback {
             }
             return;
         } catch (IOException e) {
-            D4.n_2.B.g.h("clearStorageOnIdlessMode_scar", e);
+            ads.AdsRuntime.INSTANCE.reporter.report("clearStorageOnIdlessMode_scar", e);
             return;
         }
     }
@@ -363,10 +363,10 @@ public abstract class AppUtils extends FullScreenContentCallback {
         S6_2 flag = W6_2.H6;
         // With flag H6 off, nothing is scheduled. Otherwise the report runs on the Lc.a executor,
         // and the caller does not wait.
-        if (!(Boolean) E4.r_2.d.c.a(flag)) {
+        if (!(Boolean) ads.AdFlagRegistry.INSTANCE.flags.get(flag)) {
             return;
         }
-        Lc.a.execute(new F2.o_2(reporter, action, params, 4));
+        Lc.a.execute(new ads.ActionReportTask(reporter, action, params, 4));
     }
 
     public static int getRequestKind(Cp request) {

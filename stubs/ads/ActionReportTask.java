@@ -1,4 +1,4 @@
-package F2;
+package ads;
 
 import android.util.Log;
 import android.util.Pair;
@@ -6,11 +6,11 @@ import android.util.Pair;
 import com.google.android.gms.internal.ads.ek;
 
 /** Stand-in for Google Mobile Ads (not served): the task that reports an action with its parameters; with no ads server it logs them. */
-public final class o_2 implements Runnable {
+public final class ActionReportTask implements Runnable {
     private final String action;
     private final Pair[] params;
 
-    public o_2(ek reporter, String action, Pair[] params, int kind) {
+    public ActionReportTask(ek reporter, String action, Pair[] params, int kind) {
         this.action = action;
         this.params = params;
     }
