@@ -24,14 +24,4 @@ public class j implements logs.ComponentHolder {
     public static void M() {
         Timber.Forest.w("");
     }
-
-    /** Timber.d of the message */
-    public void log(String message) {
-        Timber.Forest.d(message);
-    }
-
-    /** plants the debug tree */
-    public void setUp() {
-        Timber.Forest.plant(new Timber.DebugTree());
-    }
 }

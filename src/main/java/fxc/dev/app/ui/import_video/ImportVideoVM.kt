@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import util.pool.PoolHolder
+import timber.log.Timber
 
 class ImportVideoVM(
     val context: MainApplication,
@@ -41,7 +41,7 @@ class ImportVideoVM(
                 onComplete()
         }.catch { error ->
                 onComplete()
-                PoolHolder.pool.log(error.toString())
+                Timber.d(error.toString())
             }
             .launchIn(viewModelScope)
     }
@@ -89,10 +89,10 @@ class ImportVideoVM(
                         if(file.exists()) {
                             file.delete()
                         } else {
-                            PoolHolder.pool.log("file is not exists: ${file.absolutePath}")
+                            Timber.d("file is not exists: ${file.absolutePath}")
                         }
                     } else {
-                        PoolHolder.pool.log("${file.absolutePath} is outside app's folder")
+                        Timber.d("${file.absolutePath} is outside app's folder")
                     }
                 }
             }
@@ -110,10 +110,10 @@ class ImportVideoVM(
                     if(file.exists()) {
                         file.delete()
                     } else {
-                        PoolHolder.pool.log("file is not exists: ${file.absolutePath}")
+                        Timber.d("file is not exists: ${file.absolutePath}")
                     }
                 } else {
-                    PoolHolder.pool.log("${file.absolutePath} is outside app's folder")
+                    Timber.d("${file.absolutePath} is outside app's folder")
                 }
             }
 

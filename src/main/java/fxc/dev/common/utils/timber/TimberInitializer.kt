@@ -2,14 +2,14 @@ package fxc.dev.common.utils.timber
 
 import android.content.Context
 import androidx.startup.Initializer
-import util.pool.PoolHolder
+import timber.log.Timber
 
 /**
- * Registered with androidx.startup; the pool is set up before Timber is initialized.
+ * Registered with androidx.startup; plants Timber's debug tree.
  */
 class TimberInitializer : Initializer<Unit> {
     override fun create(context: Context) {
-        PoolHolder.pool.setUp()
+        Timber.plant(Timber.DebugTree())
     }
 
     /**
