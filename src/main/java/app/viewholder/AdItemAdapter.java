@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.play_billing.n_2;
+import ads.NativeAdBinder;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public abstract class AdItemAdapter extends ListAdapter<Object, RecyclerView.Vie
       }
       NativeAd nativeAd = ((NativeAdItem) item).nativeAd;
       // Both ad layouts must contain a NativeAdView with this id, or the cast or the call fails.
-      n_2.G(nativeAd, (NativeAdView) v.findViewById(2131362525));
+      NativeAdBinder.bind(nativeAd, (NativeAdView) v.findViewById(2131362525));
     } else if (variant == 0) {
       bindContentHolder((BindingViewHolder) holder, position);
     } else {

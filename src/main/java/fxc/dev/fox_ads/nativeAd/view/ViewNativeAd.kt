@@ -13,7 +13,7 @@ import com.faltenreich.skeletonlayout.SkeletonConfig
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.play_billing.n_2
+import ads.NativeAdBinder
 
 import databinding.NativeAdBinding
 
@@ -98,14 +98,14 @@ internal class ViewNativeAd constructor(context: Context, attrs: AttributeSet?) 
             when (this) {
 
                 is NativeAdView -> {
-                    n_2.G(nativeAd, this)
+                    NativeAdBinder.bind(nativeAd, this)
                     skeleton?.showOriginal()
                 }
 
                 is ViewGroup -> {
                     this.children.forEach { child ->
                         if (child is NativeAdView) {
-                            n_2.G(nativeAd, child)
+                            NativeAdBinder.bind(nativeAd, child)
                             skeleton?.showOriginal()
                             // Stops at the first NativeAdView child, so any later NativeAdView
                             // children stay unbound.
