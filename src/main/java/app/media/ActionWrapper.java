@@ -309,11 +309,11 @@ public final class ActionWrapper implements Function0 {
                             String path = new File(noBackupFilesDir, factory.name)
                                 .getAbsolutePath();
 
-                            helper = new androidx.sqlite.db.framework.a_2(
+                            helper = new androidx.sqlite.db.framework.FrameworkOpenHelper(
                                     factory.context, path, new RefHolder(13),
                                     factory.callback, factory.allowDataLossOnRecovery);
                     } else {
-                            helper = new androidx.sqlite.db.framework.a_2(
+                            helper = new androidx.sqlite.db.framework.FrameworkOpenHelper(
                                     factory.context, factory.name, new RefHolder(13),
                                     factory.callback, factory.allowDataLossOnRecovery);
                         }

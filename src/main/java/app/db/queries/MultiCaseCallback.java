@@ -273,14 +273,14 @@ public final class MultiCaseCallback implements Function1 {
     private Object setSupportDatabase(Object arg) {
         androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) arg;
         Intrinsics.checkNotNullParameter(db, "db");
-        ((H4.m_2) this.target).g = db;
+        ((database.RoomConnectionManager) this.target).supportDatabase = db;
         return Unit.INSTANCE;
     }
 
     private Object createOpenHelper(Object arg) {
         androidx.room.DatabaseConfiguration it = (androidx.room.DatabaseConfiguration) arg;
         Intrinsics.checkNotNullParameter(it, "config");
-        return ((androidx.room.e_2) this.target).g(it);
+        return ((androidx.room.RoomDatabaseAccess) this.target).newOpenHelper(it);
     }
 
     private Object callWrappedCallable(Object arg) {

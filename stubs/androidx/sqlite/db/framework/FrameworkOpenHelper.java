@@ -9,16 +9,16 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import refs.RefHolder;
 
 /**
- * R8 name of androidx.sqlite's FrameworkSQLiteOpenHelper.OpenHelper (package-private there): an
+ * The name used here for androidx.sqlite's FrameworkSQLiteOpenHelper.OpenHelper (package-private there): an
  * SQLiteOpenHelper that hands each event of the database on to the Room callback, with the database
  * wrapped once in a FrameworkSQLiteDatabase kept in the ref holder.
  */
-public final class a_2 extends SQLiteOpenHelper {
+public final class FrameworkOpenHelper extends SQLiteOpenHelper {
     public final RefHolder dbRef;
     public final SupportSQLiteOpenHelper.Callback callback;
     public final boolean allowDataLossOnRecovery;
 
-    public a_2(Context context, String name, RefHolder dbRef, SupportSQLiteOpenHelper.Callback callback,
+    public FrameworkOpenHelper(Context context, String name, RefHolder dbRef, SupportSQLiteOpenHelper.Callback callback,
                boolean allowDataLossOnRecovery) {
         super(context, name, null, callback.version, db -> callback.onCorruption(wrap(dbRef, db)));
         this.dbRef = dbRef;
