@@ -3,13 +3,10 @@ package u2;
 import timber.log.Timber;
 
 /**
- * R8 name of timber.log.Timber.Forest (util.pool.PoolHolder holds the instance): each member hands on
- * to Timber. R8 stripped the messages of the static log calls.
+ * R8 name of timber.log.Timber.Forest: each member hands on to Timber. R8 stripped the messages of
+ * the log calls.
  */
-public class j implements logs.ComponentHolder {
-    public j(int kind) {
-    }
-
+public class j {
     /** Timber.d with its message stripped */
     public static void L() {
         Timber.Forest.d("");

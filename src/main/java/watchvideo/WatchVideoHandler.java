@@ -40,6 +40,7 @@ import app.ui.ads.GenericItem;
 
 import androidx.media3.common.Player;
 
+import timber.log.Timber;
 import u2.j;
 
 import utils.UriUtils;
@@ -201,7 +202,7 @@ public final class WatchVideoHandler implements Function1 {
                 if (state != null && state.intValue() == Player.STATE_IDLE) {
                     watchVideoActivity.setPlaybackReady(false);
                     ViewExtensionsKt.hide(watchVideoActivity.getBinding(null).progressBar);
-                    Pb.a_2.a.getClass();
+                    Timber.Forest.getClass();
                     j.L(new Object[0]);
                 } else if (state != null && state.intValue() == Player.STATE_READY) {
                     watchVideoActivity.setPlaybackReady(true);
@@ -210,7 +211,7 @@ public final class WatchVideoHandler implements Function1 {
                     // stay up while loading.
                     ViewExtensionsKt.hide(watchVideoActivity.getBinding(null).coverImage);
                     ViewExtensionsKt.hide(watchVideoActivity.getBinding(null).coverOverlay);
-                    Pb.a_2.a.getClass();
+                    Timber.Forest.getClass();
                     j.L(new Object[0]);
                 }
                 return unit;

@@ -16,7 +16,7 @@ import analytics.AdEventLogger;
 import fxc.dev.fox_ads.AdsManager;
 import fxc.dev.fox_ads.appOpenAd.WelcomeBackActivity;
 import fxc.dev.common.premium.PremiumManager;
-import util.pool.PoolHolder;
+import timber.log.Timber;
 import time.TimeUtils;
 import logs.ComponentHolder;
 
@@ -65,16 +65,16 @@ public final class AppOpenAdUtils extends AdManagerBase implements DefaultLifecy
     public void loadAd() {
         // Each refusal only logs and returns; nothing schedules a retry.
         if (!canShowAd()) {
-            ComponentHolder holder = PoolHolder.pool;
+            Timber.Forest forest = Timber.Forest;
             Object[] args = new Object[0];
-            holder.getClass();
+            forest.getClass();
             ComponentHolder.log(args);
             return;
         }
         if (!this.consentManager.canRequestAds()) {
-            ComponentHolder holder = PoolHolder.pool;
+            Timber.Forest forest = Timber.Forest;
             Object[] args = new Object[0];
-            holder.getClass();
+            forest.getClass();
             ComponentHolder.log(args);
             return;
         }
@@ -87,9 +87,9 @@ public final class AppOpenAdUtils extends AdManagerBase implements DefaultLifecy
     public void onStart(LifecycleOwner owner) {
         boolean adAvailable;
         Intrinsics.checkNotNullParameter(owner, "owner");
-        ComponentHolder holder = PoolHolder.pool;
+        Timber.Forest forest = Timber.Forest;
         Object[] args = new Object[0];
-        holder.getClass();
+        forest.getClass();
         ComponentHolder.log(args);
         // An ad already on screen is not opened a second time.
         if (this.isShowing) {
@@ -142,26 +142,26 @@ public final class AppOpenAdUtils extends AdManagerBase implements DefaultLifecy
                         // Matching is by class name, so an excluded entry and the current activity
                         // match even when their Class objects differ.
                         if (((Class) it.next()).getName().equals(activity.getClass().getName())) {
-                            ComponentHolder logHolder = PoolHolder.pool;
+                            Timber.Forest logForest = Timber.Forest;
                             activity.toString();
                             Object[] logArgs = new Object[0];
-                            logHolder.getClass();
+                            logForest.getClass();
                             ComponentHolder.log(logArgs);
                             return;
                         }
                     }
                     return;
                 } catch (ClassCastException e) {
-                    ComponentHolder logHolder = PoolHolder.pool;
+                    Timber.Forest logForest = Timber.Forest;
                     activity.toString();
                     Object[] logArgs = new Object[0];
-                    logHolder.getClass();
+                    logForest.getClass();
                     ComponentHolder.log(logArgs);
                 } catch (Exception e) {
-                    ComponentHolder logHolder = PoolHolder.pool;
+                    Timber.Forest logForest = Timber.Forest;
                     e.toString();
                     Object[] logArgs = new Object[0];
-                    logHolder.getClass();
+                    logForest.getClass();
                     ComponentHolder.log(logArgs);
                 }
             }

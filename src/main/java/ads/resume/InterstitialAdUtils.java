@@ -13,7 +13,7 @@ import analytics.AdEventLogger;
 import fxc.dev.fox_ads.AdsManager;
 import fxc.dev.common.premium.PremiumManager;
 import logs.ComponentHolder;
-import util.pool.PoolHolder;
+import timber.log.Timber;
 
 /**
  * Loads and holds one interstitial ad. interstitialAd is null when none is ready, and load results
@@ -53,16 +53,16 @@ public final class InterstitialAdUtils extends AdManagerBase {
      */
     public final void loadInterstitial() {
         if (!this.isAdAllowed()) {
-            ComponentHolder pool = PoolHolder.pool;
+            Timber.Forest forest = Timber.Forest;
             Object[] args = new Object[0];
-            pool.getClass();
+            forest.getClass();
             ComponentHolder.logDebug(args);
             return;
         }
         if (!this.consentManager.canRequestAds()) {
-            ComponentHolder pool2 = PoolHolder.pool;
+            Timber.Forest forest2 = Timber.Forest;
             Object[] args2 = new Object[0];
-            pool2.getClass();
+            forest2.getClass();
             ComponentHolder.logDebug(args2);
         } else {
             AdRequest request = AdManagerBase.createRequest();

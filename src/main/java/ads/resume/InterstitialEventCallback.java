@@ -8,7 +8,7 @@ import app.util.AppUtils;
 import fxc.dev.app.ui.base.BaseActivity;
 import fxc.dev.fox_ads.AdsManager;
 import logs.ComponentHolder;
-import util.pool.PoolHolder;
+import timber.log.Timber;
 
 /**
  * Show-lifecycle callback for interstitial (variant 0) and app-open (variant 1) ads. The
@@ -63,9 +63,9 @@ public final class InterstitialEventCallback extends AppUtils {
         // lastLoadTime, run the caller's callback, then start loading a replacement.
         switch (variant) {
             case 0:
-                ComponentHolder pool = PoolHolder.pool;
+                Timber.Forest forest = Timber.Forest;
                 Object[] args = new Object[0];
-                pool.getClass();
+                forest.getClass();
                 ComponentHolder.logDebug(args);
                 InterstitialAdUtils utils = (InterstitialAdUtils) owner;
                 utils.interstitialAd = null;
@@ -79,9 +79,9 @@ public final class InterstitialEventCallback extends AppUtils {
                 utils.loadInterstitial();
                 return;
             default:
-                ComponentHolder pool2 = PoolHolder.pool;
+                Timber.Forest forest2 = Timber.Forest;
                 Object[] args2 = new Object[0];
-                pool2.getClass();
+                forest2.getClass();
                 ComponentHolder.logDebug(args2);
                 AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
                 appOpenUtils.interstitialAd = null;
@@ -102,9 +102,9 @@ public final class InterstitialEventCallback extends AppUtils {
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                ComponentHolder pool = PoolHolder.pool;
+                Timber.Forest forest = Timber.Forest;
                 Object[] args = new Object[0];
-                pool.getClass();
+                forest.getClass();
                 ComponentHolder.logError(args);
                 InterstitialAdUtils utils = (InterstitialAdUtils) owner;
                 utils.interstitialAd = null;
@@ -115,9 +115,9 @@ public final class InterstitialEventCallback extends AppUtils {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                ComponentHolder pool2 = PoolHolder.pool;
+                Timber.Forest forest2 = Timber.Forest;
                 Object[] args2 = new Object[0];
-                pool2.getClass();
+                forest2.getClass();
                 ComponentHolder.logError(args2);
                 AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
                 appOpenUtils.interstitialAd = null;
@@ -149,17 +149,17 @@ public final class InterstitialEventCallback extends AppUtils {
     public final void onShown() {
         switch (variant) {
             case 0:
-                ComponentHolder pool = PoolHolder.pool;
+                Timber.Forest forest = Timber.Forest;
                 Object[] args = new Object[0];
-                pool.getClass();
+                forest.getClass();
                 ComponentHolder.logDebug(args);
                 ((InterstitialAdUtils) owner).loading = false;
                 int flags = BaseActivity.DEFAULT_FLAGS;
                 return;
             default:
-                ComponentHolder pool2 = PoolHolder.pool;
+                Timber.Forest forest2 = Timber.Forest;
                 Object[] args2 = new Object[0];
-                pool2.getClass();
+                forest2.getClass();
                 ComponentHolder.logDebug(args2);
                 AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
                 appOpenUtils.isShowing = true;

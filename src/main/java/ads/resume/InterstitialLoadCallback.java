@@ -8,7 +8,7 @@ import com.google.android.gms.ads.LoadAdError;
 import fxc.dev.fox_ads.extensions.AdExtKt;
 import java.util.Date;
 import logs.ComponentHolder;
-import util.pool.PoolHolder;
+import timber.log.Timber;
 
 /**
  * Load callback shared by three ad helpers. variant decides which owner type the cast expects, so
@@ -30,9 +30,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                ComponentHolder pool = PoolHolder.pool;
+                Timber.Forest forest = Timber.Forest;
                 Object[] args = new Object[0];
-                pool.getClass();
+                forest.getClass();
                 // After logging, drop any stored ad so a failed load never leaves an old ad ready
                 // to show.
                 ComponentHolder.logError(args);
@@ -41,17 +41,17 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             case 1:
                 // The launcher owner stores no ad, so a failed load only logs.
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                ComponentHolder pool2 = PoolHolder.pool;
+                Timber.Forest forest2 = Timber.Forest;
                 Object[] args2 = new Object[0];
-                pool2.getClass();
+                forest2.getClass();
                 ComponentHolder.logError(args2);
                 ((LauncherInterstitialAdUtils) owner).getClass();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                ComponentHolder pool3 = PoolHolder.pool;
+                Timber.Forest forest3 = Timber.Forest;
                 Object[] args3 = new Object[0];
-                pool3.getClass();
+                forest3.getClass();
                 ComponentHolder.logError(args3);
                 ((AppOpenAdUtils) owner).interstitialAd = null;
                 return;
@@ -63,9 +63,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
-                ComponentHolder pool = PoolHolder.pool;
+                Timber.Forest forest = Timber.Forest;
                 Object[] args = new Object[0];
-                pool.getClass();
+                forest.getClass();
                 ComponentHolder.logDebug(args);
                 InterstitialAdUtils utils = (InterstitialAdUtils) owner;
                 utils.interstitialAd = interstitialAd;
@@ -75,9 +75,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
-                ComponentHolder pool2 = PoolHolder.pool;
+                Timber.Forest forest2 = Timber.Forest;
                 Object[] args2 = new Object[0];
-                pool2.getClass();
+                forest2.getClass();
                 ComponentHolder.logDebug(args2);
                 LauncherInterstitialAdUtils utils2 = (LauncherInterstitialAdUtils) owner;
                 // The loaded ad is not kept; only revenue tracking is attached.
@@ -86,9 +86,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
-                ComponentHolder pool3 = PoolHolder.pool;
+                Timber.Forest forest3 = Timber.Forest;
                 Object[] args3 = new Object[0];
-                pool3.getClass();
+                forest3.getClass();
                 ComponentHolder.logDebug(args3);
                 AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
                 appOpenUtils.interstitialAd = interstitialAd;

@@ -87,7 +87,7 @@ import time.TimeUtils;
 
 import kotlin.Unit;
 
-import util.pool.PoolHolder;
+import timber.log.Timber;
 
 /* Holds several single-argument callbacks; the variant picks which body runs. */
 public final class PlaylistQueryFunction implements Function1 {
@@ -282,9 +282,9 @@ public final class PlaylistQueryFunction implements Function1 {
                     Void ignored = (Void) obj;
                     // Recycles an empty argument array, then sets the reviewed preference to true.
                     // The Void argument is ignored.
-                    ComponentHolder componentHolder = PoolHolder.pool;
+                    Timber.Forest forest = Timber.Forest;
                     Object[] args = new Object[0];
-                    componentHolder.getClass();
+                    forest.getClass();
                     ComponentHolder.recycle(args);
                     AppPref appPref = AppPref.INSTANCE;
                     appPref.getClass();

@@ -4,7 +4,7 @@ import adlog.AdLog;
 import base.BaseFullScreenAd;
 import kotlin.jvm.functions.Function0;
 import app.ui.main.MainActivityActions;
-import logs.AppLog;
+import timber.log.Timber;
 import logtree.LogTree;
 import mediation.NativeListener;
 import mediation.NativeMapper;
@@ -79,15 +79,15 @@ public final class AdEventAdapter extends AdListener {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                LogTree logTree = AppLog.logger;
-                logTree.getClass();
+                Timber.Forest forest = Timber.Forest;
+                forest.getClass();
                 LogTree.log(new Object[0]);
                 ((MainActivityActions) this.target).invoke();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                LogTree loadLogTree = AppLog.logger;
-                loadLogTree.getClass();
+                Timber.Forest loadForest = Timber.Forest;
+                loadForest.getClass();
                 LogTree.log(new Object[0]);
                 ((Function0) this.target).invoke();
                 return;

@@ -1,7 +1,7 @@
 package app.ui.ads;
 
 import kotlin.jvm.functions.Function0;
-import logs.AppLog;
+import timber.log.Timber;
 import logtree.LogTree;
 
 import com.google.android.gms.ads.AdListener;
@@ -25,8 +25,8 @@ public final class NativeAdEventListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
-        LogTree logTree = AppLog.logger;
-        logTree.getClass();
+        Timber.Forest forest = Timber.Forest;
+        forest.getClass();
         LogTree.log(new Object[0]);
     }
 
