@@ -6,6 +6,9 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
+import report.model.PayloadFile;
+import report.model.PayloadFileValue;
+
 public final class FileEncoder implements ObjectEncoder<Object> {
     public static final FileEncoder INSTANCE = new FileEncoder();
     public static final FieldDescriptor FILENAME_DESCRIPTOR = FieldDescriptor.of("filename");
@@ -16,10 +19,10 @@ public final class FileEncoder implements ObjectEncoder<Object> {
      */
     @Override
     public final void encode(Object value, ObjectEncoderContext context) throws IOException {
-        c0_2 entry = (c0_2) value;
-        C_2 file = (C_2) entry;
-        String filename = file.a;
+        PayloadFile entry = (PayloadFile) value;
+        PayloadFileValue file = (PayloadFileValue) entry;
+        String filename = file.filename;
         context.add(FILENAME_DESCRIPTOR, filename);
-        context.add(CONTENTS_DESCRIPTOR, file.b);
+        context.add(CONTENTS_DESCRIPTOR, file.contents);
     }
 }

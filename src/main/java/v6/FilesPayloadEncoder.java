@@ -6,6 +6,10 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
+import report.model.FilesPayload;
+import report.model.FilesPayloadValue;
+import report.model.ImmutableList;
+
 public final class FilesPayloadEncoder implements ObjectEncoder<Object> {
     public static final FilesPayloadEncoder INSTANCE = new FilesPayloadEncoder();
     public static final FieldDescriptor FILES_DESCRIPTOR = FieldDescriptor.of("files");
@@ -16,10 +20,10 @@ public final class FilesPayloadEncoder implements ObjectEncoder<Object> {
      */
     @Override
     public final void encode(Object value, ObjectEncoderContext context) throws IOException {
-        d0_2 report = (d0_2) value;
-        B_2 payload = (B_2) report;
-        v0_2 files = payload.a;
+        FilesPayload report = (FilesPayload) value;
+        FilesPayloadValue payload = (FilesPayloadValue) report;
+        ImmutableList files = payload.files;
         context.add(FILES_DESCRIPTOR, files);
-        context.add(ORGID_DESCRIPTOR, payload.b);
+        context.add(ORGID_DESCRIPTOR, payload.orgId);
     }
 }

@@ -1,4 +1,4 @@
-package v6;
+package report.model;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -6,10 +6,10 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Stand-in for Crashlytics' read-only report list (Crashlytics is not served): a fixed copy of the items it is made of. */
-public final class v0_2 extends AbstractList {
+public final class ImmutableList extends AbstractList {
     private final List items;
 
-    public v0_2(Object... items) {
+    public ImmutableList(Object... items) {
         this.items = new ArrayList(Arrays.asList(items));
     }
 
