@@ -41,7 +41,7 @@ import app.ui.ads.GenericItem;
 import androidx.media3.common.Player;
 
 import timber.log.Timber;
-import u2.j;
+import logs.EmptyMessageLog;
 
 import utils.UriUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -203,7 +203,7 @@ public final class WatchVideoHandler implements Function1 {
                     watchVideoActivity.setPlaybackReady(false);
                     ViewExtensionsKt.hide(watchVideoActivity.getBinding(null).progressBar);
                     Timber.Forest.getClass();
-                    j.L(new Object[0]);
+                    EmptyMessageLog.debug(new Object[0]);
                 } else if (state != null && state.intValue() == Player.STATE_READY) {
                     watchVideoActivity.setPlaybackReady(true);
                     ViewExtensionsKt.hide(watchVideoActivity.getBinding(null).progressBar);
@@ -212,7 +212,7 @@ public final class WatchVideoHandler implements Function1 {
                     ViewExtensionsKt.hide(watchVideoActivity.getBinding(null).coverImage);
                     ViewExtensionsKt.hide(watchVideoActivity.getBinding(null).coverOverlay);
                     Timber.Forest.getClass();
-                    j.L(new Object[0]);
+                    EmptyMessageLog.debug(new Object[0]);
                 }
                 return unit;
             }

@@ -13,7 +13,7 @@ import fxc.dev.common.premium.PremiumManager
 
 import analytics.AdEventLogger
 
-import u2.j
+import logs.EmptyMessageLog
 
 /**
  * Started as an androidx.startup Initializer; create receives a Context that must be the
@@ -39,7 +39,7 @@ class FoxAdsInitializer : Initializer<Any> {
             PremiumManager.getInstance()
         ).also {
             Pb.a_2.a.T()
-            j.L()
+            EmptyMessageLog.debug()
         }
     }
 }

@@ -12,7 +12,7 @@ import fxc.dev.common.premium.PremiumManager
 
 import analytics.AdEventLogger
 
-import u2.j
+import logs.EmptyMessageLog
 
 /**
  * Started as an androidx.startup Initializer with the same dependencies as the ads initializer.
@@ -33,7 +33,7 @@ class BillingInitializer : Initializer<Any> {
     override fun create(context: Context): Any {
         return BillingManager.init(context, AdEventLogger.getInstance(), PremiumManager.getInstance()).also {
             Pb.a_2.a.T()
-            j.L()
+            EmptyMessageLog.debug()
         }
     }
 

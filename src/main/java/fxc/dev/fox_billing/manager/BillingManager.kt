@@ -202,8 +202,8 @@ class BillingManager(
         val success = billingResult.isSuccess()
         if (success) {
             purchase.toString()
-            u2.j.L()
-        } else u2.j.L()
+            logs.EmptyMessageLog.debug()
+        } else logs.EmptyMessageLog.debug()
         return success
     }
 
@@ -249,7 +249,7 @@ class BillingManager(
         }
 
         updatedProducts.toString()
-        u2.j.L()
+        logs.EmptyMessageLog.debug()
 
         val sortedProducts = updatedProducts
             .filter { it.productDetails != null }
@@ -286,7 +286,7 @@ class BillingManager(
         if (inAppResult.billingResult.isSuccess()) {
             purchasesSet.addAll(inAppResult.purchasesList)
         } else {
-            u2.j.L()
+            logs.EmptyMessageLog.debug()
         }
 
         val subsResult = mBillingClient.queryPurchasesAsync(
@@ -295,10 +295,10 @@ class BillingManager(
         if (subsResult.billingResult.isSuccess()) {
             purchasesSet.addAll(subsResult.purchasesList)
         } else {
-            u2.j.L()
+            logs.EmptyMessageLog.debug()
         }
         purchasesSet.toString()
-        u2.j.L()
+        logs.EmptyMessageLog.debug()
 
         handlePurchases(purchasesSet, true)
     }
@@ -320,7 +320,7 @@ class BillingManager(
 
         consumablePurchases.toString()
         nonConsumablePurchases.toString()
-        u2.j.L()
+        logs.EmptyMessageLog.debug()
 
         handleConsumablePurchases(consumablePurchases, isOnResume)
         handleNonConsumablePurchases(nonConsumablePurchases, isOnResume)
@@ -364,7 +364,7 @@ class BillingManager(
                         }
                     } else {
                         purchase.toString()
-                        u2.j.L()
+                        logs.EmptyMessageLog.debug()
                         subscribedPurchases.add(purchase)
                         val purchaseInfo = purchase.toPurchaseInfo()
                         mainHandler.post {
@@ -384,7 +384,7 @@ class BillingManager(
         }
 
         subscribedPurchases.toString()
-        u2.j.L()
+        logs.EmptyMessageLog.debug()
         val isSubscribed = subscribedPurchases.isNotEmpty()
         PremiumPrefs.isSubscribed = isSubscribed
         val isPremium = premiumStore.isPremium()
@@ -394,10 +394,10 @@ class BillingManager(
 
     fun startConnection() {
         if (::mBillingClient.isInitialized && !mBillingClient.isReady) {
-            u2.j.L()
+            logs.EmptyMessageLog.debug()
             mBillingClient.startConnection(this)
         } else {
-            u2.j.L()
+            logs.EmptyMessageLog.debug()
         }
     }
 
@@ -410,8 +410,8 @@ class BillingManager(
 
         if (consumeResult.billingResult.isSuccess()) {
             purchase.toString()
-            u2.j.L()
-        } else u2.j.L()
+            logs.EmptyMessageLog.debug()
+        } else logs.EmptyMessageLog.debug()
     }
 
     fun getProductList(): List<IAPProduct> = productMap.map { it.value }
@@ -424,7 +424,7 @@ class BillingManager(
     fun isClientReady() = ::mBillingClient.isInitialized && mBillingClient.isReady
 
     override fun onDestroy(owner: LifecycleOwner) {
-        u2.j.L()
+        logs.EmptyMessageLog.debug()
 
         if (::mBillingClient.isInitialized && mBillingClient.isReady) {
             mBillingClient.endConnection()
@@ -455,7 +455,7 @@ class BillingManager(
                 return
             }
         }
-        u2.j.L()
+        logs.EmptyMessageLog.debug()
     }
 
     fun Purchase.toPurchaseInfo(): PurchaseInfo {
@@ -530,13 +530,13 @@ class BillingManager(
     }
 
     override fun onBillingServiceDisconnected() {
-        u2.j.L()
+        logs.EmptyMessageLog.debug()
 
         RetryPolicies.connectionRetryPolicy(scope) { startConnection() }
     }
 
     override fun onBillingSetupFinished(result: BillingResult) {
-        u2.j.L()
+        logs.EmptyMessageLog.debug()
         val responseCode = result.responseCode
         if (responseCode == BillingResponseCode.OK) {
             mainHandler.post { connectionListeners.forEach { it(true, responseCode) } }
@@ -551,25 +551,25 @@ class BillingManager(
     override fun onPurchasesUpdated(result: BillingResult, purchases: MutableList<Purchase>?) {
         when (result.responseCode) {
             BillingResponseCode.SERVICE_DISCONNECTED -> {
-                u2.j.L()
+                logs.EmptyMessageLog.debug()
                 startConnection()
             }
             BillingResponseCode.OK -> {
-                u2.j.L()
+                logs.EmptyMessageLog.debug()
                 if (!purchases.isNullOrEmpty()) {
                     scope.launch { handlePurchases(purchases.toSet(), false) }
                 }
             }
             BillingResponseCode.ITEM_ALREADY_OWNED -> {
-                u2.j.L()
+                logs.EmptyMessageLog.debug()
                 scope.launch { queryPurchases() }
             }
             BillingResponseCode.USER_CANCELED -> {
-                u2.j.L()
+                logs.EmptyMessageLog.debug()
                 notifyPurchaseError(BillingError(result.responseCode, result.debugMessage), cancelled = true)
             }
             else -> {
-                u2.j.L()
+                logs.EmptyMessageLog.debug()
                 notifyPurchaseError(BillingError(result.responseCode, result.debugMessage))
             }
         }

@@ -19,7 +19,7 @@ import databinding.NativeAdBinding
 
 import fxc.dev.fox_ads.R
 
-import u2.j
+import logs.EmptyMessageLog
 
 /**
  * Hosts a native ad inside a skeleton placeholder that stays visible until an ad is populated.
@@ -114,7 +114,7 @@ internal class ViewNativeAd constructor(context: Context, attrs: AttributeSet?) 
                     }
                 }
 
-                else -> j.M()
+                else -> EmptyMessageLog.warn()
 
             }
         }
