@@ -14,6 +14,7 @@ import fxc.dev.common.premium.PremiumManager
 import analytics.AdEventLogger
 
 import logs.EmptyMessageLog
+import logs.ForestLog
 
 /**
  * Started as an androidx.startup Initializer; create receives a Context that must be the
@@ -38,7 +39,7 @@ class FoxAdsInitializer : Initializer<Any> {
             AdEventLogger.getInstance(),
             PremiumManager.getInstance()
         ).also {
-            Pb.a_2.a.T()
+            ForestLog.INSTANCE.debug()
             EmptyMessageLog.debug()
         }
     }

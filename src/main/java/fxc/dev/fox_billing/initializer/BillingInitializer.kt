@@ -13,6 +13,7 @@ import fxc.dev.common.premium.PremiumManager
 import analytics.AdEventLogger
 
 import logs.EmptyMessageLog
+import logs.ForestLog
 
 /**
  * Started as an androidx.startup Initializer with the same dependencies as the ads initializer.
@@ -32,7 +33,7 @@ class BillingInitializer : Initializer<Any> {
      */
     override fun create(context: Context): Any {
         return BillingManager.init(context, AdEventLogger.getInstance(), PremiumManager.getInstance()).also {
-            Pb.a_2.a.T()
+            ForestLog.INSTANCE.debug()
             EmptyMessageLog.debug()
         }
     }
