@@ -18,7 +18,7 @@ import fxc.dev.fox_ads.appOpenAd.WelcomeBackActivity;
 import fxc.dev.common.premium.PremiumManager;
 import timber.log.Timber;
 import time.TimeUtils;
-import logs.ComponentHolder;
+import logs.ArgumentsLog;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -68,14 +68,14 @@ public final class AppOpenAdUtils extends AdManagerBase implements DefaultLifecy
             Timber.Forest forest = Timber.Forest;
             Object[] args = new Object[0];
             forest.getClass();
-            ComponentHolder.log(args);
+            ArgumentsLog.log(args);
             return;
         }
         if (!this.consentManager.canRequestAds()) {
             Timber.Forest forest = Timber.Forest;
             Object[] args = new Object[0];
             forest.getClass();
-            ComponentHolder.log(args);
+            ArgumentsLog.log(args);
             return;
         }
         AdRequest adRequest = AdManagerBase.createAdRequest();
@@ -90,18 +90,18 @@ public final class AppOpenAdUtils extends AdManagerBase implements DefaultLifecy
         Timber.Forest forest = Timber.Forest;
         Object[] args = new Object[0];
         forest.getClass();
-        ComponentHolder.log(args);
+        ArgumentsLog.log(args);
         // An ad already on screen is not opened a second time.
         if (this.isShowing) {
-            ComponentHolder.logEmpty();
+            ArgumentsLog.logEmpty();
             return;
         }
         if (this.adsManager.paused.get()) {
-            ComponentHolder.logEmpty();
+            ArgumentsLog.logEmpty();
             return;
         }
         if (!canShowAd()) {
-            ComponentHolder.logEmpty();
+            ArgumentsLog.logEmpty();
             return;
         }
         // A loaded ad counts as usable for four hours after loading.
@@ -113,14 +113,14 @@ public final class AppOpenAdUtils extends AdManagerBase implements DefaultLifecy
         // A missing or stale ad starts a new load, and nothing is shown this time; the new ad can
         // show only on a later onStart.
         if (!adAvailable) {
-            ComponentHolder.logEmpty();
+            ArgumentsLog.logEmpty();
             loadAd();
             return;
         }
         // While the current time is still before the converted cacheTimeout, a fresh ad is kept
         // but not shown.
         if (System.currentTimeMillis() < TimeUtils.toMillis(this.adsManager.cacheTimeout)) {
-            ComponentHolder.logEmpty();
+            ArgumentsLog.logEmpty();
             return;
         }
         // The screen opens only once at least loadTimeout has passed since adsManager.lastLoadTime; a
@@ -146,7 +146,7 @@ public final class AppOpenAdUtils extends AdManagerBase implements DefaultLifecy
                             activity.toString();
                             Object[] logArgs = new Object[0];
                             logForest.getClass();
-                            ComponentHolder.log(logArgs);
+                            ArgumentsLog.log(logArgs);
                             return;
                         }
                     }
@@ -156,17 +156,17 @@ public final class AppOpenAdUtils extends AdManagerBase implements DefaultLifecy
                     activity.toString();
                     Object[] logArgs = new Object[0];
                     logForest.getClass();
-                    ComponentHolder.log(logArgs);
+                    ArgumentsLog.log(logArgs);
                 } catch (Exception e) {
                     Timber.Forest logForest = Timber.Forest;
                     e.toString();
                     Object[] logArgs = new Object[0];
                     logForest.getClass();
-                    ComponentHolder.log(logArgs);
+                    ArgumentsLog.log(logArgs);
                 }
             }
             return;
         }
-        ComponentHolder.logEmpty();
+        ArgumentsLog.logEmpty();
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdRequest;
 import analytics.AdEventLogger;
 import fxc.dev.fox_ads.AdsManager;
 import fxc.dev.common.premium.PremiumManager;
-import logs.ComponentHolder;
+import logs.ArgumentsLog;
 import timber.log.Timber;
 
 /**
@@ -56,14 +56,14 @@ public final class InterstitialAdUtils extends AdManagerBase {
             Timber.Forest forest = Timber.Forest;
             Object[] args = new Object[0];
             forest.getClass();
-            ComponentHolder.logDebug(args);
+            ArgumentsLog.logDebug(args);
             return;
         }
         if (!this.consentManager.canRequestAds()) {
             Timber.Forest forest2 = Timber.Forest;
             Object[] args2 = new Object[0];
             forest2.getClass();
-            ComponentHolder.logDebug(args2);
+            ArgumentsLog.logDebug(args2);
         } else {
             AdRequest request = AdManagerBase.createRequest();
             // Variant 0 makes the callback treat this object as InterstitialAdUtils.

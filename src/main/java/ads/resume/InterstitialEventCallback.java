@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdError;
 import app.util.AppUtils;
 import fxc.dev.app.ui.base.BaseActivity;
 import fxc.dev.fox_ads.AdsManager;
-import logs.ComponentHolder;
+import logs.ArgumentsLog;
 import timber.log.Timber;
 
 /**
@@ -66,7 +66,7 @@ public final class InterstitialEventCallback extends AppUtils {
                 Timber.Forest forest = Timber.Forest;
                 Object[] args = new Object[0];
                 forest.getClass();
-                ComponentHolder.logDebug(args);
+                ArgumentsLog.logDebug(args);
                 InterstitialAdUtils utils = (InterstitialAdUtils) owner;
                 utils.interstitialAd = null;
                 utils.loading = false;
@@ -82,7 +82,7 @@ public final class InterstitialEventCallback extends AppUtils {
                 Timber.Forest forest2 = Timber.Forest;
                 Object[] args2 = new Object[0];
                 forest2.getClass();
-                ComponentHolder.logDebug(args2);
+                ArgumentsLog.logDebug(args2);
                 AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
                 appOpenUtils.interstitialAd = null;
                 // Clears the flag that onShown sets, so state returns to not showing.
@@ -105,7 +105,7 @@ public final class InterstitialEventCallback extends AppUtils {
                 Timber.Forest forest = Timber.Forest;
                 Object[] args = new Object[0];
                 forest.getClass();
-                ComponentHolder.logError(args);
+                ArgumentsLog.logError(args);
                 InterstitialAdUtils utils = (InterstitialAdUtils) owner;
                 utils.interstitialAd = null;
                 utils.loading = false;
@@ -118,7 +118,7 @@ public final class InterstitialEventCallback extends AppUtils {
                 Timber.Forest forest2 = Timber.Forest;
                 Object[] args2 = new Object[0];
                 forest2.getClass();
-                ComponentHolder.logError(args2);
+                ArgumentsLog.logError(args2);
                 AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
                 appOpenUtils.interstitialAd = null;
                 appOpenUtils.isShowing = false;
@@ -152,7 +152,7 @@ public final class InterstitialEventCallback extends AppUtils {
                 Timber.Forest forest = Timber.Forest;
                 Object[] args = new Object[0];
                 forest.getClass();
-                ComponentHolder.logDebug(args);
+                ArgumentsLog.logDebug(args);
                 ((InterstitialAdUtils) owner).loading = false;
                 int flags = BaseActivity.DEFAULT_FLAGS;
                 return;
@@ -160,7 +160,7 @@ public final class InterstitialEventCallback extends AppUtils {
                 Timber.Forest forest2 = Timber.Forest;
                 Object[] args2 = new Object[0];
                 forest2.getClass();
-                ComponentHolder.logDebug(args2);
+                ArgumentsLog.logDebug(args2);
                 AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
                 appOpenUtils.isShowing = true;
                 appOpenUtils.adsManager.setPaused(true);

@@ -7,7 +7,7 @@ import adbase.AdManagerBase;
 import com.google.android.gms.ads.LoadAdError;
 import fxc.dev.fox_ads.extensions.AdExtKt;
 import java.util.Date;
-import logs.ComponentHolder;
+import logs.ArgumentsLog;
 import timber.log.Timber;
 
 /**
@@ -35,7 +35,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 forest.getClass();
                 // After logging, drop any stored ad so a failed load never leaves an old ad ready
                 // to show.
-                ComponentHolder.logError(args);
+                ArgumentsLog.logError(args);
                 ((InterstitialAdUtils) owner).interstitialAd = null;
                 return;
             case 1:
@@ -44,7 +44,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 Timber.Forest forest2 = Timber.Forest;
                 Object[] args2 = new Object[0];
                 forest2.getClass();
-                ComponentHolder.logError(args2);
+                ArgumentsLog.logError(args2);
                 ((LauncherInterstitialAdUtils) owner).getClass();
                 return;
             default:
@@ -52,7 +52,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 Timber.Forest forest3 = Timber.Forest;
                 Object[] args3 = new Object[0];
                 forest3.getClass();
-                ComponentHolder.logError(args3);
+                ArgumentsLog.logError(args3);
                 ((AppOpenAdUtils) owner).interstitialAd = null;
                 return;
         }
@@ -66,7 +66,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 Timber.Forest forest = Timber.Forest;
                 Object[] args = new Object[0];
                 forest.getClass();
-                ComponentHolder.logDebug(args);
+                ArgumentsLog.logDebug(args);
                 InterstitialAdUtils utils = (InterstitialAdUtils) owner;
                 utils.interstitialAd = interstitialAd;
                 // Store the ad first, then attach revenue tracking through this owner's adEvents
@@ -78,7 +78,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 Timber.Forest forest2 = Timber.Forest;
                 Object[] args2 = new Object[0];
                 forest2.getClass();
-                ComponentHolder.logDebug(args2);
+                ArgumentsLog.logDebug(args2);
                 LauncherInterstitialAdUtils utils2 = (LauncherInterstitialAdUtils) owner;
                 // The loaded ad is not kept; only revenue tracking is attached.
                 utils2.getClass();
@@ -89,7 +89,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 Timber.Forest forest3 = Timber.Forest;
                 Object[] args3 = new Object[0];
                 forest3.getClass();
-                ComponentHolder.logDebug(args3);
+                ArgumentsLog.logDebug(args3);
                 AppOpenAdUtils appOpenUtils = (AppOpenAdUtils) owner;
                 appOpenUtils.interstitialAd = interstitialAd;
                 AdExtKt.trackAdRevenueOnPaid(interstitialAd, appOpenUtils.adEvents);

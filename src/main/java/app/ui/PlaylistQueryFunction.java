@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.internal.ChannelFlow;
 
 import kotlin.text.CharsKt;
 
-import logs.ComponentHolder;
+import logs.ArgumentsLog;
 
 import config.ConfigBuilder;
 import config.PreferenceProperty;
@@ -280,12 +280,12 @@ public final class PlaylistQueryFunction implements Function1 {
                     return new KeyWrapper(str);
                 case 24:
                     Void ignored = (Void) obj;
-                    // Recycles an empty argument array, then sets the reviewed preference to true.
+                    // Logs with its message stripped, then sets the reviewed preference to true.
                     // The Void argument is ignored.
                     Timber.Forest forest = Timber.Forest;
                     Object[] args = new Object[0];
                     forest.getClass();
-                    ComponentHolder.recycle(args);
+                    ArgumentsLog.logDebugArgs(args);
                     AppPref appPref = AppPref.INSTANCE;
                     appPref.getClass();
                     AppPref.reviewedPref.setValue(appPref, AppPref.properties[3], Boolean.TRUE);

@@ -3,16 +3,16 @@ package logs;
 import timber.log.Timber;
 
 /**
- * The name used here for timber.log.Timber.Forest as the ads helpers call it: each static member
- * hands on to Timber. R8 stripped the messages, so only the arguments that were left are logged.
+ * Timber log calls as the ads helpers make them: each static member hands on to timber.log.Timber.Forest.
+ * R8 stripped the messages, so only the arguments that were left are logged.
  */
-public interface ComponentHolder {
+public interface ArgumentsLog {
     static void log(Object[] args) {
         Timber.Forest.v("%s", java.util.Arrays.toString(args));
     }
 
     /** Timber.d with its message stripped (only the arguments were left) */
-    static void recycle(Object[] args) {
+    static void logDebugArgs(Object[] args) {
         Timber.Forest.d("%s", java.util.Arrays.toString(args));
     }
 
