@@ -11,15 +11,11 @@ public interface ArgumentsLog {
         Timber.Forest.v("%s", java.util.Arrays.toString(args));
     }
 
-    /** Timber.d with its message stripped (only the arguments were left) */
-    static void logDebugArgs(Object[] args) {
-        Timber.Forest.d("%s", java.util.Arrays.toString(args));
-    }
-
     static void logEmpty() {
         Timber.Forest.v("");
     }
 
+    /** Timber.d with its message stripped (only the arguments were left) */
     static void logDebug(Object[] args) {
         Timber.Forest.d("%s", java.util.Arrays.toString(args));
     }

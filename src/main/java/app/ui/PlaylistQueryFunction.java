@@ -285,7 +285,7 @@ public final class PlaylistQueryFunction implements Function1 {
                     Timber.Forest forest = Timber.Forest;
                     Object[] args = new Object[0];
                     forest.getClass();
-                    ArgumentsLog.logDebugArgs(args);
+                    ArgumentsLog.logDebug(args);
                     AppPref appPref = AppPref.INSTANCE;
                     appPref.getClass();
                     AppPref.reviewedPref.setValue(appPref, AppPref.properties[3], Boolean.TRUE);
