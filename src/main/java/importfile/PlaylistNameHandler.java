@@ -46,7 +46,7 @@ public final class PlaylistNameHandler implements FlowCollector {
                 String displayName = FileUtils.getDisplayName(contentResolver, uri);
                 String[] delimiters = new String[]{"."};
                 // Without a display name, fall back to a time-stamped playlist name
-                List parts = StringsKt.split((displayName == null ? com.mbridge.msdk.activity.a_2.j(System.currentTimeMillis(), "Playlist_") : displayName), delimiters, false, 0);
+                List parts = StringsKt.split((displayName == null ? "Playlist_" + System.currentTimeMillis() : displayName), delimiters, false, 0);
                 // Dropping the last dot-separated part strips the extension, and the parts are
                 // rejoined with nothing between them. Example: "my.song.mp3" gives "mysong"; a
                 // name with no dot is kept whole.

@@ -1,4 +1,4 @@
-package v6;
+package report;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;

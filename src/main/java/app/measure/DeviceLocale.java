@@ -36,7 +36,7 @@ public final class DeviceLocale extends BaseRequest {
         String language = defaultLocale.getLanguage().toLowerCase(Locale.ENGLISH);
         String country = defaultLocale.getCountry().toLowerCase(Locale.ENGLISH);
 
-        localeTag = com.mbridge.msdk.activity.a_2.n(language, "-", country);
+        localeTag = language + "-" + country;
         return false;
     }
 

@@ -14,7 +14,7 @@ public final class ViewModelCloseables {
         ThreadUtil.ensureMainThread();
         Iterator it = closeables.iterator();
         if (it.hasNext()) {
-            throw com.mbridge.msdk.activity.a_2.f(it);
+            throw new IllegalStateException("unexpected listener " + it.next());
         }
     }
 

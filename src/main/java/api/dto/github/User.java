@@ -4,6 +4,8 @@ package api.dto.github;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
+import java.util.Objects;
+
 /**
  * Serializable data class for a user record. Every field except contributions must be present in
  * the seen mask.
@@ -145,25 +147,25 @@ public final class User {
     @Override
     public final int hashCode() {
         // hashCode calls hashCode() on avatarUrl and url directly, so these two must not be null.
-        // The helper hashes the other string fields.
+        // The other string fields may be null.
         int resultHashCode = avatarUrl.hashCode() * 31;
         resultHashCode = (resultHashCode + contributions) * 31;
-        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, eventsUrl);
-        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, followersUrl);
-        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, followingUrl);
-        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, gistsUrl);
-        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, gravatarId);
-        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, htmlUrl);
+        resultHashCode = (resultHashCode + Objects.hashCode(eventsUrl)) * 31;
+        resultHashCode = (resultHashCode + Objects.hashCode(followersUrl)) * 31;
+        resultHashCode = (resultHashCode + Objects.hashCode(followingUrl)) * 31;
+        resultHashCode = (resultHashCode + Objects.hashCode(gistsUrl)) * 31;
+        resultHashCode = (resultHashCode + Objects.hashCode(gravatarId)) * 31;
+        resultHashCode = (resultHashCode + Objects.hashCode(htmlUrl)) * 31;
         resultHashCode = (resultHashCode + id) * 31;
-        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, login);
-        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, nodeId);
-        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, organizationsUrl);
-        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, receivedEventsUrl);
-        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, reposUrl);
+        resultHashCode = (resultHashCode + Objects.hashCode(login)) * 31;
+        resultHashCode = (resultHashCode + Objects.hashCode(nodeId)) * 31;
+        resultHashCode = (resultHashCode + Objects.hashCode(organizationsUrl)) * 31;
+        resultHashCode = (resultHashCode + Objects.hashCode(receivedEventsUrl)) * 31;
+        resultHashCode = (resultHashCode + Objects.hashCode(reposUrl)) * 31;
         resultHashCode = (resultHashCode + Boolean.hashCode(siteAdmin)) * 31;
-        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, starredUrl);
-        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, subscriptionsUrl);
-        resultHashCode = com.mbridge.msdk.activity.a_2.b(resultHashCode, 31, type);
+        resultHashCode = (resultHashCode + Objects.hashCode(starredUrl)) * 31;
+        resultHashCode = (resultHashCode + Objects.hashCode(subscriptionsUrl)) * 31;
+        resultHashCode = (resultHashCode + Objects.hashCode(type)) * 31;
         return url.hashCode() + resultHashCode;
     }
 
