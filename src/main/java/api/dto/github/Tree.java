@@ -7,6 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import serializers.ChildSerializerSupplier;
 
 /**
  * Serializable data class with four fields, all required when built through the seen-mask
@@ -19,7 +20,7 @@ public final class Tree {
      * One slot per field in declaration order. Only leaves (slot 1) needs its own serializer,
      * built lazily on first use.
      */
-    public static final kotlin.Lazy[] serializers = {null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(5)), null, null};
+    public static final kotlin.Lazy[] serializers = {null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerSupplier(5)), null, null};
     public final String sha;
     public final List leaves;
     public final boolean truncated;

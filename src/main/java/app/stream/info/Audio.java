@@ -7,6 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import serializers.ChildSerializerSupplier;
 
 /**
  * Immutable stream audio metadata. All values are kept as strings, plus a nested Disposition and a
@@ -54,7 +55,7 @@ public final class Audio {
         Companion = companion;
         // PUBLICATION mode lets concurrent first calls each build a serializer, but all callers
         // end up seeing the same published value.
-        lazySerializers = new kotlin.Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(7)), null};
+        lazySerializers = new kotlin.Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerSupplier(7)), null};
     }
 
     /**

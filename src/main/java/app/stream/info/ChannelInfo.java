@@ -5,13 +5,14 @@ import java.util.Map;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import serializers.ChildSerializerSupplier;
 
 @kotlinx.serialization.Serializable
 public final class ChannelInfo
 {
 	public static final fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Companion Companion = fxc.dev.core.data.parser.xtream.XtreamChannelInfo.Companion;
 
-	public static final kotlin.Lazy[] serializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(6))};
+	public static final kotlin.Lazy[] serializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerSupplier(6))};
 
 	public final Map episodes;
 

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import serializers.ChildSerializerSupplier;
 
 @kotlinx.serialization.Serializable
 public final class UserInfo
@@ -16,7 +17,7 @@ public final class UserInfo
 	 * One slot per field. Only slot 1 (allowedOutputFormats) has an entry, which
 	 * UserInfoSerializer reads at index 1.
 	 */
-	public static final kotlin.Lazy[] serializers = { null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(10)), null, null, null, null, null };
+	public static final kotlin.Lazy[] serializers = { null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerSupplier(10)), null, null, null, null, null };
 
 	public final String activeCons;
 	public final List<String> allowedOutputFormats;

@@ -8,6 +8,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import serializers.ChildSerializerSupplier;
 
 /**
  * Immutable value built by the serializer. Every field but backdropPath is a string that may be
@@ -22,7 +23,7 @@ public final class VodInfo
 	 * Has one slot per field in declaration order. Only slot 0 (backdropPath) has an entry, so a
 	 * new field needs a slot added at its own index.
 	 */
-	public static final kotlin.Lazy[] serializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new sb.l_2(9)), null, null, null, null, null, null, null, null, null, null, null, null, null};
+	public static final kotlin.Lazy[] serializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerSupplier(9)), null, null, null, null, null, null, null, null, null, null, null, null, null};
 
 	public final List backdropPath;
 	public final String cast;

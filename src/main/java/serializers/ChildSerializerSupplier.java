@@ -1,4 +1,4 @@
-package sb;
+package serializers;
 
 import api.dto.github.LeafSerializer;
 import app.stream.info.EpisodeInfoSerializer;
@@ -13,10 +13,10 @@ import kotlinx.serialization.internal.StringSerializer;
  * R8's merged group of the data classes' lazy child-serializer lambdas; {@code kind} picks the
  * lambda. The serializers that read these lazies cast them to {@link KSerializer}.
  */
-public final class l_2 implements Function0<Object> {
+public final class ChildSerializerSupplier implements Function0<Object> {
     private final int kind;
 
-    public l_2(int kind) {
+    public ChildSerializerSupplier(int kind) {
         this.kind = kind;
     }
 
