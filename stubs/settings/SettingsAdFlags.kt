@@ -1,7 +1,7 @@
-package f8
+package settings
 
 /** Stand-in for the remote-config flags of the settings page's native ad: each answers the default, false. */
-object FeatureFlags {
+object SettingsAdFlags {
     val useLargeMediaInStartInAdSmall = false
     val useAltAdLayoutInStartIn = false
 }

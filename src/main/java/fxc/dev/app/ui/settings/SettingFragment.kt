@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.nativead.NativeAd
-import f8.FeatureFlags
+import settings.SettingsAdFlags
 import fxc.dev.app.R
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 import kotlinx.coroutines.delay
@@ -20,8 +20,8 @@ class SettingFragment : BaseFragment<SettingBinding, SettingViewModel>() {
 
     internal lateinit var viewNativeAd: ViewNativeAd
 
-    private val useLargeAdLayout = FeatureFlags.useLargeMediaInStartInAdSmall
-    private val useAltAdLayout = FeatureFlags.useAltAdLayoutInStartIn
+    private val useLargeAdLayout = SettingsAdFlags.useLargeMediaInStartInAdSmall
+    private val useAltAdLayout = SettingsAdFlags.useAltAdLayoutInStartIn
 
     override fun setupViews() {
         // The two flags select exactly one of four ad views. Only that view is made visible here;
