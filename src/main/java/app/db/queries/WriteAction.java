@@ -79,8 +79,8 @@ public final class WriteAction implements Function1 {
                 // allowed; otherwise nothing happens.
                 AppUpdateInfo status = (AppUpdateInfo) obj;
                 if (status.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-                    if (status.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
-                        AppUpdateOptions appUpdateOptions = AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE);
+                    AppUpdateOptions appUpdateOptions = AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE);
+                    if (status.isUpdateTypeAllowed(appUpdateOptions)) {
                         ((AppUpdateManager) this.owner).startUpdateFlow(status, (MainActivity) this.payload, appUpdateOptions);
                     }
                 }
